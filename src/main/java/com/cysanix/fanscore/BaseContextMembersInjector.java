@@ -1,0 +1,83 @@
+package com.cysanix.fanscore;
+
+import android.content.SharedPreferences;
+
+import com.e.a.t;
+import com.cysanix.fanscore.data.notifications.NotificationsManager;
+import com.cysanix.fanscore.data.tracking.Tracker;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
+import d.a.a_2.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector: fills the injectable fields of an existing BaseContext from six
+ * providers, one get() per field.
+ */
+public final class BaseContextMembersInjector implements MembersInjector<BaseContext> {
+  private final Provider<t> clientProvider;
+
+  private final Provider<b_2> repositoryProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<NotificationsManager> notificationsProvider;
+
+  private final Provider<CalligraphyConfig> calligraphyProvider;
+
+  public BaseContextMembersInjector(
+      Provider<t> clientProvider,
+      Provider<b_2> repositoryProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<NotificationsManager> notificationsProvider,
+      Provider<CalligraphyConfig> calligraphyProvider) {
+    // These asserts run only with assertions enabled. Otherwise a null provider is stored and
+    // fails as NullPointerException on get() in injectMembers.
+    assert clientProvider != null;
+    this.clientProvider = clientProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert trackerProvider != null;
+    this.trackerProvider = trackerProvider;
+    assert notificationsProvider != null;
+    this.notificationsProvider = notificationsProvider;
+    assert calligraphyProvider != null;
+    this.calligraphyProvider = calligraphyProvider;
+  }
+
+  public static MembersInjector<BaseContext> create(
+      Provider<t> clientProvider,
+      Provider<b_2> repositoryProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<NotificationsManager> notificationsProvider,
+      Provider<CalligraphyConfig> calligraphyProvider) {
+    return new BaseContextMembersInjector(
+        clientProvider, repositoryProvider, preferencesProvider, trackerProvider, notificationsProvider, calligraphyProvider);
+  }
+
+  /**
+   * Every call asks each provider again, so whether two BaseContexts share an instance depends on
+   * the provider's scope. Fields are assigned directly, so they must stay non-private.
+   */
+  @Override
+  public void injectMembers(BaseContext instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.client = clientProvider.get();
+    instance.repository = repositoryProvider.get();
+    instance.preferences = preferencesProvider.get();
+    instance.tracker = trackerProvider.get();
+    instance.notificationsManager = notificationsProvider.get();
+    instance.calligraphyConfig = calligraphyProvider.get();
+  }
+
+}

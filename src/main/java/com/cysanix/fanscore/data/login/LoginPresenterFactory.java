@@ -1,0 +1,55 @@
+package com.cysanix.fanscore.data.login;
+
+import com.cysanix.fanscore.data.tracking.TrackingService;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies a new LoginRepository on each get(), built from two LoginService providers, a
+ * ProfileService, a String and a TrackingService.
+ */
+public final class LoginPresenterFactory implements Factory<LoginRepository> {
+  private final Provider<LoginService> loginService;
+
+  /**
+   * This shares its type with loginService, so only argument position distinguishes the two, both
+   * here and in create().
+   */
+  private final Provider<LoginService> loginServiceAlt;
+
+  private final Provider<ProfileService> loginRepository;
+
+  private final Provider<String> token;
+
+  private final Provider<TrackingService> tracker;
+
+  public LoginPresenterFactory(Provider<LoginService> loginService,
+      Provider<LoginService> loginServiceAlt, Provider<ProfileService> loginRepository,
+      Provider<String> token, Provider<TrackingService> tracker) {
+    assert loginService != null;
+    this.loginService = loginService;
+    assert loginServiceAlt != null;
+    this.loginServiceAlt = loginServiceAlt;
+    assert loginRepository != null;
+    this.loginRepository = loginRepository;
+    assert token != null;
+    this.token = token;
+    assert tracker != null;
+    this.tracker = tracker;
+  }
+
+  @Override
+  public LoginRepository get() {
+    // The String provider is called on every get(), so each repository receives whatever value it
+    // returns at that moment.
+    return new LoginRepository(loginService.get(), loginServiceAlt.get(), loginRepository.get(),
+        token.get(), tracker.get());
+  }
+
+  public static Factory<LoginRepository> create(Provider<LoginService> loginService,
+      Provider<LoginService> loginServiceAlt, Provider<ProfileService> loginRepository,
+      Provider<String> token, Provider<TrackingService> tracker) {
+    return new LoginPresenterFactory(loginService, loginServiceAlt, loginRepository, token, tracker);
+  }
+}

@@ -1,0 +1,1800 @@
+package com.cysanix.fanscore.di;
+
+import android.app.FragmentManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.view.inputmethod.InputMethodManager;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.cysanix.fanscore.BaseContext;
+import com.cysanix.fanscore.data.activity.ActivityService;
+import com.cysanix.fanscore.data.feedback.FeedbackService;
+import com.cysanix.fanscore.data.form.FormService;
+import com.cysanix.fanscore.data.history.ScoreHistoryService;
+import com.cysanix.fanscore.data.hospitality.HospitalityService;
+import com.cysanix.fanscore.data.leagues.LeaguesService;
+import com.cysanix.fanscore.data.login.LoginService;
+import com.cysanix.fanscore.data.match.MatchService;
+import com.cysanix.fanscore.ui.login.view.LoginActivity;
+import com.cysanix.fanscore.ui.main.view.MainActivity;
+import com.snowplowanalytics.snowplow.tracker.Emitter;
+import com.snowplowanalytics.snowplow.tracker.Subject;
+import com.snowplowanalytics.snowplow.tracker.Tracker;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
+/**
+ * The application-wide component. Each field is assigned once, in initialize, from the three
+ * modules. The nested component classes read these fields directly, so every activity and fragment
+ * component sees the same provider objects.
+ */
+public final class AppComponentImpl implements AppComponent {
+  private Provider<com.facebook.login.f> facebookLoginManager;
+
+  private Provider<Context> context;
+
+  private Provider<com.cysanix.fanscore.data.login.ProfileService> profileService;
+
+  private Provider<Resources> resources;
+
+  private Provider<MatchService> matchService;
+
+  private Provider<com.cysanix.fanscore.data.match.MatchRepository> matchRepo;
+
+  private Provider<LeaguesService> leaguesService;
+
+  private Provider<LeaguesService> leaguesFallbackService;
+
+  private Provider<com.cysanix.fanscore.data.leagues.LeaguesRepository> leaguesRepo;
+
+  private Provider<ActivityService> activityService;
+
+  private Provider<com.cysanix.fanscore.data.activity.ActivityRepository> activityRepository;
+
+  private Provider<LoginService> loginService;
+
+  private Provider<LoginService> loginServiceAlt;
+
+  private Provider<String> string;
+
+  private Provider<com.cysanix.fanscore.data.login.LoginRepository> loginRepository;
+
+  private Provider<InputMethodManager> inputMethodManager;
+
+  private Provider<ScoreHistoryService> scoreHistoryService;
+
+  private Provider<com.cysanix.fanscore.data.history.ScoreHistoryRepository> scoreHistoryRepo;
+
+  private Provider<FeedbackService> feedbackService;
+
+  private Provider<com.cysanix.fanscore.data.feedback.FeedbackRepository> feedbackRepo;
+
+  private Provider<FormService> formService;
+
+  private Provider<com.cysanix.fanscore.data.form.FormRepository> formRepo;
+
+  private Provider<HospitalityService> hospitalityService;
+
+  private Provider<com.cysanix.fanscore.data.hospitality.HospitalityRepository> hospitalityRepo;
+
+  private Provider<Cache> cache;
+
+  private Provider<HttpLoggingInterceptor> loggingInterceptor;
+
+  private Provider<com.cysanix.fanscore.data.core.Repository> repository;
+
+  private Provider<Interceptor> serviceInterceptor;
+
+  private Provider<com.google.android.gms.analytics.g> googleAnalyticsTracker;
+
+  private Provider<Emitter> emitter;
+
+  private Provider<Subject> subject;
+
+  private Provider<Tracker> tracker;
+
+  private Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> snowplowTracker;
+
+  private Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> answersTracker;
+
+  private Provider<com.cysanix.fanscore.data.tracking.TrackingManager> trackingService;
+
+  private Provider<Interceptor> trackingInterceptor;
+
+  private Provider<com.cysanix.rxbus.RxBus> rxBus;
+
+  private Provider<Interceptor> okHttpInterceptor;
+
+  private Provider<OkHttpClient> okHttpClient;
+
+  private Provider<com.e.a.t> picasso;
+
+  private Provider<d.a.a_2.b_2> preferences;
+
+  private Provider<SharedPreferences> sharedPreferences;
+
+  private Provider<BaseContext> baseContext;
+
+  private Provider<io.realm.l> realmConfiguration;
+
+  private Provider<com.cysanix.fanscore.data.notifications.MessageRepository> messageRepo;
+
+  private Provider<com.cysanix.fanscore.data.notifications.NotificationsManager> notificationManager;
+
+  private Provider<CalligraphyConfig> calligraphyConfig;
+
+  /**
+   * Used only by inject(BaseContext).
+   */
+  private MembersInjector<BaseContext> activityComponentProvider;
+
+  private Provider<com.cysanix.fanscore.data.core.rx.SchedulerProvider> schedulers;
+
+  /**
+   * The constructor is private, so build() is the only way in, and build() has already rejected
+   * any missing module. The assert only runs when assertions are enabled on the VM.
+   */
+  private AppComponentImpl(AppComponentBuilder builder) {  assert builder != null;
+    initialize(builder);
+  }
+
+  /**
+   * Entry point. Set all three modules on the returned builder, then call build().
+   */
+  public static AppComponentBuilder builder() {  
+    return new AppComponentBuilder();
+  }
+
+  private void initialize(final AppComponentBuilder builder) {  
+    // Order matters throughout this method. Each factory's create call receives the current value
+    // of the fields named in its arguments. A field read before its own assignment is therefore
+    // passed as null. Every provider here is assigned above its first consumer, and any field
+    // added or moved has to keep that order.
+    this.cache = a.a.d_2.a(CacheFactory.create(builder.networkModule));
+    this.loggingInterceptor = a.a.d_2.a(HttpLoggingInterceptorFactory.create(builder.networkModule));
+    this.repository = a.a.d_2.a(RepositoryFactory.create(builder.networkModule));
+    // This is stored as the factory itself, without the a.a.d_2.a wrapping used for its
+    // neighbours. trackingInterceptor and okHttpInterceptor are stored the same way.
+    this.serviceInterceptor = InterceptorFactory.create(builder.networkModule);
+    this.googleAnalyticsTracker =
+      a.a.d_2.a(GoogleAnalyticsTrackerFactory.create(builder.appModule));
+    // tracker takes both emitter and subject, so these two lines must stay above it.
+    this.emitter = a.a.d_2.a(EmitterFactory.create(builder.appModule));
+    this.subject = a.a.d_2.a(SubjectFactory.create(builder.appModule));
+    this.tracker = a.a.d_2.a(TrackerFactory.create(builder.appModule, emitter, subject));
+    this.snowplowTracker =
+      a.a.d_2.a(
+        com.cysanix.fanscore.data.tracking.SnowplowTrackerFactory.create(tracker));
+    this.answersTracker =
+      a.a.d_2.a(
+        com.cysanix.fanscore.data.tracking.AnswersTrackerFactory.create());
+    // The HTTP client depends on tracking. Emitter and subject feed tracker, tracker feeds
+    // snowplowTracker, this manager feeds trackingInterceptor, and okHttpClient takes
+    // trackingInterceptor. The whole chain must be in place before okHttpClient is created.
+    this.trackingService =
+      a.a.d_2.a(
+        TrackingManagerFactory.create(
+          builder.appModule, googleAnalyticsTracker, snowplowTracker, answersTracker));
+    this.trackingInterceptor =
+      TrackingInterceptorFactory.create(builder.networkModule, trackingService);
+    // okHttpInterceptor takes rxBus, so rxBus comes first. Many view extensions and presenters in
+    // the nested components read it as well.
+    this.rxBus = a.a.d_2.a(RxBusFactory.create(builder.appModule));
+    this.okHttpInterceptor = OkHttpInterceptorFactory.create(builder.networkModule, rxBus);
+    // The six providers are passed by position, and three of them share the type
+    // Provider<Interceptor>. Swapping serviceInterceptor, trackingInterceptor and
+    // okHttpInterceptor in this list still compiles, but each one then goes to a different
+    // parameter of OkHttpClientFactory.
+    this.okHttpClient =
+      a.a.d_2.a(
+        OkHttpClientFactory.create(
+          builder.networkModule,
+          cache,
+          loggingInterceptor,
+          repository,
+          serviceInterceptor,
+          trackingInterceptor,
+          okHttpInterceptor));
+    // picasso takes okHttpClient, so it must follow it.
+    this.picasso = a.a.d_2.a(PicassoFactory.create(builder.networkModule, okHttpClient));
+    this.preferences = a.a.d_2.a(PreferencesFactory.create(builder.appModule));
+    this.sharedPreferences =
+      a.a.d_2.a(SharedPreferencesFactory.create(builder.systemServicesModule));
+    this.baseContext = a.a.d_2.a(BaseContextFactory.create(builder.appModule));
+    // messageRepo rests on this provider, and through messageRepo so do notificationManager,
+    // navigationDrawerViewExtension and messagesPresenter.
+    this.realmConfiguration = a.a.d_2.a(RealmConfigurationFactory.create(builder.appModule));
+    this.messageRepo =
+      a.a.d_2.a(
+        com.cysanix.fanscore.data.notifications.MessageRepositoryFactory.create(
+          realmConfiguration));
+    // notificationManager needs trackingService, baseContext, messageRepo and sharedPreferences,
+    // and all four are assigned above it.
+    this.notificationManager =
+      a.a.d_2.a(
+        com.cysanix.fanscore.data.notifications.NotificationsManagerFactory.create(
+          trackingService, baseContext, messageRepo, sharedPreferences));
+    this.calligraphyConfig = a.a.d_2.a(CalligraphyConfigFactory.create(builder.appModule));
+    // This holds a MembersInjector, not a Provider. It fills the fields of a BaseContext created
+    // elsewhere, through inject(BaseContext). All six of its inputs must already be assigned,
+    // which is why it comes after notificationManager and calligraphyConfig.
+    this.activityComponentProvider =
+      com.cysanix.fanscore.BaseContextMembersInjector.create(
+        picasso,
+        preferences,
+        sharedPreferences,
+        trackingService,
+        notificationManager,
+        calligraphyConfig);
+    // None of the providers from here down feed activityComponentProvider. They are read by the
+    // repositories below and by the nested components, and their own internal order still has to
+    // hold.
+    this.schedulers = a.a.d_2.a(SchedulerProviderFactory.create(builder.appModule));
+    this.facebookLoginManager = a.a.d_2.a(FacebookLoginManagerFactory.create(builder.appModule));
+    this.context = a.a.d_2.a(ContextFactory.create(builder.appModule));
+    // Most repositories and many presenters take profileService. It therefore follows context and
+    // sharedPreferences, which it needs, and precedes matchRepo and everything after it.
+    this.profileService =
+      a.a.d_2.a(com.cysanix.fanscore.data.login.ProfileServiceFactory.create(
+          context, sharedPreferences));
+    this.resources = a.a.d_2.a(ResourcesFactory.create(builder.appModule));
+    // Every service below takes the same okHttpClient provider, so okHttpClient and its six inputs
+    // must all be assigned before this point.
+    this.matchService = a.a.d_2.a(MatchServiceFactory.create(builder.networkModule, okHttpClient));
+    this.matchRepo =
+      a.a.d_2.a(
+        com.cysanix.fanscore.data.match.MatchRepositoryFactory.create(
+          matchService, profileService));
+    this.leaguesService =
+      a.a.d_2.a(LeaguesServiceFactory.create(builder.networkModule, okHttpClient));
+    // This has the same Provider<LeaguesService> type as leaguesService and is built over the same
+    // okHttpClient; only the factory differs. leaguesRepo receives the two in this order, and
+    // swapping them would compile without complaint.
+    this.leaguesFallbackService =
+      a.a.d_2.a(LeaguesServiceBackupFactory.create(builder.networkModule, okHttpClient));
+    // Needs baseContext as well as the two league services, so baseContext's earlier assignment
+    // must stay above.
+    this.leaguesRepo =
+      a.a.d_2.a(com.cysanix.fanscore.data.leagues.LeaguesRepositoryFactory.create(
+          baseContext, leaguesService, leaguesFallbackService, profileService));
+    this.activityService =
+      a.a.d_2.a(ActivityServiceFactory.create(builder.networkModule, okHttpClient));
+    this.activityRepository =
+      a.a.d_2.a(
+        com.cysanix.fanscore.data.activity.ActivityRepositoryFactory.create(
+          activityService, profileService));
+    this.loginService = a.a.d_2.a(LoginServiceFactory.create(builder.networkModule, okHttpClient));
+    // loginService and this provider share a type, so their position in the LoginRepositoryFactory
+    // call is the only thing that tells them apart.
+    this.loginServiceAlt =
+      a.a.d_2.a(LoginServiceBackupFactory.create(builder.networkModule, okHttpClient));
+    // The only Provider<String> in this class, and LoginRepositoryFactory is its sole consumer.
+    this.string = a.a.d_2.a(StringFactory.create(builder.appModule));
+    // loginRepository also takes trackingService, which therefore reaches both the HTTP client and
+    // this repository.
+    this.loginRepository =
+      a.a.d_2.a(com.cysanix.fanscore.data.login.LoginRepositoryFactory.create(
+          loginService, loginServiceAlt, profileService, string, trackingService));
+    // Comes from systemServicesModule, like sharedPreferences. Only view extensions in the nested
+    // components read it.
+    this.inputMethodManager =
+      a.a.d_2.a(InputMethodManagerFactory.create(builder.systemServicesModule));
+    this.scoreHistoryService =
+      a.a.d_2.a(ScoreHistoryServiceFactory.create(builder.networkModule, okHttpClient));
+    this.scoreHistoryRepo =
+      a.a.d_2.a(
+        com.cysanix.fanscore.data.history.ScoreHistoryRepositoryFactory.create(
+          scoreHistoryService, profileService));
+    this.feedbackService =
+      a.a.d_2.a(FeedbackServiceFactory.create(builder.networkModule, okHttpClient));
+    this.feedbackRepo =
+      a.a.d_2.a(
+        com.cysanix.fanscore.data.feedback.FeedbackRepositoryFactory.create(
+          feedbackService, profileService));
+    this.formService = a.a.d_2.a(FormServiceFactory.create(builder.networkModule, okHttpClient));
+    this.formRepo =
+      a.a.d_2.a(
+        com.cysanix.fanscore.data.form.FormRepositoryFactory.create(formService, profileService));
+    this.hospitalityService =
+      a.a.d_2.a(HospitalityServiceFactory.create(builder.networkModule, okHttpClient));
+    // The only repository here that also takes sharedPreferences.
+    this.hospitalityRepo =
+      a.a.d_2.a(
+        com.cysanix.fanscore.data.hospitality.HospitalityRepositoryFactory.create(
+          hospitalityService, profileService, sharedPreferences));
+  }
+
+  /**
+   * Fills the members of a BaseContext supplied by the caller, using the app-wide providers. This
+   * method does not create the object.
+   */
+  @Override
+  public void inject(BaseContext context) {  
+    activityComponentProvider.injectMembers(context);
+  }
+
+  /**
+   * Every call returns a new ActivityComponentImpl with its own provider fields, so nothing held
+   * in those fields is shared between two calls. Providers it reads from this class, such as
+   * okHttpClient or trackingService, are the same objects for all of them.
+   */
+  @Override
+  public ActivityComponent activitySubcomponent(ActivityModule activityModule) {  
+    return new ActivityComponentImpl(activityModule);
+  }
+
+  /**
+   * A non-static inner class, so its initialize reads AppComponentImpl's fields directly
+   * (resources, baseContext, trackingService, rxBus and others). All of those are assigned in the
+   * outer constructor, which finishes before any instance of this class can be made.
+   */
+  private final class ActivityComponentImpl implements ActivityComponent {
+    private Provider<com.cysanix.fanscore.ui.common.view.BaseActivity> baseActivity;
+
+    private Provider<android.support.v4.app.t> supportFragmentManager;
+
+    private Provider<com.cysanix.fanscore.ui.login.view.LoginScreenView> loginScreenView;
+
+    private Provider<FragmentManager> fragmentManager;
+
+    private Provider<com.cysanix.fanscore.ui.common.view.ChromeTabService> chromeTabService;
+
+    private Provider<com.cysanix.fanscore.ui.common.UINavigator> uiNavigator;
+
+    private Provider<com.cysanix.fanscore.ui.login.presenter.LoginPresenter> loginPresenter;
+
+    private MembersInjector<LoginActivity> loginActivityMembersInjector;
+
+    private Provider<com.cysanix.fanscore.data.sharing.SharingService> sharingService;
+
+    private Provider<com.cysanix.fanscore.ui.main.presenter.MainPresenter> mainPresenter;
+
+    private Provider<com.cysanix.rxbus.BusSubscriber> busSubscriber;
+
+    private Provider<com.cysanix.fanscore.ui.main.view.NavigationDrawerViewExtension> navigationDrawerViewExtension;
+
+    private Provider<com.cysanix.fanscore.ui.main.view.ToolbarViewExtension> toolbarViewExtension;
+
+    private MembersInjector<MainActivity> mainActivityMembersInjector;
+
+    private Provider<GoogleApiClient> googleApiClient;
+
+    private Provider<com.cysanix.fanscore.ui.home.view.HomeViewExtension> homeViewExtension;
+
+    /**
+     * Final and checked non-null in the constructor, so initialize never sees a null module.
+     */
+    private final ActivityModule activityModule;
+
+    private ActivityComponentImpl(
+        ActivityModule activityModuleParam) {  
+
+      // A null module throws here, before any provider of this component is created.
+      this.activityModule = Preconditions.checkNotNull(activityModuleParam);
+
+      initialize();
+    }
+
+    /**
+     * The outer rule applies here as well: a field must be assigned before the line that passes it
+     * on. baseActivity and supportFragmentManager therefore open the method.
+     */
+    private void initialize() {  
+      this.baseActivity = a.a.d_2.a(BaseActivityFactory.create(activityModule));
+      this.supportFragmentManager =
+        a.a.d_2.a(SupportFragmentManagerFactory.create(activityModule));
+      // Combines the activity-level baseActivity and supportFragmentManager with the app-level
+      // resources.
+      this.loginScreenView =
+        a.a.d_2.a(
+          com.cysanix.fanscore.ui.login.view.LoginScreenViewFactory.create(
+            baseActivity, resources, supportFragmentManager));
+      this.fragmentManager = a.a.d_2.a(FragmentManagerFactory.create(activityModule));
+      this.chromeTabService =
+        a.a.d_2.a(com.cysanix.fanscore.ui.common.view.ChromeTabServiceFactory.create(
+            baseActivity));
+      // Receives both fragmentManager and supportFragmentManager. Their types differ, so swapping
+      // the two would not compile; both must be assigned above.
+      this.uiNavigator =
+        a.a.d_2.a(
+          com.cysanix.fanscore.ui.common.UINavigatorFactory.create(
+            baseContext,
+            baseActivity,
+            fragmentManager,
+            supportFragmentManager,
+            chromeTabService,
+            trackingService,
+            rxBus));
+      // MembersInjectors.noOp() gives the presenter no field injection of its own; everything it
+      // uses arrives through the constructor arguments that follow. Every presenter in the nested
+      // components follows the same pattern.
+      this.loginPresenter =
+        a.a.d_2.a(
+          com.cysanix.fanscore.data.login.LoginPresenterFactory.create(
+              MembersInjectors.noOp(),
+              uiNavigator));
+      // LoginActivity gets the app-level Snowplow tracker provider directly, next to its view and
+      // presenter, rather than trackingService. MainActivity's injector below does the same.
+      this.loginActivityMembersInjector =
+        com.cysanix.fanscore.ui.login.view.LoginActivityMembersInjector.create(
+            loginScreenView, loginPresenter, tracker);
+      // mainPresenter here and most presenters in the nested components take sharingService, so it
+      // must stay above mainPresenter.
+      this.sharingService =
+        a.a.d_2.a(
+          com.cysanix.fanscore.data.sharing.SharingServiceFactory.create(
+              baseActivity, schedulers, profileService));
+      // This is the broadest consumer in this class. It mixes activity-level providers
+      // (baseActivity, uiNavigator, sharingService) with app-level ones, and the thirteen
+      // arguments must follow the factory's parameter order.
+      this.mainPresenter =
+        a.a.d_2.a(
+          com.cysanix.fanscore.ui.main.activity.MainPresenterFactory.create(
+            MembersInjectors.noOp(),
+            baseActivity,
+            uiNavigator,
+            sharingService,
+            facebookLoginManager,
+            rxBus,
+            matchRepo,
+            sharedPreferences,
+            trackingService,
+            profileService,
+            leaguesRepo,
+            activityRepository,
+            schedulers));
+      // navigationDrawerViewExtension and toolbarViewExtension share busSubscriber, so it is
+      // assigned before both.
+      this.busSubscriber = a.a.d_2.a(BusSubscriberFactory.create(activityModule, rxBus));
+      // The drawer items provider is created inline and stored in no field, so nothing else in
+      // this component can reach it.
+      this.navigationDrawerViewExtension =
+        a.a.d_2.a(
+          com.cysanix.fanscore.ui.main.view.NavigationDrawerViewExtensionFactory.create(
+            baseActivity,
+            com.cysanix.fanscore.ui.main.view.NavigationDrawerItemsFactory.create(),
+            busSubscriber,
+            profileService,
+            messageRepo));
+      this.toolbarViewExtension =
+        a.a.d_2.a(
+          com.cysanix.fanscore.ui.main.view.ToolbarViewExtensionFactory.create(
+              busSubscriber));
+      this.mainActivityMembersInjector =
+        com.cysanix.fanscore.ui.main.view.MainActivityMembersInjector.create(
+          mainPresenter,
+          navigationDrawerViewExtension,
+          toolbarViewExtension,
+          tracker);
+      // googleApiClient and homeViewExtension are read by no other line of this class.
+      // LoginFlowComponentImpl reads them for landingPresenter and for the HomeFragment injector.
+      // This works because a nested component can only be created after this initialize has
+      // returned.
+      this.googleApiClient = a.a.d_2.a(GoogleApiClientFactory.create(activityModule));
+      this.homeViewExtension =
+        a.a.d_2.a(
+          com.cysanix.fanscore.ui.home.view.HomeViewExtensionFactory.create(
+              baseActivity, profileService, rxBus));
+    }
+
+    /**
+     * Fills a LoginActivity created elsewhere through loginActivityMembersInjector.
+     */
+    @Override
+    public void injectLoginActivity(LoginActivity activity) {  
+      loginActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity activity) {  
+      mainActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Returns LoginFlowComponentImpl, the class that implements FragmentComponent. Each call
+     * builds a new one with its own providers.
+     */
+    @Override
+    public FragmentComponent fragmentComponent(FragmentModule fragmentModule) {  
+      return new LoginFlowComponentImpl(fragmentModule);
+    }
+
+    /**
+     * Returns ViewComponentImpl, the class that implements PreferenceFragmentComponent.
+     */
+    @Override
+    public PreferenceFragmentComponent preferenceFragmentComponent(
+        PreferenceFragmentModule preferenceFragmentModule) {  
+      return new ViewComponentImpl(preferenceFragmentModule);
+    }
+
+    /**
+     * Returns FragmentComponentImpl, the class that implements DialogFragmentComponent.
+     */
+    @Override
+    public DialogFragmentComponent dialogFragmentComponent(
+        DialogFragmentModule dialogFragmentModule) {  
+      return new FragmentComponentImpl(dialogFragmentModule);
+    }
+
+    /**
+     * Serves the dialog fragments. Each instance gets its own baseDialogFragment provider from the
+     * DialogFragmentModule. sharingService, uiNavigator, leaguesRepo and the other inputs come
+     * from the enclosing activity and app components.
+     */
+    private final class FragmentComponentImpl implements DialogFragmentComponent {
+      private Provider<com.cysanix.fanscore.ui.common.view.BaseDialogFragment> baseDialogFragment;
+
+      private Provider<com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogViewExtension> playerPredictionDialogViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.player.dialog.presenter.PlayerPredictionDialogPresenter> playerPredictionDialogPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogFragment> playerPredictionDialogFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueViewExtension> joinLeagueViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.leagues.join.presenter.JoinLeaguePresenter> joinLeaguePresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueFragment> joinLeagueFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.leagues.create.view.CreateLeagueViewExtension> createLeagueViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.leagues.create.presenter.CreateLeaguePresenter> createLeaguePresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.leagues.create.view.CreateLeagueFragment> createLeagueFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.share.view.ShareLeagueViewExtension> shareLeagueViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.share.presenter.ShareLeaguePresenter> sharePresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.share.view.ShareLeagueFragment> shareLeagueFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogViewExtension> teamPredictionDialogViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> teamPredictionDialogPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogFragment> teamPredictionDialogFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtension> predictionDialogViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.total.dialog.presenter.TotalPredictionDialogPresenter> totalPredictionDialogPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogFragment> predictionDialogFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.info.view.InfoDialogViewExtension> infoDialogViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.info.presenter.InfoDialogPresenter> infoDialogPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.info.view.InfoDialogFragment> infoFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionDialogViewExtension> scorePredictionDialogViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.score.dialog.presenter.ScorePredictionDialogPresenter> scorePredictionDialogPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionDialogFragment> scorePredictionDialogFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogViewExtension> timePredictionDialogViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.time.dialog.presenter.TimePredictionDialogPresenter> timePredictionDialogPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogFragment> timePredictionDialogFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.vote.dialog.view.VoteDialogViewExtension> voteDialogViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.vote.dialog.presenter.VoteDialogPresenter> voteDialogPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.vote.dialog.view.VoteDialogFragment> voteDialogFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogViewExtension> pollVoteDialogViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.polls.vote.dialog.presenter.PollVoteDialogPresenter> pollVoteDialogPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogFragment> pollVoteDialogFragmentMembersInjector;
+
+      private final DialogFragmentModule module;
+
+      private FragmentComponentImpl(
+          DialogFragmentModule moduleParam) {  
+
+        // A null module throws here, before initialize runs.
+        this.module = Preconditions.checkNotNull(moduleParam);
+
+        initialize();
+      }
+
+      private void initialize() {  
+        // Almost every view extension and several presenters below take baseDialogFragment, so it
+        // must stay first.
+        this.baseDialogFragment = a.a.d_2.a(BaseDialogFragmentFactory.create(module));
+        this.playerPredictionDialogViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogViewExtensionFactory.create(baseDialogFragment));
+        // The prediction, vote and poll dialog presenters all take the same pair, sharingService
+        // and uiNavigator, from the enclosing activity component.
+        this.playerPredictionDialogPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.player.dialog.presenter.PlayerPredictionDialogPresenterFactory.create(
+                MembersInjectors.noOp(), sharingService, uiNavigator));
+        this.playerPredictionDialogFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogFragmentMembersInjector.create(
+            playerPredictionDialogViewExtension, playerPredictionDialogPresenter);
+        // The join and create league dialogs both take the app-level inputMethodManager. Each
+        // passes baseDialogFragment to its view extension and to its presenter.
+        this.joinLeagueViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueViewExtensionFactory.create(baseDialogFragment, inputMethodManager));
+        this.joinLeaguePresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.join.view.JoinLeaguePresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, uiNavigator, leaguesRepo, schedulers, baseDialogFragment));
+        this.joinLeagueFragmentMembersInjector =
+          com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueFragmentMembersInjector.create(
+            joinLeagueViewExtension, joinLeaguePresenter);
+        this.createLeagueViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.create.view.CreateLeagueViewExtensionFactory.create(baseDialogFragment, inputMethodManager));
+        this.createLeaguePresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.create.view.CreateLeaguePresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, uiNavigator, leaguesRepo, schedulers, baseDialogFragment));
+        this.createLeagueFragmentMembersInjector =
+          com.cysanix.fanscore.ui.leagues.create.view.CreateLeagueFragmentMembersInjector.create(
+            createLeagueViewExtension, createLeaguePresenter);
+        // Unlike the other dialog view extensions, which all take baseDialogFragment, this one
+        // takes only profileService.
+        this.shareLeagueViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.share.view.ShareLeagueViewExtensionFactory.create(profileService));
+        this.sharePresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.share.view.ShareLeaguePresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, uiNavigator, sharingService, baseDialogFragment));
+        this.shareLeagueFragmentMembersInjector =
+          com.cysanix.fanscore.ui.leagues.share.view.ShareLeagueFragmentMembersInjector.create(
+            shareLeagueViewExtension, sharePresenter);
+        this.teamPredictionDialogViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogViewExtensionFactory.create(baseDialogFragment));
+        this.teamPredictionDialogPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogPresenterFactory.create(
+                MembersInjectors.noOp(), sharingService, uiNavigator));
+        this.teamPredictionDialogFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogFragmentMembersInjector.create(
+            teamPredictionDialogViewExtension, teamPredictionDialogPresenter);
+        this.predictionDialogViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtensionFactory.create(baseDialogFragment));
+        this.totalPredictionDialogPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.total.dialog.presenter.TotalPredictionDialogPresenterFactory.create(
+                MembersInjectors.noOp(), sharingService, uiNavigator));
+        this.predictionDialogFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogFragmentMembersInjector.create(
+            predictionDialogViewExtension, totalPredictionDialogPresenter);
+        this.infoDialogViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.info.view.InfoDialogViewExtensionFactory.create(baseDialogFragment));
+        // Takes no dependency beyond the no-op injector.
+        this.infoDialogPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.info.view.InfoDialogPresenterFactory.create(MembersInjectors.noOp()));
+        this.infoFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.info.view.InfoDialogFragmentMembersInjector.create(
+            infoDialogViewExtension, infoDialogPresenter);
+        this.scorePredictionDialogViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionDialogViewExtensionFactory.create(baseDialogFragment));
+        this.scorePredictionDialogPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.score.dialog.presenter.ScorePredictionDialogPresenterFactory.create(
+                MembersInjectors.noOp(), sharingService, uiNavigator));
+        this.scorePredictionDialogFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionDialogFragmentMembersInjector.create(
+            scorePredictionDialogViewExtension, scorePredictionDialogPresenter);
+        this.timePredictionDialogViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.time.dialog.view.TimePredictionDialogViewExtensionFactory.create(baseDialogFragment));
+        this.timePredictionDialogPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogPresenterFactory.create(
+                MembersInjectors.noOp(), sharingService, uiNavigator));
+        this.timePredictionDialogFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.time.dialog.view.TimePredictionDialogFragmentMembersInjector.create(
+            timePredictionDialogViewExtension, timePredictionDialogPresenter);
+        this.voteDialogViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.vote.dialog.view.VoteDialogViewExtensionFactory.create(baseDialogFragment));
+        this.voteDialogPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.vote.dialog.presenter.VoteDialogPresenterFactory.create(
+                MembersInjectors.noOp(), sharingService, uiNavigator));
+        this.voteDialogFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.vote.dialog.view.VoteDialogFragmentMembersInjector.create(
+            voteDialogViewExtension, voteDialogPresenter);
+        this.pollVoteDialogViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.polls.vote.dialog.view.PollVoteDialogViewExtensionFactory.create(baseDialogFragment));
+        this.pollVoteDialogPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogPresenterFactory.create(
+                MembersInjectors.noOp(), sharingService, uiNavigator));
+        this.pollVoteDialogFragmentMembersInjector =
+          com.cysanix.fanscore.ui.polls.vote.dialog.view.PollVoteDialogFragmentMembersInjector.create(
+            pollVoteDialogViewExtension, pollVoteDialogPresenter);
+      }
+
+      /**
+       * Each overload hands the fragment to its matching injector. Java picks the overload by the
+       * fragment's static type at the call site.
+       */
+      @Override
+      public void inject(com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogFragment fragment) {  
+        playerPredictionDialogFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueFragment fragment) {  
+        joinLeagueFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.leagues.create.view.CreateLeagueFragment fragment) {  
+        createLeagueFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.share.view.ShareLeagueFragment fragment) {  
+        shareLeagueFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogFragment fragment) {  
+        teamPredictionDialogFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogFragment fragment) {  
+        predictionDialogFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.activities.info.view.InfoDialogFragment fragment) {  
+        infoFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionDialogFragment fragment) {  
+        scorePredictionDialogFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogFragment fragment) {  
+        timePredictionDialogFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.activities.vote.dialog.view.VoteDialogFragment fragment) {  
+        voteDialogFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogFragment fragment) {  
+        pollVoteDialogFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Serves PreferencesFragment only. basePreferenceFragment comes from this component's
+     * PreferenceFragmentModule, and the view extension and presenter below share it.
+     */
+    private final class ViewComponentImpl implements PreferenceFragmentComponent {
+      private Provider<com.cysanix.fanscore.ui.common.view.BasePreferenceFragment> basePreferenceFragment;
+
+      private Provider<com.cysanix.fanscore.ui.preferences.view.PreferencesViewExtension> preferencesViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.preferences.presenter.PreferencesPresenter> preferencesPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.preferences.view.PreferencesFragment> preferencesFragmentMembersInjector;
+
+      private final PreferenceFragmentModule module;
+
+      private ViewComponentImpl(
+          PreferenceFragmentModule moduleParam) {  
+
+        // A null module throws here, before any provider is created.
+        this.module = Preconditions.checkNotNull(moduleParam);
+
+        initialize();
+      }
+
+      private void initialize() {  
+        this.basePreferenceFragment = a.a.d_2.a(BasePreferenceFragmentFactory.create(module));
+        this.preferencesViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.preferences.view.PreferencesViewExtensionFactory.create(
+                basePreferenceFragment, rxBus, profileService));
+        // Reaches further into the app component than any other presenter here, taking
+        // loginRepository, facebookLoginManager and notificationManager alongside baseContext.
+        this.preferencesPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.preferences.view.PreferencesPresenterFactory.create(
+                MembersInjectors.noOp(),
+                baseContext,
+                basePreferenceFragment,
+                trackingService,
+                loginRepository,
+                schedulers,
+                facebookLoginManager,
+                profileService,
+                notificationManager));
+        this.preferencesFragmentMembersInjector =
+          com.cysanix.fanscore.ui.preferences.view.PreferencesFragmentMembersInjector.create(
+            preferencesViewExtension, preferencesPresenter);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.preferences.view.PreferencesFragment fragment) {  
+        preferencesFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Serves the login, home, league, activity, hospitality, poll and message fragments. Its setup
+     * is split between initialize and initializeRest, and the constructor runs both.
+     */
+    private final class LoginFlowComponentImpl implements FragmentComponent {
+      private Provider<com.cysanix.fanscore.ui.login.landing.view.social.SocialLoginController> socialLoginController;
+
+      private Provider<com.cysanix.fanscore.ui.login.landing.view.social.SocialLoginHelper> socialLoginHelper;
+
+      private Provider<com.cysanix.fanscore.ui.login.landing.view.LandingViewExtension> landingViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.common.view.BaseFragment> baseFragment;
+
+      private Provider<com.cysanix.fanscore.ui.login.landing.presenter.LandingPresenter> landingPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.login.landing.LandingFragment> landingFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.login.email.view.EmailLoginViewExtension> emailLoginViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.login.email.presenter.EmailLoginPresenter> emailLoginPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.login.email.view.EmailLoginFragment> emailLoginFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.login.register.view.RegisterViewExtension> registerViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.login.register.presenter.RegisterPresenter> registerPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.login.register.view.RegisterFragment> registerFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.login.account.setup.view.AccountSetupViewExtension> accountSetupViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.login.account.setup.presenter.AccountSetupPresenter> accountSetupPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.login.account.setup.view.AccountSetupFragment> accountSetupFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.home.presenter.HomePresenter> homePresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.home.view.HomeFragment> homeFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.history.view.HistoryViewExtension> historyViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.history.presenter.HistoryPresenter> historyPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.history.view.HistoryFragment> historyFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.feedback.view.FeedbackViewExtension> feedbackViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.feedback.presenter.FeedbackPresenter> feedbackPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.feedback.view.FeedbackFragment> feedbackFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.login.password.view.ChangePasswordViewExtension> changePasswordViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.login.password.presenter.ChangePasswordPresenter> changePasswordPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.login.password.view.ChangePasswordFragment> changePasswordFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.leagues.view.LeaguesViewExtension> leaguesViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.leagues.LeaguesPresenter> leaguesPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.leagues.LeaguesFragment> leaguesFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardViewExtension> fullLeaderboardViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.leagues.leaderboard.full.presenter.FullLeaderboardPresenter> fullLeaderboardPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardFragment> fullLeaderboardFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.banners.BannerService> bannerService;
+
+      private Provider<com.cysanix.fanscore.ui.match.view.MatchesViewExtension> matchesViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.matches.presenter.MatchesPresenter> matchesPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.match.view.MatchesFragment> matchesFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.view.ActivitiesViewExtension> activitiesViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activity.ActivitiesPresenter> activitiesPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.view.ActivitiesFragment> activitiesFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.vote.view.VoteViewExtension> voteViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.vote.presenter.VotePresenter> votePresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.vote.view.VoteFragment> voteFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionViewExtension> scorePredictionViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.form.ScorePredictionPresenter> scorePredictionPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionFragment> scorePredictionFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.time.view.TimePredictionViewExtension> timePredictionViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.time.presenter.TimePredictionPresenter> timePredictionPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.time.view.TimePredictionFragment> timePredictionFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.total.view.TotalPredictionViewExtension> totalPredictionViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.total.presenter.TotalPredictionPresenter> totalPredictionPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.total.view.TotalPredictionFragment> totalPredictionFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.team.view.TeamPredictionViewExtension> teamPredictionViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.team.presenter.TeamPredictionPresenter> teamPredictionPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragment> teamPredictionFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionViewExtension> playerPredictionViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activityscreen.PlayerPredictionPresenter> playerPredictionPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionFragment> playerPredictionFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.hospitality.welcome.HospitalityWelcomeViewExtension> hospitalityWelcomeViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.hospitality.screen.presenter.HospitalityWelcomePresenter> hospitalityWelcomePresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.hospitality.welcome.HospitalityWelcomeFragment> hospitalityWelcomeFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsViewExtension> roomsViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.hospitality.rooms.presenter.RoomsPresenter> roomsPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsFragment> roomsFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeViewExtension> hospitalityCodeViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.hospitality.code.presenter.HospitalityCodePresenter> hospitalityCodePresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragment> hospitalityCodeFragmentMembersInjector;
+
+      private Provider<android.support.v4.app.t> hospitalityMatchFragmentManager;
+
+      private Provider<com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchViewExtension> hospitalityMatchViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.hospitality.match.presenter.HospitalityMatchPresenter> hospitalityMatchPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchFragment> hospitalityMatchFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsViewExtension> activityStatsViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.stats.presenter.ActivityStatsPresenter> activityStatsPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragment> activityStatsFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.polls.view.PollsViewExtension> pollsViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.poll.detail.PollsPresenter> pollsPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.polls.view.PollsFragment> pollsFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.result.list.view.ResultListViewExtension> resultListViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.result.list.presenter.ResultListPresenter> resultListPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.result.list.view.ResultListFragment> resultListFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.result.summary.view.ResultSummaryViewExtension> resultSummaryViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.result.summary.presenter.ResultSummaryPresenter> resultSummaryPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.result.summary.view.ResultSummaryFragment> resultSummaryFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.activities.result.breakdown.view.ResultBreakdownViewExtension> resultBreakdownViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.activities.result.breakdown.presenter.ResultBreakdownPresenter> resultBreakdownPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.activities.result.breakdown.view.ResultBreakdownFragment> resultBreakdownFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.leagues.detail.view.LeagueDetailViewExtension> leagueDetailViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.leagues.detail.presenter.LeagueDetailPresenter> leagueDetailPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.leagues.detail.view.LeagueDetailFragment> leagueDetailFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.messages.view.MessagesViewExtension> messagesViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.messages.di.MessagesPresenter> messagesPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.messages.view.MessagesFragment> messagesFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.login.intro.view.IntroViewExtension> introViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.login.intro.presenter.IntroPresenter> introPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.login.intro.view.IntroFragment> introFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtension> editProfileViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenter> editProfilePresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment> editProfileFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.login.profile.setup.view.ProfileSetupViewExtension> profileSetupViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.login.profile.setup.presenter.ProfileSetupPresenter> profileSetupPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.login.profile.setup.view.ProfileSetupFragment> profileSetupFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.login.account.details.view.AccountDetailsViewExtension> accountDetailsViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.login.account.details.presenter.AccountDetailsPresenter> accountDetailsPresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.login.account.details.view.AccountDetailsFragment> accountDetailsFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.polls.view.PollsPagerHelper> pollsPagerHelper;
+
+      private MembersInjector<com.cysanix.fanscore.ui.polls.view.PollsPagerFragment> pollsPagerFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.polls.vote.view.PollVoteViewExtension> pollVoteViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.polls.vote.presenter.PollVotePresenter> pollVotePresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.polls.vote.view.PollVoteFragment> pollVoteFragmentMembersInjector;
+
+      private Provider<com.cysanix.fanscore.ui.login.prize.view.PrizeViewExtension> prizeViewExtension;
+
+      private Provider<com.cysanix.fanscore.ui.login.prize.presenter.PrizePresenter> prizePresenter;
+
+      private MembersInjector<com.cysanix.fanscore.ui.login.prize.view.PrizeFragment> prizeFragmentMembersInjector;
+
+      private final FragmentModule module;
+
+      private LoginFlowComponentImpl(
+          FragmentModule moduleParam) {  
+
+        // A null module throws here, before either setup method runs.
+        this.module = Preconditions.checkNotNull(moduleParam);
+
+        initialize();
+        // initializeRest reads baseFragment, which initialize assigns, so the two calls must stay
+        // in this order.
+        initializeRest();
+      }
+
+      private void initialize() {  
+        // This runs before baseFragment is assigned, which works because none of the first three
+        // providers in this method take it.
+        this.socialLoginController =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.landing.view.social.SocialLoginControllerFactory.create(
+                MembersInjectors.noOp(), rxBus, loginRepository, schedulers));
+        this.socialLoginHelper =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.landing.view.social.SocialLoginHelperFactory.create(
+                rxBus, loginRepository, schedulers));
+        this.landingViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.landing.view.LandingViewExtensionFactory.create(
+                baseActivity, facebookLoginManager, socialLoginController, socialLoginHelper));
+        // baseFragment comes from this component's FragmentModule. Most presenters below take it,
+        // so it must stay above the first of them, landingPresenter.
+        this.baseFragment = a.a.d_2.a(BaseFragmentFactory.create(module));
+        // googleApiClient comes from the enclosing ActivityComponentImpl, and this presenter is
+        // its only consumer.
+        this.landingPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.landing.LandingPresenterFactory.create(
+                MembersInjectors.noOp(), baseFragment, trackingService, facebookLoginManager, uiNavigator,
+                googleApiClient, loginRepository, schedulers, rxBus));
+        this.landingFragmentMembersInjector =
+          com.cysanix.fanscore.ui.login.landing.LandingFragmentMembersInjector.create(
+            landingViewExtension, landingPresenter);
+        this.emailLoginViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.email.view.EmailLoginViewExtensionFactory.create(
+                baseActivity, inputMethodManager));
+        this.emailLoginPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.email.presenter.EmailLoginPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, loginRepository, schedulers, uiNavigator, baseFragment));
+        this.emailLoginFragmentMembersInjector =
+          com.cysanix.fanscore.ui.login.email.view.EmailLoginFragmentMembersInjector.create(
+            emailLoginViewExtension, emailLoginPresenter);
+        this.registerViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.register.view.RegisterViewExtensionFactory.create(
+                baseActivity, inputMethodManager));
+        this.registerPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.register.presenter.RegisterPresenterFactory.create(
+                MembersInjectors.noOp(), baseFragment, trackingService, loginRepository, schedulers, uiNavigator));
+        this.registerFragmentMembersInjector =
+          com.cysanix.fanscore.ui.login.register.view.RegisterFragmentMembersInjector.create(
+            registerViewExtension, registerPresenter);
+        this.accountSetupViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.account.setup.view.AccountSetupViewExtensionFactory.create(
+                baseActivity, inputMethodManager, rxBus));
+        this.accountSetupPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.account.setup.presenter.AccountSetupPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator));
+        this.accountSetupFragmentMembersInjector =
+          com.cysanix.fanscore.ui.login.account.setup.view.AccountSetupFragmentMembersInjector.create(
+            accountSetupViewExtension, accountSetupPresenter);
+        this.homePresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.home.presenter.HomePresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, matchRepo, activityRepository, loginRepository, schedulers,
+                leaguesRepo, uiNavigator, baseFragment, sharingService, profileService, rxBus));
+        // homeViewExtension is the enclosing activity component's provider, not one built here.
+        // Every LoginFlowComponentImpl created from the same activity component hands HomeFragment
+        // the same provider object, whereas every other view extension in this class is built per
+        // fragment component.
+        this.homeFragmentMembersInjector =
+          com.cysanix.fanscore.ui.home.view.HomeFragmentMembersInjector.create(
+            homeViewExtension, homePresenter);
+        this.historyViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.history.view.HistoryViewExtensionFactory.create(baseActivity, rxBus));
+        this.historyPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.history.presenter.HistoryPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, scoreHistoryRepo, schedulers, baseFragment));
+        this.historyFragmentMembersInjector =
+          com.cysanix.fanscore.ui.history.view.HistoryFragmentMembersInjector.create(
+            historyViewExtension, historyPresenter);
+        this.feedbackViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.feedback.view.FeedbackViewExtensionFactory.create(
+                baseActivity, rxBus, inputMethodManager));
+        this.feedbackPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.data.feedback.FeedbackPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, feedbackRepo, schedulers, baseFragment));
+        this.feedbackFragmentMembersInjector =
+          com.cysanix.fanscore.ui.feedback.view.FeedbackFragmentMembersInjector.create(
+            feedbackViewExtension, feedbackPresenter);
+        this.changePasswordViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.password.view.ChangePasswordViewExtensionFactory.create(
+                baseActivity, rxBus, inputMethodManager));
+        this.changePasswordPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.password.view.ChangePasswordPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment));
+        this.changePasswordFragmentMembersInjector =
+          com.cysanix.fanscore.ui.login.password.view.ChangePasswordFragmentMembersInjector.create(
+            changePasswordViewExtension, changePasswordPresenter);
+        this.leaguesViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.view.LeaguesViewExtensionFactory.create(baseActivity, rxBus));
+        this.leaguesPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.presenter.LeaguesPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, uiNavigator, leaguesRepo, schedulers, baseFragment,
+                sharingService, profileService, rxBus));
+        this.leaguesFragmentMembersInjector =
+          com.cysanix.fanscore.ui.leagues.view.LeaguesFragmentMembersInjector.create(
+            leaguesViewExtension, leaguesPresenter);
+        this.fullLeaderboardViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardViewExtensionFactory.create(
+                baseActivity, rxBus));
+        this.fullLeaderboardPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.leaderboard.full.presenter.FullLeaderboardPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, leaguesRepo, schedulers, uiNavigator, sharingService,
+                baseFragment));
+        this.fullLeaderboardFragmentMembersInjector =
+          com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardFragmentMembersInjector.create(
+            fullLeaderboardViewExtension, fullLeaderboardPresenter);
+        // matchesViewExtension and activitiesViewExtension share bannerService, so it is assigned
+        // ahead of both. It also pulls notificationManager from the app component.
+        this.bannerService =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.banner.BannerServiceFactory.create(
+                baseActivity, uiNavigator, sharingService, notificationManager, profileService));
+        this.matchesViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.matches.view.MatchesViewExtensionFactory.create(
+                rxBus, baseActivity, bannerService));
+        this.matchesPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.match.view.MatchesPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, matchRepo, activityRepository, schedulers, uiNavigator,
+                baseFragment));
+        this.matchesFragmentMembersInjector =
+          com.cysanix.fanscore.ui.matches.view.MatchesFragmentMembersInjector.create(
+            matchesViewExtension, matchesPresenter);
+        this.activitiesViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.view.ActivitiesViewExtensionFactory.create(
+                baseActivity, rxBus, bannerService));
+        this.activitiesPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.presenter.ActivitiesPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, activityRepository, schedulers, resources, sharingService,
+                uiNavigator, rxBus, baseFragment));
+        this.activitiesFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.view.ActivitiesFragmentMembersInjector.create(
+            activitiesViewExtension, activitiesPresenter);
+        this.voteViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.vote.view.VoteViewExtensionFactory.create(baseActivity, rxBus));
+        this.votePresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.vote.presenter.VotePresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
+                baseFragment, uiNavigator));
+        this.voteFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.vote.view.VoteFragmentMembersInjector.create(
+            voteViewExtension, votePresenter);
+        this.scorePredictionViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.score.view.ScorePredictionViewExtensionFactory.create(baseActivity));
+        // The score, time and total prediction presenters all take formRepo together with
+        // activityRepository. Their factories order the arguments differently (time puts
+        // sharingService before formRepo), so copy the order from the matching factory, not from a
+        // neighbour.
+        this.scorePredictionPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.score.presenter.ScorePredictionPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, formRepo, activityRepository, schedulers, sharingService,
+                uiNavigator, baseFragment));
+        this.scorePredictionFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.score.view.ScorePredictionFragmentMembersInjector.create(
+            scorePredictionViewExtension, scorePredictionPresenter);
+        this.timePredictionViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.time.view.TimePredictionViewExtensionFactory.create(baseActivity));
+        this.timePredictionPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.time.presenter.TimePredictionPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, sharingService, formRepo, activityRepository, schedulers,
+                uiNavigator, baseFragment));
+        this.timePredictionFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.time.view.TimePredictionFragmentMembersInjector.create(
+            timePredictionViewExtension, timePredictionPresenter);
+        this.totalPredictionViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.total.view.TotalPredictionViewExtensionFactory.create(
+                baseActivity, inputMethodManager));
+        this.totalPredictionPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.total.presenter.TotalPredictionPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, formRepo, activityRepository, schedulers, sharingService,
+                uiNavigator, baseFragment));
+        this.totalPredictionFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.total.view.TotalPredictionFragmentMembersInjector.create(
+            totalPredictionViewExtension, totalPredictionPresenter);
+        this.teamPredictionViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.team.view.TeamPredictionViewExtensionFactory.create(baseActivity));
+        this.teamPredictionPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.team.view.TeamPredictionPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, activityRepository, schedulers, uiNavigator, baseFragment,
+                sharingService));
+        this.teamPredictionFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragmentMembersInjector.create(
+            teamPredictionViewExtension, teamPredictionPresenter);
+        this.playerPredictionViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionViewExtensionFactory.create(baseActivity));
+        this.playerPredictionPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.player.presenter.PlayerPredictionPresenterFactory.create(
+                MembersInjectors.noOp(), uiNavigator, trackingService, activityRepository, schedulers, baseFragment));
+        this.playerPredictionFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionFragmentMembersInjector.create(
+            playerPredictionViewExtension, playerPredictionPresenter);
+        this.hospitalityWelcomeViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.hospitality.welcome.view.HospitalityWelcomeViewExtensionFactory.create(
+                baseActivity, rxBus));
+        this.hospitalityWelcomePresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.hospitality.welcome.presenter.HospitalityWelcomePresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, uiNavigator));
+        this.hospitalityWelcomeFragmentMembersInjector =
+          com.cysanix.fanscore.ui.hospitality.welcome.view.HospitalityWelcomeFragmentMembersInjector.create(
+            hospitalityWelcomeViewExtension, hospitalityWelcomePresenter);
+        this.roomsViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsViewExtensionFactory.create(baseActivity, rxBus));
+        // roomsPresenter and hospitalityCodePresenter take identical argument lists in the same
+        // order.
+        this.roomsPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.hospitality.rooms.presenter.RoomsPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, hospitalityRepo, schedulers, uiNavigator, baseFragment));
+        this.roomsFragmentMembersInjector =
+          com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsFragmentMembersInjector.create(
+            roomsViewExtension, roomsPresenter);
+        this.hospitalityCodeViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeViewExtensionFactory.create(
+                rxBus, baseActivity, inputMethodManager));
+        this.hospitalityCodePresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.hospitality.code.presenter.HospitalityCodePresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, hospitalityRepo, schedulers, uiNavigator, baseFragment));
+        this.hospitalityCodeFragmentMembersInjector =
+          com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragmentMembersInjector.create(
+            hospitalityCodeViewExtension, hospitalityCodePresenter);
+        // Built from this component's FragmentModule through ChildFragmentManagerFactory, not
+        // taken from the activity's supportFragmentManager, even though both have the type
+        // android.support.v4.app.t. Only hospitalityMatchViewExtension takes it.
+        this.hospitalityMatchFragmentManager =
+          a.a.d_2.a(
+        ChildFragmentManagerFactory.create(module));
+        this.hospitalityMatchViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchViewExtensionFactory.create(
+                baseActivity, rxBus, hospitalityMatchFragmentManager));
+        // Reads sharedPreferences straight from the app component, alongside hospitalityRepo.
+        this.hospitalityMatchPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.hospitality.match.presenter.HospitalityMatchPresenterFactory.create(
+                MembersInjectors.noOp(), hospitalityRepo, schedulers, sharedPreferences, uiNavigator, baseFragment,
+                rxBus));
+        this.hospitalityMatchFragmentMembersInjector =
+          com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchFragmentMembersInjector.create(
+            hospitalityMatchViewExtension, hospitalityMatchPresenter);
+        this.activityStatsViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsViewExtensionFactory.create(
+                baseActivity, rxBus));
+        this.activityStatsPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, activityRepository, schedulers, baseFragment));
+        this.activityStatsFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragmentMembersInjector.create(
+            activityStatsViewExtension, activityStatsPresenter);
+        this.pollsViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.polls.view.PollsViewExtensionFactory.create(baseActivity));
+        this.pollsPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.polls.view.PollsPresenterFactory.create(
+                MembersInjectors.noOp(), activityRepository, schedulers, sharingService, uiNavigator, baseFragment));
+        this.pollsFragmentMembersInjector =
+          com.cysanix.fanscore.ui.polls.view.PollsFragmentMembersInjector.create(
+            pollsViewExtension, pollsPresenter);
+        this.resultListViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.result.list.view.ResultListViewExtensionFactory.create(baseActivity));
+        this.resultListPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.result.list.presenter.ResultListPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
+                baseFragment, uiNavigator));
+        this.resultListFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.result.list.view.ResultListFragmentMembersInjector.create(
+            resultListViewExtension, resultListPresenter);
+        this.resultSummaryViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.result.summary.view.ResultSummaryViewExtensionFactory.create(
+                baseActivity));
+        this.resultSummaryPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.result.summary.presenter.ResultSummaryPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, sharingService, uiNavigator));
+        this.resultSummaryFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.result.summary.view.ResultSummaryFragmentMembersInjector.create(
+            resultSummaryViewExtension, resultSummaryPresenter);
+        this.resultBreakdownViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.result.breakdown.view.ResultBreakdownViewExtensionFactory.create(
+                baseActivity));
+        this.resultBreakdownPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.activities.result.breakdown.presenter.ResultBreakdownPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, sharingService, uiNavigator));
+        this.resultBreakdownFragmentMembersInjector =
+          com.cysanix.fanscore.ui.activities.result.breakdown.view.ResultBreakdownFragmentMembersInjector.create(
+            resultBreakdownViewExtension, resultBreakdownPresenter);
+        this.leagueDetailViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.detail.view.LeagueDetailViewExtensionFactory.create(
+                baseActivity, rxBus));
+        this.leagueDetailPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.leagues.detail.presenter.LeagueDetailPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, leaguesRepo, schedulers, uiNavigator, sharingService,
+                baseFragment));
+        this.leagueDetailFragmentMembersInjector =
+          com.cysanix.fanscore.ui.leagues.detail.view.LeagueDetailFragmentMembersInjector.create(
+            leagueDetailViewExtension, leagueDetailPresenter);
+        this.messagesViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.messages.view.MessagesViewExtensionFactory.create(baseActivity, rxBus));
+        // Takes baseContext instead of baseFragment, plus the app-level notificationManager and
+        // messageRepo.
+        this.messagesPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.messages.view.MessagesPresenterFactory.create(
+                MembersInjectors.noOp(), baseContext, trackingService, sharingService, notificationManager,
+                messageRepo));
+        this.messagesFragmentMembersInjector =
+          com.cysanix.fanscore.ui.messages.view.MessagesFragmentMembersInjector.create(
+            messagesViewExtension, messagesPresenter);
+        // Built from baseContext alone, not from baseActivity like most view extensions here.
+        this.introViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.intro.view.IntroViewExtensionFactory.create(baseContext));
+        this.introPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.intro.presenter.IntroPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, uiNavigator));
+        this.introFragmentMembersInjector =
+          com.cysanix.fanscore.ui.login.intro.view.IntroFragmentMembersInjector.create(
+            introViewExtension, introPresenter);
+        this.editProfileViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.profile.edit.view.EditProfileViewExtensionFactory.create(baseActivity));
+        this.editProfilePresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator));
+        this.editProfileFragmentMembersInjector =
+          com.cysanix.fanscore.ui.login.profile.edit.view.EditProfileFragmentMembersInjector.create(
+            editProfileViewExtension, editProfilePresenter);
+        this.profileSetupViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.profile.setup.view.ProfileSetupViewExtensionFactory.create(baseActivity));
+        this.profileSetupPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.profile.setup.presenter.ProfileSetupPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, profileService,
+                uiNavigator));
+        this.profileSetupFragmentMembersInjector =
+          com.cysanix.fanscore.ui.login.profile.setup.view.ProfileSetupFragmentMembersInjector.create(
+            profileSetupViewExtension, profileSetupPresenter);
+      }
+
+      /**
+       * The second half of this component's setup. It reads baseFragment and the enclosing
+       * components' fields, so it must run after initialize.
+       */
+      private void initializeRest() {  
+        this.accountDetailsViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.account.details.view.AccountDetailsViewExtensionFactory.create(
+                profileService, baseActivity));
+        this.accountDetailsPresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.account.details.presenter.AccountDetailsPresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator,
+                profileService));
+        this.accountDetailsFragmentMembersInjector =
+          com.cysanix.fanscore.ui.login.account.details.view.AccountDetailsFragmentMembersInjector.create(
+            accountDetailsViewExtension, accountDetailsPresenter);
+        // PollsPagerFragment's injector takes only this helper, with no view extension and
+        // presenter pair.
+        this.pollsPagerHelper =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.polls.view.PollsPagerHelperFactory.create(
+                baseContext, rxBus, trackingService));
+        this.pollsPagerFragmentMembersInjector =
+          com.cysanix.fanscore.ui.polls.view.PollsPagerFragmentMembersInjector.create(pollsPagerHelper);
+        this.pollVoteViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.polls.vote.view.PollVoteViewExtensionFactory.create(baseActivity, rxBus));
+        this.pollVotePresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.polls.vote.presenter.PollVotePresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
+                baseFragment, uiNavigator));
+        this.pollVoteFragmentMembersInjector =
+          com.cysanix.fanscore.ui.polls.vote.view.PollVoteFragmentMembersInjector.create(
+            pollVoteViewExtension, pollVotePresenter);
+        // PrizeViewExtension is created with no dependencies.
+        this.prizeViewExtension =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.prize.view.PrizeViewExtensionFactory.create());
+        this.prizePresenter =
+          a.a.d_2.a(
+            com.cysanix.fanscore.ui.login.prize.presenter.PrizePresenterFactory.create(
+                MembersInjectors.noOp(), trackingService, baseFragment));
+        this.prizeFragmentMembersInjector =
+          com.cysanix.fanscore.ui.login.prize.view.PrizeFragmentMembersInjector.create(
+            prizeViewExtension, prizePresenter);
+      }
+
+      /**
+       * As in the dialog component, each overload below forwards to the injector for its fragment
+       * type.
+       */
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.login.landing.LandingFragment fragment) {  
+        landingFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.login.email.view.EmailLoginFragment fragment) {  
+        emailLoginFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.login.register.view.RegisterFragment fragment) {  
+        registerFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.login.account.setup.view.AccountSetupFragment fragment) {  
+        accountSetupFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.home.view.HomeFragment fragment) {  
+        homeFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.history.view.HistoryFragment fragment) {  
+        historyFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.feedback.view.FeedbackFragment fragment) {  
+        feedbackFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.login.password.view.ChangePasswordFragment fragment) {  
+        changePasswordFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.leagues.LeaguesFragment fragment) {  
+        leaguesFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardFragment fragment) {  
+        fullLeaderboardFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.match.view.MatchesFragment fragment) {  
+        matchesFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.activities.view.ActivitiesFragment fragment) {  
+        activitiesFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.activities.vote.view.VoteFragment fragment) {  
+        voteFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.activities.score.view.ScorePredictionFragment fragment) {  
+        scorePredictionFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.activities.time.view.TimePredictionFragment fragment) {  
+        timePredictionFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.activities.total.view.TotalPredictionFragment fragment) {  
+        totalPredictionFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragment fragment) {  
+        teamPredictionFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionFragment fragment) {  
+        playerPredictionFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.hospitality.welcome.HospitalityWelcomeFragment fragment) {  
+        hospitalityWelcomeFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsFragment fragment) {  
+        roomsFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragment fragment) {  
+        hospitalityCodeFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchFragment fragment) {  
+        hospitalityMatchFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragment fragment) {  
+        activityStatsFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.polls.view.PollsFragment fragment) {  
+        pollsFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.activities.result.list.view.ResultListFragment fragment) {  
+        resultListFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.activities.result.summary.view.ResultSummaryFragment fragment) {  
+        resultSummaryFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.activities.result.breakdown.view.ResultBreakdownFragment fragment) {  
+        resultBreakdownFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.leagues.detail.view.LeagueDetailFragment fragment) {  
+        leagueDetailFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.messages.view.MessagesFragment fragment) {  
+        messagesFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.login.intro.view.IntroFragment fragment) {  
+        introFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment fragment) {  
+        editProfileFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.login.profile.setup.view.ProfileSetupFragment fragment) {  
+        profileSetupFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.login.account.details.view.AccountDetailsFragment fragment) {  
+        accountDetailsFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.polls.view.PollsPagerFragment fragment) {  
+        pollsPagerFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(com.cysanix.fanscore.ui.polls.vote.view.PollVoteFragment fragment) {  
+        pollVoteFragmentMembersInjector.injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(
+          com.cysanix.fanscore.ui.login.prize.view.PrizeFragment fragment) {  
+        prizeFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /**
+   * Collects the three modules. Each setter rejects null at once, and build() rejects any module
+   * that was never set. Setting a module twice keeps the last value.
+   */
+  public static final class AppComponentBuilder {
+    private NetworkModule networkModule;
+
+    private AppModule appModule;
+
+    private SystemServicesModule systemServicesModule;
+
+    private AppComponentBuilder() {}
+
+    /**
+     * Checks run in the order network, app, system services, so when several are missing the
+     * message names only the first.
+     */
+    public AppComponent build() {  
+      if (networkModule == null) {
+        throw new IllegalStateException(NetworkModule.class.getCanonicalName() + " must be set");
+      }
+      if (appModule == null) {
+        throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+      }
+      if (systemServicesModule == null) {
+        throw new IllegalStateException(
+            SystemServicesModule.class.getCanonicalName() + " must be set");
+      }
+      return new AppComponentImpl(this);
+    }
+
+    /**
+     * A null argument fails here through Preconditions.checkNotNull, not later in build().
+     */
+    public AppComponentBuilder appModule(AppModule appModule) {  
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public AppComponentBuilder networkModule(NetworkModule networkModule) {  
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    /**
+     * Sets systemServicesModule, the module build() checks last and the source of
+     * sharedPreferences and inputMethodManager.
+     */
+    public AppComponentBuilder storageModule(SystemServicesModule systemServicesModule) {  
+      this.systemServicesModule = Preconditions.checkNotNull(systemServicesModule);
+      return this;
+    }
+  }
+}

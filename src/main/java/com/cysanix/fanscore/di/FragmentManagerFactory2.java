@@ -1,0 +1,31 @@
+package com.cysanix.fanscore.di;
+
+import android.app.FragmentManager;
+
+/**
+ * Supplies the platform android.app.FragmentManager from UiModule. The support-library manager is
+ * bound separately by SupportFragmentManagerFactory.
+ */
+public final class FragmentManagerFactory2 implements dagger.internal.Factory {
+    private final UiModule module;
+
+
+    public FragmentManagerFactory2(UiModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public FragmentManager get() {
+        return provideFragmentManager();
+    }
+
+    public FragmentManager provideFragmentManager() {
+        // A null fails fast with NullPointerException.
+        return dagger.internal.Preconditions.checkNotNull(module.provideFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static dagger.internal.Factory<FragmentManager> create(UiModule module) {
+        return new FragmentManagerFactory2(module);
+    }
+}

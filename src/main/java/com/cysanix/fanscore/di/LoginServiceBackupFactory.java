@@ -1,0 +1,42 @@
+package com.cysanix.fanscore.di;
+
+import com.cysanix.fanscore.data.login.LoginService;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+
+/**
+ * Same LoginService type as LoginServiceFactory, but built by module.provideLoginServiceBackup.
+ */
+public final class LoginServiceBackupFactory implements Factory<LoginService> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public LoginServiceBackupFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {  
+    assert module != null;
+    this.module = module;
+    assert okHttpClientProvider != null;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override 
+  public LoginService get() {  
+    return provideLoginServiceBackup();
+  }
+
+  public LoginService provideLoginServiceBackup() {  
+    // The client is fetched from the provider on each call. A null service throws
+    // NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideLoginServiceBackup(okHttpClientProvider.get()), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<LoginService> create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {  
+    return new LoginServiceBackupFactory(module, okHttpClientProvider);
+  }
+}

@@ -1,0 +1,35 @@
+package com.cysanix.fanscore.di;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Adapts NetworkModule.provideRetrofit to a Dagger factory. Nothing is cached, so each get() asks
+ * the client provider and the module again.
+ */
+public final class RetrofitFactory implements dagger.internal.Factory {
+    private final NetworkModule module;
+
+    private final javax.inject.Provider<OkHttpClient> clientProvider;
+
+
+    public RetrofitFactory(NetworkModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
+        assert module != null;
+        this.module = module;
+        assert clientProvider != null;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public com.e.a.t get() {
+        return provideRetrofit();
+    }
+
+    public com.e.a.t provideRetrofit() {
+        // A null from the module throws NullPointerException.
+        return dagger.internal.Preconditions.checkNotNull(module.provideRetrofit(clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static dagger.internal.Factory<com.e.a.t> create(NetworkModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
+        return new RetrofitFactory(module, clientProvider);
+    }
+}

@@ -1,0 +1,12 @@
+package com.cysanix.fanscore.ui.activities.lineup.confirmation.view;
+
+import com.cysanix.fanscore.ui.common.view.ScreenContract;
+
+import kotlin.Metadata;
+
+@Metadata(
+  d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\bf\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"},
+  d2 = {"Lcom/cysanix/fanscore/ui/activities/lineup/confirmation/view/LineupConfirmationScreenContract;", "Lcom/cysanix/fanscore/ui/common/view/ScreenContract;", "app_clubFootballRelease"}
+)
+public interface LineupConfirmationScreenContract extends ScreenContract {
+}

@@ -1,0 +1,40 @@
+package com.cysanix.fanscore.ui.activities.lineup.results.view;
+
+import com.cysanix.fanscore.ui.activities.lineup.results.di.LineupResultsPresenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Sets the extension and presenter fields after the fragment is constructed. Each call asks both
+ * providers again, so injecting twice replaces both fields.
+ */
+public final class LineupResultsFragmentMembersInjector implements MembersInjector<LineupResultsFragment> {
+    private final Provider<LineupResultsView> trackerProvider;
+    private final Provider<LineupResultsPresenter> presenterProvider;
+
+    public LineupResultsFragmentMembersInjector(Provider<LineupResultsView> trackerProvider, Provider<LineupResultsPresenter> presenterProvider) {
+        assert trackerProvider != null;
+
+        this.trackerProvider = trackerProvider;
+        assert presenterProvider != null;
+
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<LineupResultsFragment> create(Provider<LineupResultsView> trackerProvider, Provider<LineupResultsPresenter> presenterProvider) {
+        return new LineupResultsFragmentMembersInjector(trackerProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(LineupResultsFragment instance) {
+        // A null instance is rejected before either provider is asked for a value.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // extension is filled before presenter, so its provider runs first.
+            instance.extension = this.trackerProvider.get();
+            instance.presenter = this.presenterProvider.get();
+        }
+    }
+}

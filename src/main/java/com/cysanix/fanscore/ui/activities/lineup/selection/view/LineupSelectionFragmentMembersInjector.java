@@ -1,0 +1,40 @@
+package com.cysanix.fanscore.ui.activities.lineup.selection.view;
+
+import com.cysanix.fanscore.ui.activities.lineup.selection.di.LineupSelectionPresenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills extension and presenter after construction. Both providers are asked again on every call,
+ * so injecting twice overwrites both fields.
+ */
+public final class LineupSelectionFragmentMembersInjector implements MembersInjector<LineupSelectionFragment> {
+    private final Provider<LineupSelectionView> trackerProvider;
+    private final Provider<LineupSelectionPresenter> presenterProvider;
+
+    public LineupSelectionFragmentMembersInjector(Provider<LineupSelectionView> trackerProvider, Provider<LineupSelectionPresenter> presenterProvider) {
+        assert trackerProvider != null;
+
+        this.trackerProvider = trackerProvider;
+        assert presenterProvider != null;
+
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<LineupSelectionFragment> create(Provider<LineupSelectionView> trackerProvider, Provider<LineupSelectionPresenter> presenterProvider) {
+        return new LineupSelectionFragmentMembersInjector(trackerProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(LineupSelectionFragment instance) {
+        // A null instance fails here, before either provider is consulted.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // extension is assigned before presenter, so its provider is called first.
+            instance.extension = this.trackerProvider.get();
+            instance.presenter = this.presenterProvider.get();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.cysanix.fanscore.ui.activities.team.dialog.view;
+
+/**
+ * Fills TeamPredictionDialogFragment's extension and presenter fields from the two providers.
+ */
+public final  class TeamPredictionDialogMembersInjector implements dagger.MembersInjector<com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogFragment> {
+	  private final javax.inject.Provider<com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogViewExtension> presenterProvider;
+	  private final javax.inject.Provider<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> viewModelProvider;
+	  public TeamPredictionDialogMembersInjector(javax.inject.Provider<com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogViewExtension> presenterProvider,javax.inject.Provider<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> viewModelProvider) {
+	    // These asserts have no effect without assertions enabled, and a null provider then fails
+	    // at first injection.
+	    assert presenterProvider != null;
+	    this.presenterProvider = presenterProvider;
+	    assert viewModelProvider != null;
+	    this.viewModelProvider = viewModelProvider;
+	  }
+	public static dagger.MembersInjector<com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogFragment> create(javax.inject.Provider<com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogViewExtension> presenterProvider,javax.inject.Provider<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> viewModelProvider) {
+		return new com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogMembersInjector(presenterProvider,viewModelProvider);
+	}
+	@java.lang.Override
+	public void injectMembers(com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogFragment instance) {
+		// A null target is rejected before any provider is called.
+		if (instance == null) {
+	      throw new java.lang.NullPointerException("Cannot inject members into a null reference");
+	    }
+		// The extension is fetched first, then the presenter, on every injection.
+		instance.extension = presenterProvider.get();
+		instance.presenter = viewModelProvider.get();
+	}
+}

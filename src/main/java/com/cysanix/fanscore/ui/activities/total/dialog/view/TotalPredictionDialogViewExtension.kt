@@ -1,0 +1,32 @@
+package com.cysanix.fanscore.ui.activities.total.dialog.view
+
+import android.os.Bundle
+import com.cysanix.fanscore.data.activity.model.ActivityResult
+import com.cysanix.fanscore.databinding.LayoutTotalPredictionDialogBinding
+import com.cysanix.fanscore.ui.common.view.BaseDialogFragment
+import com.cysanix.fanscore.ui.common.view.EventsDelegatingViewExtension
+
+class TotalPredictionDialogViewExtension(
+    private val baseDialogFragment: BaseDialogFragment
+) : TotalPredictionDialogViewExtensionContract, EventsDelegatingViewExtension<TotalPredictionDialogViewExtensionDelegate> {
+    lateinit var binding: LayoutTotalPredictionDialogBinding
+    lateinit var activity: ActivityResult
+    override var eventsDelegate: TotalPredictionDialogViewExtensionDelegate? = null
+
+    /**
+     * Both binding and activity are lateinit and must be assigned before this runs. If questions
+     * is null, the question is null. An empty list throws at get(0).
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        binding.activityResult = activity
+        // Option already selected for the first question, if any
+        binding.question = activity.questions?.get(0)?.selected?.firstOrNull()
+        // The handler takes whatever delegate is set at this moment. It is null if none has been
+        // assigned yet.
+        binding.handler = eventsDelegate
+    }
+
+    override fun dismissDialog() {
+        baseDialogFragment.dismiss()
+    }
+}

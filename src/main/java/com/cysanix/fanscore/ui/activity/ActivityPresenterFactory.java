@@ -1,0 +1,87 @@
+package com.cysanix.fanscore.ui.activity;
+
+import android.content.res.Resources;
+
+import com.cysanix.fanscore.data.activity.ActivityRepository;
+import com.cysanix.fanscore.data.core.rx.Schedulers;
+import com.cysanix.fanscore.data.sharing.SharingService;
+import com.cysanix.fanscore.data.tracking.TrackingService;
+import com.cysanix.fanscore.ui.common.UINavigator;
+import com.cysanix.fanscore.ui.common.view.BaseFragment;
+import com.cysanix.rxbus.RxBus;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ActivitiesPresenter. Each get() constructs a new presenter from eight
+ * providers, then runs membersInjector on it.
+ */
+public final class ActivityPresenterFactory implements Factory<ActivitiesPresenter> {
+  private final MembersInjector<ActivitiesPresenter> membersInjector;
+  private final Provider<TrackingService> tracker;
+  private final Provider<ActivityRepository> activityRepository;
+  private final Provider<Schedulers> resultRepository;
+  private final Provider<Resources> resources;
+  private final Provider<SharingService> dataStore;
+  private final Provider<UINavigator> navigator;
+  private final Provider<RxBus> logger;
+  private final Provider<BaseFragment> viewStore;
+
+  public ActivityPresenterFactory(
+      MembersInjector<ActivitiesPresenter> membersInjector,
+      Provider<TrackingService> tracker,
+      Provider<ActivityRepository> activityRepository,
+      Provider<Schedulers> resultRepository,
+      Provider<Resources> resources,
+      Provider<SharingService> dataStore,
+      Provider<UINavigator> navigator,
+      Provider<RxBus> logger,
+      Provider<BaseFragment> viewStore) {  
+    // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
+    // and fails with NullPointerException on the first get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;  
+    assert tracker != null;
+    this.tracker = tracker;  
+    assert activityRepository != null;
+    this.activityRepository = activityRepository;  
+    assert resultRepository != null;
+    this.resultRepository = resultRepository;  
+    assert resources != null;
+    this.resources = resources;  
+    assert dataStore != null;
+    this.dataStore = dataStore;  
+    assert navigator != null;
+    this.navigator = navigator;  
+    assert logger != null;
+    this.logger = logger;  
+    assert viewStore != null;
+    this.viewStore = viewStore;  
+  }  
+  @Override
+  public ActivitiesPresenter get() {  
+    return createPresenter();  
+  }  
+  public ActivitiesPresenter createPresenter() {  
+  // Arguments must stay in the ActivitiesPresenter constructor's parameter order: Schedulers comes
+  // from resultRepository, SharingService from dataStore and RxBus from logger. Members are
+  // injected only after the constructor returns, so the constructor cannot use them.
+  return MembersInjectors.injectMembers(membersInjector, new ActivitiesPresenter(tracker.get(), activityRepository.get(), resultRepository.get(), resources.get(), dataStore.get(), navigator.get(), logger.get(), viewStore.get()));  
+  }  
+  public static Factory<ActivitiesPresenter> create(
+      MembersInjector<ActivitiesPresenter> membersInjector,
+      Provider<TrackingService> tracker,
+      Provider<ActivityRepository> activityRepository,
+      Provider<Schedulers> resultRepository,
+      Provider<Resources> resources,
+      Provider<SharingService> dataStore,
+      Provider<UINavigator> navigator,
+      Provider<RxBus> logger, 
+      Provider<BaseFragment> viewStore) {  
+    // Static entry point, equivalent to calling the constructor.
+    return new ActivityPresenterFactory(membersInjector, tracker, activityRepository, resultRepository, resources, dataStore, navigator, logger, viewStore);  
+  }  
+}

@@ -1,0 +1,96 @@
+package com.cysanix.fanscore.ui.activity2;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import com.cysanix.fanscore.data.activity.ActivityRepository;
+import com.cysanix.fanscore.data.match.MatchRepo;
+import com.cysanix.fanscore.data.rx.scheduler.Schedulers;
+import com.cysanix.fanscore.data.tracking.TrackingService;
+import com.cysanix.fanscore.ui.common.UINavigator;
+import com.cysanix.fanscore.ui.common.view.BaseFragment;
+
+/**
+ * Builds a new ActivityPresenter from six providers on each get(), then runs field injection on
+ * it.
+ */
+public final class ActivityPresenterFactory implements Factory<ActivityPresenter> {
+  private final MembersInjector<ActivityPresenter> membersInjector;
+
+  private final Provider<TrackingService> tracker;
+
+  private final Provider<MatchRepo> matchRepository;
+
+  private final Provider<ActivityRepository> activityRepository;
+
+  private final Provider<Schedulers> contentRepository;
+
+  private final Provider<UINavigator> navigator;
+
+  private final Provider<BaseFragment> view;
+
+  public ActivityPresenterFactory(
+      MembersInjector<ActivityPresenter> membersInjector,
+      Provider<TrackingService> tracker,
+      Provider<MatchRepo> matchRepository,
+      Provider<ActivityRepository> activityRepository,
+      Provider<Schedulers> contentRepository,
+      Provider<UINavigator> navigator,
+      Provider<BaseFragment> view) {
+    // The asserts run only when assertions are enabled. Otherwise a null provider fails later, at
+    // build().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert tracker != null;
+    this.tracker = tracker;
+    assert matchRepository != null;
+    this.matchRepository = matchRepository;
+    assert activityRepository != null;
+    this.activityRepository = activityRepository;
+    assert contentRepository != null;
+    this.contentRepository = contentRepository;
+    assert navigator != null;
+    this.navigator = navigator;
+    assert view != null;
+    this.view = view;
+  }
+
+  @Override
+  public ActivityPresenter get() {
+    return build();
+  }
+  
+  /**
+   * The argument order must match the ActivityPresenter constructor: tracker, matchRepository,
+   * activityRepository, contentRepository (a Schedulers provider), navigator, view.
+   * membersInjector runs after construction, so its fields are not yet set inside the constructor.
+   */
+  public ActivityPresenter build() {
+    return MembersInjectors.injectMembers(
+        membersInjector,
+        new ActivityPresenter(
+            tracker.get(),
+            matchRepository.get(),
+            activityRepository.get(),
+            contentRepository.get(),
+            navigator.get(),
+            view.get()));
+  }
+
+  /**
+   * Static entry point, equivalent to the constructor.
+   */
+  public static Factory<ActivityPresenter> create(
+      MembersInjector<ActivityPresenter> membersInjector,
+      Provider<TrackingService> tracker,
+      Provider<MatchRepo> matchRepository,
+      Provider<ActivityRepository> activityRepository,
+      Provider<Schedulers> contentRepository,
+      Provider<UINavigator> navigator,
+      Provider<BaseFragment> view) {
+    return new ActivityPresenterFactory(membersInjector, tracker, matchRepository, activityRepository, contentRepository, navigator, view);
+  }
+}

@@ -1,0 +1,87 @@
+package com.cysanix.fanscore.ui.activityscreen;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import com.cysanix.fanscore.data.activity.ActivityRepository;
+import com.cysanix.fanscore.data.rx.scheduler.Schedulers;
+import com.cysanix.fanscore.data.tracking.TrackingService;
+import com.cysanix.fanscore.ui.common.UINavigator;
+import com.cysanix.fanscore.ui.common.view.BaseFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PlayerPredictionPresenter. Each get() builds a new presenter from five
+ * providers and then injects its members.
+ */
+public final class ActivityScreenPresenterFactory implements Factory<PlayerPredictionPresenter> {
+  private final MembersInjector<PlayerPredictionPresenter> membersInjector;
+
+  private final Provider<UINavigator> commonProvider;
+
+  private final Provider<TrackingService> trackingProvider;
+
+  private final Provider<ActivityRepository> activityProvider;
+
+  private final Provider<Schedulers> dataProvider;
+
+  private final Provider<BaseFragment> screenProvider;
+
+  /**
+   * Names do not follow types: commonProvider supplies UINavigator and dataProvider supplies
+   * Schedulers. create() must pass them in this same order.
+   */
+  public ActivityScreenPresenterFactory(
+      MembersInjector<PlayerPredictionPresenter> membersInjector,
+      Provider<UINavigator> commonProvider,
+      Provider<TrackingService> trackingProvider,
+      Provider<ActivityRepository> activityProvider,
+      Provider<Schedulers> dataProvider,
+      Provider<BaseFragment> screenProvider) {
+    // These asserts run only with -ea. Without it, a null provider fails at get() instead of here.
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert commonProvider != null;
+    this.commonProvider = commonProvider;
+    assert trackingProvider != null;
+    this.trackingProvider = trackingProvider;
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;
+    assert dataProvider != null;
+    this.dataProvider = dataProvider;
+    assert screenProvider != null;
+    this.screenProvider = screenProvider;
+  }
+
+  @Override
+  public PlayerPredictionPresenter get() {
+    // The providers are called in constructor-argument order, so reordering the parameters changes
+    // when each get() runs. Member injection happens only after construction succeeds.
+    return MembersInjectors.injectMembers(
+        membersInjector,
+        new PlayerPredictionPresenter(
+            commonProvider.get(),
+            trackingProvider.get(),
+            activityProvider.get(),
+            dataProvider.get(),
+            screenProvider.get()));
+  }
+
+  public static Factory<PlayerPredictionPresenter> create(
+      MembersInjector<PlayerPredictionPresenter> membersInjector,
+      Provider<UINavigator> commonProvider,
+      Provider<TrackingService> trackingProvider,
+      Provider<ActivityRepository> activityProvider,
+      Provider<Schedulers> dataProvider,
+      Provider<BaseFragment> screenProvider) {
+    return new ActivityScreenPresenterFactory(
+        membersInjector,
+        commonProvider,
+        trackingProvider,
+        activityProvider,
+        dataProvider,
+        screenProvider);
+  }
+}

@@ -1,0 +1,155 @@
+package com.cysanix.fanscore.ui.common.view.binding
+
+import android.databinding.BindingAdapter
+import android.text.Html
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+
+import com.cysanix.fanscore.data.login.model.countries
+
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object TextViewBindingAdapter {
+
+    /**
+     * Date format - 12/04/2017
+     */
+    @BindingAdapter("ddMMMyyyy")
+    @JvmStatic fun setDdMMMyyyy(view: TextView, l: Long?) {
+        // Null, zero and negative timestamps leave the previous text in place. The same rule
+        // applies to MMM and dd.
+        if ((l ?: -1) > 0) {
+            view.text = formatWithPattern("dd/MM/yyyy", Date(l!!))
+        }
+    }
+
+    /**
+     * Date format - Apr
+     */
+    @BindingAdapter("MMM")
+    @JvmStatic fun setMmm(view: TextView, l: Long?) {
+        if ((l ?: -1) > 0) {
+            view.text = formatWithPattern("MMM", Date(l!!))
+        }
+    }
+
+    /**
+     * Date format - 12
+     */
+    @BindingAdapter("dd")
+    @JvmStatic fun setDd(view: TextView, l: Long?) {
+        if ((l ?: -1) > 0) {
+            view.text = formatWithPattern("dd", Date(l!!))
+        }
+    }
+
+    /**
+     * Date format - 28 November 2017
+     */
+    @BindingAdapter("dMMMMyyyy")
+    @JvmStatic fun setDMMMMyyyy(view: TextView, date: Date?) {
+        if (date == null) return
+
+        view.text = formatWithPattern("d MMMM yyyy", date)
+    }
+
+    private fun formatWithPattern(pattern: String, date: Date): String {
+        // Uses the device locale, so month names follow the user's language. A new formatter is
+        // made for each call rather than shared.
+        return SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+    }
+
+    /**
+     * Date format - 28 November 2017
+     */
+    @BindingAdapter("dMMMMyyyy")
+    @JvmStatic fun setDMMMMyyyyFromString(view: TextView, s: String?) {
+        if (s == null) return
+
+        // Reads the leading yyyy-MM-dd'T'HH:mm:ss part in the default time zone. Any trailing text
+        // is ignored by SimpleDateFormat.parse.
+        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(s)
+        val formatted = SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(date)
+        view.text = formatted
+    }
+
+    /**
+     * Date format - 16:51
+     */
+    @BindingAdapter("mmss")
+    @JvmStatic fun setMmss(view: TextView, l: Long?) {
+        if ((l ?: -1) > 0) {
+            // l is in seconds, so 1011 shows as 16:51. Minutes are not capped at 59.
+            val minutes = String.format(Locale.getDefault(), "%02d", l!! / 60)
+            val seconds = String.format(Locale.getDefault(), "%02d", l % 60)
+            view.text = "$minutes:$seconds"
+        } else {
+            view.text = "-"
+        }
+    }
+
+    /**
+     * Set text from Html.
+     */
+    @BindingAdapter("fromHtml")
+    @JvmStatic fun setFromHtml(view: TextView, s: String?) {
+        if (s == null) return
+
+        view.text = Html.fromHtml(s)
+    }
+
+    /**
+     * Format integer as string using default locale.
+     */
+    @BindingAdapter("formatInt")
+    @JvmStatic fun setFormatInt(view: TextView, integer: Int?) {
+        if (integer == null ) {
+            view.text = "-"
+        } else {
+            // Grouping follows the default locale, so 12345 shows as 12,345 in English.
+            view.text = NumberFormat.getInstance().format(integer)
+        }
+    }
+
+    @BindingAdapter("onNextPressed")
+    @JvmStatic fun setOnNextPressed(view: TextView, clickListener: View.OnClickListener) {
+        view.setOnEditorActionListener(object: TextView.OnEditorActionListener {
+            override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
+                    clickListener.onClick(view)
+                }
+
+                // Every editor action is consumed, not only Next, so default IME handling never
+                // runs.
+                return true
+            }
+        })
+    }
+
+    /**
+     * Display a country's formatted name instead of its country code.
+     */
+    @BindingAdapter("displayCountry")
+    @JvmStatic fun setDisplayCountry(view: TextView, s: String?) {
+        if (s != null) {
+            // If no entry in countries matches, the raw code is shown.
+            view.text = countries.filter { it.country == s}
+                    .map {
+                        it.displayCountry
+                    }
+                    .firstOrNull() ?: s
+        }
+    }
+
+    @BindingAdapter("displayGender")
+    @JvmStatic fun setDisplayGender(view: TextView, s: String?) {
+        // Null clears the text.
+        view.text = s?.capitalize()
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.cysanix.fanscore.ui.hospitality.match.view;
+
+import android.support.v4.app.t;
+
+import com.cysanix.fanscore.ui.common.view.BaseActivity;
+import com.cysanix.rxbus.RxBus;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Creates a HospitalityMatchViewExtension from an activity, the bus and a t. get() delegates to
+ * createView(), so the raw Factory returns the same object.
+ */
+public final class MatchViewFactory
+    implements Factory {
+  private final Provider<BaseActivity> viewProvider;
+  private final Provider<RxBus> utilsProvider;
+  private final Provider<t> fragmentProvider;
+
+  @Override
+  public Object get() {
+    return createView();
+  }
+
+  public MatchViewFactory(
+      Provider<BaseActivity> viewProvider,
+      Provider<RxBus> utilsProvider,
+      Provider<t> fragmentProvider) {
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+    assert utilsProvider != null;
+    this.utilsProvider = utilsProvider;
+    assert fragmentProvider != null;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  /**
+   * Arguments go in the order activity, bus, t, which must match the extension's constructor. Each
+   * call builds a new extension.
+   */
+  public HospitalityMatchViewExtension createView() {
+    return new HospitalityMatchViewExtension(
+        viewProvider.get(), utilsProvider.get(), fragmentProvider.get());
+  }
+
+  public static Factory<HospitalityMatchViewExtension> create(
+      Provider<BaseActivity> viewProvider,
+      Provider<RxBus> utilsProvider,
+      Provider<t> fragmentProvider) {
+    return new MatchViewFactory(viewProvider, utilsProvider, fragmentProvider);
+  }
+}

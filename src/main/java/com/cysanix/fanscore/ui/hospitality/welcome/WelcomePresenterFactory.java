@@ -1,0 +1,40 @@
+package com.cysanix.fanscore.ui.hospitality.welcome;
+
+import com.cysanix.fanscore.ui.common.view.BaseActivity;
+import com.cysanix.rxbus.RxBus;
+
+/**
+ * get() delegates to createPresenter, so every lookup builds a new
+ * HospitalityWelcomeViewExtension.
+ */
+public final class WelcomePresenterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<BaseActivity> viewProvider;
+
+  private final javax.inject.Provider<RxBus> dependencyProvider;
+
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+
+  public WelcomePresenterFactory(
+      javax.inject.Provider<BaseActivity> viewProvider,
+      javax.inject.Provider<RxBus> dependencyProvider) {
+    // These asserts run only with JVM assertions enabled. Otherwise a null provider shows up
+    // later, as a NullPointerException in createPresenter.
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+    assert dependencyProvider != null;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public HospitalityWelcomeViewExtension createPresenter() {
+    return new HospitalityWelcomeViewExtension(viewProvider.get(), dependencyProvider.get());
+  }
+
+  public static dagger.internal.Factory<HospitalityWelcomeViewExtension> create(
+      javax.inject.Provider<BaseActivity> viewProvider,
+      javax.inject.Provider<RxBus> dependencyProvider) {
+    return new WelcomePresenterFactory(viewProvider, dependencyProvider);
+  }
+}

@@ -1,0 +1,41 @@
+package com.cysanix.fanscore.ui.leagues;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import com.cysanix.fanscore.ui.dashboard.DashboardPresenter;
+
+public final class LeaguesFragment_MembersInjector implements MembersInjector<LeaguesFragment> {
+  private final Provider<LeaguesPresenter> presenter;
+
+  private final Provider<DashboardPresenter> dashboardPresenter;
+
+  public LeaguesFragment_MembersInjector(
+      Provider<LeaguesPresenter> presenter,
+      Provider<DashboardPresenter> dashboardPresenter) {
+    assert presenter != null;
+    this.presenter = presenter;
+    assert dashboardPresenter != null;
+    this.dashboardPresenter = dashboardPresenter;
+  }
+
+  public static MembersInjector<LeaguesFragment> create(
+      Provider<LeaguesPresenter> presenter,
+      Provider<DashboardPresenter> dashboardPresenter) {
+    return new LeaguesFragment_MembersInjector(presenter, dashboardPresenter);
+  }
+
+  @Override
+  public void injectMembers(LeaguesFragment instance) {
+    // A null instance is rejected whether or not assertions are enabled.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The LeaguesPresenter provider fills the extension field and the DashboardPresenter provider
+    // fills the presenter field. Swapping the constructor arguments changes which field gets
+    // which.
+    instance.extension = presenter.get();
+    instance.presenter = dashboardPresenter.get();
+  }
+}

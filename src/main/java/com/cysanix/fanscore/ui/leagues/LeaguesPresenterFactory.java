@@ -1,0 +1,45 @@
+package com.cysanix.fanscore.ui.leagues;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import com.cysanix.fanscore.ui.common.view.BaseActivity;
+import com.cysanix.rxbus.RxBus;
+
+/**
+ * There is no members injector, so LeaguesPresenter gets only constructor injection, with a new
+ * instance on every get().
+ */
+public final class LeaguesPresenterFactory implements Factory<LeaguesPresenter> {
+  private final Provider<BaseActivity> view;
+
+  private final Provider<RxBus> analytics;
+
+  public LeaguesPresenterFactory(
+      Provider<BaseActivity> view,
+      Provider<RxBus> analytics) {
+    assert view != null;
+    this.view = view;
+    assert analytics != null;
+    this.analytics = analytics;
+  }
+
+  @Override
+  public LeaguesPresenter get() {
+    return build();
+  }
+
+  /**
+   * The arguments are positional: view first, then analytics.
+   */
+  public LeaguesPresenter build() {
+    return new LeaguesPresenter(view.get(), analytics.get());
+  }
+
+  public static Factory<LeaguesPresenter> create(
+      Provider<BaseActivity> view,
+      Provider<RxBus> analytics) {
+    return new LeaguesPresenterFactory(view, analytics);
+  }
+}

@@ -1,0 +1,85 @@
+package com.cysanix.fanscore.ui.leagues.join.presenter;
+
+import dagger.MembersInjector;
+
+import com.cysanix.fanscore.data.leagues.LeaguesRepo;
+import com.cysanix.fanscore.data.tracking.TrackingService;
+import com.cysanix.fanscore.ui.common.UINavigator;
+import com.cysanix.fanscore.ui.common.view.BaseDialogFragment;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
+
+/**
+ * Builds a JoinLeaguePresenter through its constructor, then runs the members injector over it.
+ * Field injection always follows construction.
+ */
+public final class JoinLeagueFactory implements dagger.internal.Factory {
+  private final MembersInjector<JoinLeaguePresenter> membersInjector;
+
+  private final javax.inject.Provider<TrackingService> trackingProvider;
+
+  private final javax.inject.Provider<UINavigator> settingsProvider;
+
+  private final javax.inject.Provider<LeaguesRepo> leagueRepositoryProvider;
+
+  private final javax.inject.Provider<Schedulers> dataProvider;
+
+  private final javax.inject.Provider<BaseDialogFragment> viewProvider;
+
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+
+  public JoinLeagueFactory(
+      MembersInjector<JoinLeaguePresenter> membersInjector,
+      javax.inject.Provider<TrackingService> trackingProvider,
+      javax.inject.Provider<UINavigator> settingsProvider,
+      javax.inject.Provider<LeaguesRepo> leagueRepositoryProvider,
+      javax.inject.Provider<Schedulers> dataProvider,
+      javax.inject.Provider<BaseDialogFragment> viewProvider) {
+    // Providers are only stored here. They are read again on each createPresenter call.
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert trackingProvider != null;
+    this.trackingProvider = trackingProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+    assert leagueRepositoryProvider != null;
+    this.leagueRepositoryProvider = leagueRepositoryProvider;
+    assert dataProvider != null;
+    this.dataProvider = dataProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+  }
+
+  /**
+   * Arguments follow the constructor order: tracking, navigator, leagues repo, schedulers, dialog
+   * fragment. The injected instance is the one returned.
+   */
+  public JoinLeaguePresenter createPresenter() {
+    return dagger.internal.MembersInjectors.injectMembers(
+        membersInjector,
+        new JoinLeaguePresenter(
+            trackingProvider.get(),
+            settingsProvider.get(),
+            leagueRepositoryProvider.get(),
+            dataProvider.get(),
+            viewProvider.get()));
+  }
+
+  public static dagger.internal.Factory<JoinLeaguePresenter> create(
+      MembersInjector<JoinLeaguePresenter> membersInjector,
+      javax.inject.Provider<TrackingService> trackingProvider,
+      javax.inject.Provider<UINavigator> settingsProvider,
+      javax.inject.Provider<LeaguesRepo> leagueRepositoryProvider,
+      javax.inject.Provider<Schedulers> dataProvider,
+      javax.inject.Provider<BaseDialogFragment> viewProvider) {
+    return new JoinLeagueFactory(
+        membersInjector,
+        trackingProvider,
+        settingsProvider,
+        leagueRepositoryProvider,
+        dataProvider,
+        viewProvider);
+  }
+}

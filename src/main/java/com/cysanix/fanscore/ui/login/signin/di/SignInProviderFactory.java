@@ -1,0 +1,117 @@
+package com.cysanix.fanscore.ui.login.signin.di;
+
+import com.facebook.login.f;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
+import com.cysanix.fanscore.data.login.LoginRepository;
+import com.cysanix.fanscore.data.tracking.TrackingService;
+import com.cysanix.fanscore.ui.common.UINavigator;
+import com.cysanix.fanscore.ui.common.view.BaseFragment;
+import com.cysanix.rxbus.RxBus;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Builds a LoginHomePresenter from eight providers, including a GoogleApiClient and an RxBus, then
+ * runs field injection on it.
+ */
+public final class SignInProviderFactory implements Factory<LoginHomePresenter> {
+  private final MembersInjector<LoginHomePresenter> membersInjector;
+
+  private final Provider<BaseFragment> viewProvider;
+
+  private final Provider<TrackingService> trackerProvider;
+
+  private final Provider<f> facebookLoginManagerProvider;
+
+  private final Provider<UINavigator> commonManagerProvider;
+
+  private final Provider<GoogleApiClient> googleApiClientProvider;
+
+  private final Provider<LoginRepository> loginManagerProvider;
+
+  /**
+   * Named like a repository, but this supplies the Schedulers. The Provider type decides which
+   * constructor argument it feeds.
+   */
+  private final Provider<Schedulers> repositoryProvider;
+
+  private final Provider<RxBus> rxBusProvider;
+
+  public SignInProviderFactory(
+      MembersInjector<LoginHomePresenter> membersInjector,
+      Provider<BaseFragment> viewProvider,
+      Provider<TrackingService> trackerProvider,
+      Provider<f> facebookLoginManagerProvider,
+      Provider<UINavigator> commonManagerProvider,
+      Provider<GoogleApiClient> googleApiClientProvider,
+      Provider<LoginRepository> loginManagerProvider,
+      Provider<Schedulers> repositoryProvider,
+      Provider<RxBus> rxBusProvider) {
+    // Active only when assertions are enabled. Otherwise a null provider fails at get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+    assert trackerProvider != null;
+    this.trackerProvider = trackerProvider;
+    assert facebookLoginManagerProvider != null;
+    this.facebookLoginManagerProvider = facebookLoginManagerProvider;
+    assert commonManagerProvider != null;
+    this.commonManagerProvider = commonManagerProvider;
+    assert googleApiClientProvider != null;
+    this.googleApiClientProvider = googleApiClientProvider;
+    assert loginManagerProvider != null;
+    this.loginManagerProvider = loginManagerProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  @Override
+  public LoginHomePresenter get() {
+    // A new presenter on every call, and every provider, the GoogleApiClient one included, is
+    // asked once per call. Arguments follow the constructor order, with the fragment first. Field
+    // injection runs only after construction finishes.
+    return MembersInjectors.injectMembers(
+        membersInjector,
+        new LoginHomePresenter(
+            viewProvider.get(),
+            trackerProvider.get(),
+            facebookLoginManagerProvider.get(),
+            commonManagerProvider.get(),
+            googleApiClientProvider.get(),
+            loginManagerProvider.get(),
+            repositoryProvider.get(),
+            rxBusProvider.get()));
+  }
+
+  /**
+   * Static entry point taking the constructor's arguments in the same order.
+   */
+  public static Factory<LoginHomePresenter> create(
+      MembersInjector<LoginHomePresenter> membersInjector,
+      Provider<BaseFragment> viewProvider,
+      Provider<TrackingService> trackerProvider,
+      Provider<f> facebookLoginManagerProvider,
+      Provider<UINavigator> commonManagerProvider,
+      Provider<GoogleApiClient> googleApiClientProvider,
+      Provider<LoginRepository> loginManagerProvider,
+      Provider<Schedulers> repositoryProvider,
+      Provider<RxBus> rxBusProvider) {
+    return new SignInProviderFactory(
+        membersInjector,
+        viewProvider,
+        trackerProvider,
+        facebookLoginManagerProvider,
+        commonManagerProvider,
+        googleApiClientProvider,
+        loginManagerProvider,
+        repositoryProvider,
+        rxBusProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package com.cysanix.fanscore.ui.login.view;
+
+import android.content.res.Resources;
+import android.support.v4.app.t;
+
+import com.cysanix.fanscore.ui.common.view.BaseActivity;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class LoginScreenFactory implements Factory<LoginScreenView> {
+  private final Provider<BaseActivity> navigatorProvider;
+
+  private final Provider<Resources> resourcesProvider;
+
+  private final Provider<t> fragmentManagerProvider;
+
+  public LoginScreenFactory(
+      Provider<BaseActivity> navigatorProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<t> fragmentManagerProvider) {
+    // Assertions are off unless they are enabled at run time. Without them, a null provider is
+    // caught only when get() dereferences it.
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+    assert resourcesProvider != null;
+    this.resourcesProvider = resourcesProvider;
+    assert fragmentManagerProvider != null;
+    this.fragmentManagerProvider = fragmentManagerProvider;
+  }
+
+  @Override
+  public LoginScreenView get() {
+    // Builds a new LoginScreenView on every call. The arguments follow the constructor order:
+    // activity, resources, then the t instance.
+    return new LoginScreenView(
+        navigatorProvider.get(), resourcesProvider.get(), fragmentManagerProvider.get());
+  }
+
+  public static Factory<LoginScreenView> create(
+      Provider<BaseActivity> navigatorProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<t> fragmentManagerProvider) {
+    return new LoginScreenFactory(navigatorProvider, resourcesProvider, fragmentManagerProvider);
+  }
+}

@@ -1,0 +1,153 @@
+package com.cysanix.fanscore.ui.main.activity;
+
+import android.content.SharedPreferences;
+
+import com.facebook.login.f;
+import com.cysanix.fanscore.data.activity.ActivityRepository;
+import com.cysanix.fanscore.data.leagues.LeaguesRepo;
+import com.cysanix.fanscore.data.login.ProfileService;
+import com.cysanix.fanscore.data.match.MatchRepo;
+import com.cysanix.fanscore.data.sharing.SharingService;
+import com.cysanix.fanscore.data.tracking.TrackingService;
+import com.cysanix.fanscore.data.core.rx.Schedulers;
+import com.cysanix.fanscore.ui.common.UINavigator;
+import com.cysanix.fanscore.ui.common.view.BaseActivity;
+import com.cysanix.rxbus.RxBus;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Supplies MainPresenter instances. Twelve constructor dependencies come from providers, and field
+ * injection through membersInjector runs afterwards. Every get() builds a new presenter.
+ */
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final MembersInjector<MainPresenter> membersInjector;
+
+  private final Provider<BaseActivity> navigatorProvider;
+
+  private final Provider<UINavigator> helperProvider;
+
+  private final Provider<SharingService> preferencesStoreProvider;
+
+  private final Provider<f> facebookLoginManagerProvider;
+
+  private final Provider<RxBus> eventLoggerProvider;
+
+  private final Provider<MatchRepo> matchRepositoryProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<TrackingService> trackerProvider;
+
+  private final Provider<ProfileService> userRepositoryProvider;
+
+  private final Provider<LeaguesRepo> leagueRepositoryProvider;
+
+  private final Provider<ActivityRepository> activityRepositoryProvider;
+
+  private final Provider<Schedulers> sessionStoreProvider;
+
+  public MainPresenterFactory(
+      MembersInjector<MainPresenter> membersInjector,
+      Provider<BaseActivity> navigatorProvider,
+      Provider<UINavigator> helperProvider,
+      Provider<SharingService> preferencesStoreProvider,
+      Provider<f> facebookLoginManagerProvider,
+      Provider<RxBus> eventLoggerProvider,
+      Provider<MatchRepo> matchRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<TrackingService> trackerProvider,
+      Provider<ProfileService> userRepositoryProvider,
+      Provider<LeaguesRepo> leagueRepositoryProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<Schedulers> sessionStoreProvider) {
+    // Each assert guards only when assertions are enabled. With them off, a null provider is
+    // accepted here and fails as a NullPointerException on the first get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+    assert helperProvider != null;
+    this.helperProvider = helperProvider;
+    assert preferencesStoreProvider != null;
+    this.preferencesStoreProvider = preferencesStoreProvider;
+    assert facebookLoginManagerProvider != null;
+    this.facebookLoginManagerProvider = facebookLoginManagerProvider;
+    assert eventLoggerProvider != null;
+    this.eventLoggerProvider = eventLoggerProvider;
+    assert matchRepositoryProvider != null;
+    this.matchRepositoryProvider = matchRepositoryProvider;
+    assert sharedPreferencesProvider != null;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    assert trackerProvider != null;
+    this.trackerProvider = trackerProvider;
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert leagueRepositoryProvider != null;
+    this.leagueRepositoryProvider = leagueRepositoryProvider;
+    assert activityRepositoryProvider != null;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    assert sessionStoreProvider != null;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  @Override
+  public MainPresenter get() {
+    // Java evaluates the arguments left to right, so the twelve providers are queried in the
+    // listed order before MainPresenter's constructor runs. That order must match the
+    // constructor's parameter list. Field injection then runs on the finished object, and
+    // injectMembers returns that same presenter.
+    return MembersInjectors.injectMembers(
+        membersInjector,
+        new MainPresenter(
+            navigatorProvider.get(),
+            helperProvider.get(),
+            preferencesStoreProvider.get(),
+            facebookLoginManagerProvider.get(),
+            eventLoggerProvider.get(),
+            matchRepositoryProvider.get(),
+            sharedPreferencesProvider.get(),
+            trackerProvider.get(),
+            userRepositoryProvider.get(),
+            leagueRepositoryProvider.get(),
+            activityRepositoryProvider.get(),
+            sessionStoreProvider.get()));
+  }
+
+  /**
+   * Does the same as calling the constructor directly. The parameter order here must stay in step
+   * with the constructor and with get().
+   */
+  public static Factory<MainPresenter> create(
+      MembersInjector<MainPresenter> membersInjector,
+      Provider<BaseActivity> navigatorProvider,
+      Provider<UINavigator> helperProvider,
+      Provider<SharingService> preferencesStoreProvider,
+      Provider<f> facebookLoginManagerProvider,
+      Provider<RxBus> eventLoggerProvider,
+      Provider<MatchRepo> matchRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<TrackingService> trackerProvider,
+      Provider<ProfileService> userRepositoryProvider,
+      Provider<LeaguesRepo> leagueRepositoryProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<Schedulers> sessionStoreProvider) {
+    return new MainPresenterFactory(
+        membersInjector,
+        navigatorProvider,
+        helperProvider,
+        preferencesStoreProvider,
+        facebookLoginManagerProvider,
+        eventLoggerProvider,
+        matchRepositoryProvider,
+        sharedPreferencesProvider,
+        trackerProvider,
+        userRepositoryProvider,
+        leagueRepositoryProvider,
+        activityRepositoryProvider,
+        sessionStoreProvider);
+  }
+}

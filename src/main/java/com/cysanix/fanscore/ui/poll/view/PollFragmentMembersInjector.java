@@ -1,0 +1,43 @@
+package com.cysanix.fanscore.ui.poll.view;
+
+import dagger.MembersInjector;
+
+import com.cysanix.fanscore.ui.poll.presenter.PollPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Fills PollFragment's extension and presenter fields. Each call fetches both from the providers
+ * again, so injecting twice replaces both.
+ */
+public final class PollFragmentMembersInjector implements MembersInjector<PollFragment> {
+  private final Provider<PollView> activityProvider;
+
+  private final Provider<PollPresenter> presenterProvider;
+
+  public PollFragmentMembersInjector(
+      Provider<PollView> activityProvider, 
+      Provider<PollPresenter> presenterProvider) {  
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;  
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<PollFragment> create(
+      Provider<PollView> activityProvider, 
+      Provider<PollPresenter> presenterProvider) {  
+    return new PollFragmentMembersInjector(activityProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PollFragment instance) {  
+    // Fails at once with a clear message instead of at the first field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }  
+    instance.extension = activityProvider.get();  
+    instance.presenter = presenterProvider.get();
+  }
+
+}

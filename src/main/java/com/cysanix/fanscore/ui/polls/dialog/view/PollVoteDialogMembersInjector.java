@@ -1,0 +1,45 @@
+package com.cysanix.fanscore.ui.polls.dialog.view;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import com.cysanix.fanscore.ui.polls.poll.dialog.interactor.PollVoteDialogPresenter;
+
+/**
+ * Sets the extension and presenter fields of a PollVoteDialogFragment that already exists, for
+ * example one returned by ActivityResultArgsBuilder.build().
+ */
+public final class PollVoteDialogMembersInjector implements MembersInjector<PollVoteDialogFragment> {
+  private final Provider<PollVoteDialogViewExtension> presenterProvider;
+
+  private final Provider<PollVoteDialogPresenter> interactorProvider;
+
+  public PollVoteDialogMembersInjector(
+      Provider<PollVoteDialogViewExtension> presenterProvider,
+      Provider<PollVoteDialogPresenter> interactorProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert interactorProvider != null;
+    this.interactorProvider = interactorProvider;
+  }
+
+  public static MembersInjector<PollVoteDialogFragment> create(
+      Provider<PollVoteDialogViewExtension> presenterProvider,
+      Provider<PollVoteDialogPresenter> interactorProvider) {
+    return new PollVoteDialogMembersInjector(presenterProvider, interactorProvider);
+  }
+
+  @Override
+  public void injectMembers(PollVoteDialogFragment instance) {
+    // A null fragment fails here with an explicit message rather than at the first field
+    // assignment.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.extension = presenterProvider.get();
+    // Both providers are asked again on every call, so injecting twice can replace the earlier
+    // instances.
+    instance.presenter = interactorProvider.get();
+  }
+}

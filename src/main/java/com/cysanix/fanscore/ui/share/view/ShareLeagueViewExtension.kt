@@ -1,0 +1,33 @@
+package com.cysanix.fanscore.ui.share.view
+
+import android.os.Bundle
+import android.support.v4.view.ai
+import com.cysanix.fanscore.data.leagues.model.League
+import com.cysanix.fanscore.data.login.ProfileService
+import com.cysanix.fanscore.databinding.FragmentShareLeagueBinding
+import com.cysanix.fanscore.ui.common.view.EventsDelegatingViewExtension
+
+class ShareLeagueViewExtension(
+    private val profileService: ProfileService
+) : EventsDelegatingViewExtension<ShareLeagueViewExtensionDelegate> {
+
+    lateinit var binding: FragmentShareLeagueBinding
+    lateinit var league: League
+    override var eventsDelegate: ShareLeagueViewExtensionDelegate? = null
+
+    /**
+     * binding and league must be assigned before this runs, or the lateinit access throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ai.d(binding.scrollRoot, false)
+        // May be null if no delegate is attached yet.
+        binding.presenter = eventsDelegate
+
+        val user = profileService.getProfile()
+        // Null when there is no profile.
+        binding.title = user?.email
+        binding.league = league
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.cysanix.fanscore.ui.vote.presenter;
+
+import com.cysanix.fanscore.data.activity.ActivityRepository;
+import com.cysanix.fanscore.data.common.scheduler.Schedulers;
+import com.cysanix.fanscore.data.sharing.SharingService;
+import com.cysanix.fanscore.data.tracking.TrackingService;
+import com.cysanix.fanscore.ui.common.UINavigator;
+import com.cysanix.fanscore.ui.common.view.BaseFragment;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Builds a VotePresenter from six providers, then runs its members injector on the new instance
+ * before handing it out.
+ */
+public final class VotePresenter_Factory implements Factory<VotePresenter> {
+  private final MembersInjector<VotePresenter> membersInjector;
+
+  private final Provider<TrackingService> trackerProvider;
+
+  private final Provider<SharingService> dataProvider;
+
+  private final Provider<ActivityRepository> activityProvider;
+
+  private final Provider<Schedulers> cacheProvider;
+
+  private final Provider<BaseFragment> viewProvider;
+
+  private final Provider<UINavigator> commonProvider;
+
+  public VotePresenter_Factory(
+      MembersInjector<VotePresenter> membersInjector,
+      Provider<TrackingService> trackerProvider,
+      Provider<SharingService> dataProvider,
+      Provider<ActivityRepository> activityProvider,
+      Provider<Schedulers> cacheProvider,
+      Provider<BaseFragment> viewProvider,
+      Provider<UINavigator> commonProvider) {
+    // Asserts run only when assertions are enabled, so a null provider otherwise passes here and
+    // fails later in get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert trackerProvider != null;
+    this.trackerProvider = trackerProvider;
+    assert dataProvider != null;
+    this.dataProvider = dataProvider;
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;
+    assert cacheProvider != null;
+    this.cacheProvider = cacheProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+    assert commonProvider != null;
+    this.commonProvider = commonProvider;
+  }
+
+  @Override
+  public VotePresenter get() {
+    // Every call makes a new presenter and asks each provider again. Members are injected after
+    // the constructor returns, so those fields are still unset inside the constructor. Argument
+    // order, not the field names, decides which dependency reaches which VotePresenter parameter.
+    return MembersInjectors.injectMembers(
+        membersInjector,
+        new VotePresenter(
+            trackerProvider.get(),
+            dataProvider.get(),
+            activityProvider.get(),
+            cacheProvider.get(),
+            viewProvider.get(),
+            commonProvider.get()));
+  }
+
+  public static Factory<VotePresenter> create(
+      MembersInjector<VotePresenter> membersInjector,
+      Provider<TrackingService> trackerProvider,
+      Provider<SharingService> dataProvider,
+      Provider<ActivityRepository> activityProvider,
+      Provider<Schedulers> cacheProvider,
+      Provider<BaseFragment> viewProvider,
+      Provider<UINavigator> commonProvider) {
+    return new VotePresenter_Factory(
+        membersInjector,
+        trackerProvider,
+        dataProvider,
+        activityProvider,
+        cacheProvider,
+        viewProvider,
+        commonProvider);
+  }
+}
