@@ -2,13 +2,13 @@ package com.cysanix.fanscore;
 
 import android.content.SharedPreferences;
 
-import com.e.a.t;
+import com.squareup.picasso.Picasso;
 import com.cysanix.fanscore.data.notifications.NotificationsManager;
 import com.cysanix.fanscore.data.tracking.Tracker;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
-import d.a.a_2.b_2;
+import timber.log.Timber;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * providers, one get() per field.
  */
 public final class BaseContextMembersInjector implements MembersInjector<BaseContext> {
-  private final Provider<t> clientProvider;
+  private final Provider<Picasso> clientProvider;
 
-  private final Provider<b_2> repositoryProvider;
+  private final Provider<Timber.Tree> repositoryProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
@@ -30,8 +30,8 @@ public final class BaseContextMembersInjector implements MembersInjector<BaseCon
   private final Provider<CalligraphyConfig> calligraphyProvider;
 
   public BaseContextMembersInjector(
-      Provider<t> clientProvider,
-      Provider<b_2> repositoryProvider,
+      Provider<Picasso> clientProvider,
+      Provider<Timber.Tree> repositoryProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Tracker> trackerProvider,
       Provider<NotificationsManager> notificationsProvider,
@@ -53,8 +53,8 @@ public final class BaseContextMembersInjector implements MembersInjector<BaseCon
   }
 
   public static MembersInjector<BaseContext> create(
-      Provider<t> clientProvider,
-      Provider<b_2> repositoryProvider,
+      Provider<Picasso> clientProvider,
+      Provider<Timber.Tree> repositoryProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<Tracker> trackerProvider,
       Provider<NotificationsManager> notificationsProvider,

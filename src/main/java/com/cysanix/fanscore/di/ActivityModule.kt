@@ -38,16 +38,16 @@ class ActivityModule(private val baseActivity: BaseActivity) {
 
     fun getGoogleApiClient(): GoogleApiClient {
         // The web client id is read from the activity's string resources on each call.
-        val signInOptions = GoogleSignInOptions.a(GoogleSignInOptions.e)
-                .a(baseActivity.getString(R.string.default_web_client_id), false)
-                .b()
-                .d()
+        val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestServerAuthCode(baseActivity.getString(R.string.default_web_client_id), false)
+                .requestEmail()
+                .build()
 
         // The activity is both lifecycle owner and connection-failure listener, so the client
         // connects and disconnects with it.
         return GoogleApiClient.Builder(baseActivity)
                 .enableAutoManage(baseActivity, baseActivity)
-                .addApi(com.google.android.gms.auth.api.a.f, signInOptions)
+                .addApi(com.google.android.gms.auth.api.Auth.GOOGLE_SIGN_IN_API, signInOptions)
                 .build()
     }
 

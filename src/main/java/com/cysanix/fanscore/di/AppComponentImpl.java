@@ -40,7 +40,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
  * component sees the same provider objects.
  */
 public final class AppComponentImpl implements AppComponent {
-  private Provider<com.facebook.login.f> facebookLoginManager;
+  private Provider<com.facebook.login.LoginManager> facebookLoginManager;
 
   private Provider<Context> context;
 
@@ -96,7 +96,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Interceptor> serviceInterceptor;
 
-  private Provider<com.google.android.gms.analytics.g> googleAnalyticsTracker;
+  private Provider<com.google.android.gms.analytics.Tracker> googleAnalyticsTracker;
 
   private Provider<Emitter> emitter;
 
@@ -118,9 +118,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<OkHttpClient> okHttpClient;
 
-  private Provider<com.e.a.t> picasso;
+  private Provider<com.squareup.picasso.Picasso> picasso;
 
-  private Provider<d.a.a_2.b_2> preferences;
+  private Provider<timber.log.Timber.Tree> preferences;
 
   private Provider<SharedPreferences> sharedPreferences;
 
@@ -342,7 +342,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ActivityComponentImpl implements ActivityComponent {
     private Provider<com.cysanix.fanscore.ui.common.view.BaseActivity> baseActivity;
 
-    private Provider<android.support.v4.app.t> supportFragmentManager;
+    private Provider<android.support.v4.app.FragmentManager> supportFragmentManager;
 
     private Provider<com.cysanix.fanscore.ui.login.view.LoginScreenView> loginScreenView;
 
@@ -993,7 +993,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragment> hospitalityCodeFragmentMembersInjector;
 
-      private Provider<android.support.v4.app.t> hospitalityMatchFragmentManager;
+      private Provider<android.support.v4.app.FragmentManager> hospitalityMatchFragmentManager;
 
       private Provider<com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchViewExtension> hospitalityMatchViewExtension;
 
@@ -1361,7 +1361,7 @@ public final class AppComponentImpl implements AppComponent {
             hospitalityCodeViewExtension, hospitalityCodePresenter);
         // Built from this component's FragmentModule through ChildFragmentManagerFactory, not
         // taken from the activity's supportFragmentManager, even though both have the type
-        // android.support.v4.app.t. Only hospitalityMatchViewExtension takes it.
+        // android.support.v4.app.FragmentManager. Only hospitalityMatchViewExtension takes it.
         this.hospitalityMatchFragmentManager =
           a.a.d_2.a(
         ChildFragmentManagerFactory.create(module));

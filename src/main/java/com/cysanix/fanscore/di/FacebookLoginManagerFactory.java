@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.di;
 
 /**
- * Supplies com.facebook.login.f via AppModule.provideLoginManager. Nothing is held here, and a
+ * Supplies com.facebook.login.LoginManager via AppModule.provideLoginManager. Nothing is held here, and a
  * null from the module throws NullPointerException.
  */
 public final class FacebookLoginManagerFactory implements dagger.internal.Factory {
@@ -14,15 +14,15 @@ public final class FacebookLoginManagerFactory implements dagger.internal.Factor
     }
 
     @Override
-    public com.facebook.login.f get() {
+    public com.facebook.login.LoginManager get() {
         return provideLoginManager();
     }
 
-    public com.facebook.login.f provideLoginManager() {
+    public com.facebook.login.LoginManager provideLoginManager() {
         return dagger.internal.Preconditions.checkNotNull(module.provideLoginManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<com.facebook.login.f> create(AppModule module) {
+    public static dagger.internal.Factory<com.facebook.login.LoginManager> create(AppModule module) {
         return new FacebookLoginManagerFactory(module);
     }
 }

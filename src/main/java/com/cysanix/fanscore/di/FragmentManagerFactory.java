@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies whatever module.getChildFragmentManager() returns, asking the module again on every
  * get().
  */
-public final class FragmentManagerFactory implements Factory<android.support.v4.app.t> {
+public final class FragmentManagerFactory implements Factory<android.support.v4.app.FragmentManager> {
   private final FragmentModule module;
 
   public FragmentManagerFactory(FragmentModule module) {  
@@ -16,18 +16,18 @@ public final class FragmentManagerFactory implements Factory<android.support.v4.
   }
 
   @Override 
-  public android.support.v4.app.t get() {  
+  public android.support.v4.app.FragmentManager get() {  
     return provideFragmentManager();
   }
 
-  public android.support.v4.app.t provideFragmentManager() {  
+  public android.support.v4.app.FragmentManager provideFragmentManager() {  
     // A null result is rejected with NullPointerException.
     return Preconditions.checkNotNull(
         module.getChildFragmentManager(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<android.support.v4.app.t> create(FragmentModule module) {  
+  public static Factory<android.support.v4.app.FragmentManager> create(FragmentModule module) {  
     return new FragmentManagerFactory(module);
   }
 }

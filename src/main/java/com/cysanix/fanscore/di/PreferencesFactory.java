@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.di;
 
 /**
- * Wraps AppModule.providePreferences, which returns d.a.a_2.b_2. Each get() re-invokes the module
+ * Wraps AppModule.providePreferences, which returns timber.log.Timber.Tree. Each get() re-invokes the module
  * and rejects null with NullPointerException.
  */
 public final class PreferencesFactory implements dagger.internal.Factory {
@@ -14,15 +14,15 @@ public final class PreferencesFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public d.a.a_2.b_2 get() {
+    public timber.log.Timber.Tree get() {
         return providePreferences();
     }
 
-    public d.a.a_2.b_2 providePreferences() {
+    public timber.log.Timber.Tree providePreferences() {
         return dagger.internal.Preconditions.checkNotNull(module.providePreferences(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<d.a.a_2.b_2> create(AppModule module) {
+    public static dagger.internal.Factory<timber.log.Timber.Tree> create(AppModule module) {
         return new PreferencesFactory(module);
     }
 }

@@ -20,16 +20,16 @@ public final class RetrofitFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public com.e.a.t get() {
+    public com.squareup.picasso.Picasso get() {
         return provideRetrofit();
     }
 
-    public com.e.a.t provideRetrofit() {
+    public com.squareup.picasso.Picasso provideRetrofit() {
         // A null from the module throws NullPointerException.
         return dagger.internal.Preconditions.checkNotNull(module.provideRetrofit(clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<com.e.a.t> create(NetworkModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
+    public static dagger.internal.Factory<com.squareup.picasso.Picasso> create(NetworkModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
         return new RetrofitFactory(module, clientProvider);
     }
 }

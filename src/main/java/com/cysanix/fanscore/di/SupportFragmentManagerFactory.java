@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.di;
 
 /**
- * Supplies android.support.v4.app.t from UiModule.provideSupportFragmentManager. The platform
+ * Supplies android.support.v4.app.FragmentManager from UiModule.provideSupportFragmentManager. The platform
  * FragmentManager comes from FragmentManagerFactory2 instead.
  */
 public final class SupportFragmentManagerFactory implements dagger.internal.Factory {
@@ -14,16 +14,16 @@ public final class SupportFragmentManagerFactory implements dagger.internal.Fact
     }
 
     @Override
-    public android.support.v4.app.t get() {
+    public android.support.v4.app.FragmentManager get() {
         return provideSupportFragmentManager();
     }
 
-    public android.support.v4.app.t provideSupportFragmentManager() {
+    public android.support.v4.app.FragmentManager provideSupportFragmentManager() {
         // A null from the module throws NullPointerException.
         return dagger.internal.Preconditions.checkNotNull(module.provideSupportFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<android.support.v4.app.t> create(UiModule module) {
+    public static dagger.internal.Factory<android.support.v4.app.FragmentManager> create(UiModule module) {
         return new SupportFragmentManagerFactory(module);
     }
 }

@@ -1,13 +1,13 @@
 package com.cysanix.fanscore.di;
 
 /**
- * Combines com.google.android.gms.analytics.g, SnowplowTracker and AnswersTracker into one
+ * Combines com.google.android.gms.analytics.Tracker, SnowplowTracker and AnswersTracker into one
  * TrackingService via AppModule.provideTrackingManager. No instance is kept between calls.
  */
 public final class TrackingManagerFactory implements dagger.internal.Factory {
     private final AppModule module;
 
-    private final javax.inject.Provider<com.google.android.gms.analytics.g> analyticsProvider;
+    private final javax.inject.Provider<com.google.android.gms.analytics.Tracker> analyticsProvider;
 
     private final javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> trackingClientProvider;
 
@@ -18,7 +18,7 @@ public final class TrackingManagerFactory implements dagger.internal.Factory {
      * Field names do not follow their types: trackingClientProvider yields SnowplowTracker and
      * trackingProvider yields AnswersTracker. Keep the argument order when editing.
      */
-    public TrackingManagerFactory(AppModule module, javax.inject.Provider<com.google.android.gms.analytics.g> analyticsProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> trackingClientProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> trackingProvider) {
+    public TrackingManagerFactory(AppModule module, javax.inject.Provider<com.google.android.gms.analytics.Tracker> analyticsProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> trackingClientProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> trackingProvider) {
         assert module != null;
         this.module = module;
         assert analyticsProvider != null;
@@ -41,7 +41,7 @@ public final class TrackingManagerFactory implements dagger.internal.Factory {
         return dagger.internal.Preconditions.checkNotNull(module.provideTrackingManager(analyticsProvider.get(), trackingClientProvider.get(), trackingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<com.cysanix.fanscore.data.tracking.TrackingService> create(AppModule module, javax.inject.Provider<com.google.android.gms.analytics.g> analyticsProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> trackingClientProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> trackingProvider) {
+    public static dagger.internal.Factory<com.cysanix.fanscore.data.tracking.TrackingService> create(AppModule module, javax.inject.Provider<com.google.android.gms.analytics.Tracker> analyticsProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> trackingClientProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> trackingProvider) {
         return new TrackingManagerFactory(module, analyticsProvider, trackingClientProvider, trackingProvider);
     }
 }

@@ -27,7 +27,7 @@ class LocalResponseInterceptor constructor(private val context: Context) : Inter
         // getIdentifier returns 0 when no raw resource matches, so the request goes to the network
         // unchanged.
         if(resourceId == 0) {
-            d.a.a.a("OkHttp").a("Could not find res/raw/$resourceName.json")
+            timber.log.Timber.tag("OkHttp").d("Could not find res/raw/$resourceName.json")
             return chain.proceed(request)
         } else {
             // Just set up an empty response to start with
@@ -48,7 +48,7 @@ class LocalResponseInterceptor constructor(private val context: Context) : Inter
 
             val buffer = Buffer().readFrom(inputStream)
 
-            response.body(ResponseBody.create(MediaType.parse(mime), buffer.a(), buffer))
+            response.body(ResponseBody.create(MediaType.parse(mime), buffer.size(), buffer))
 
             return response.build()
         }

@@ -158,7 +158,7 @@ abstract class BaseActivity : RxAppCompatActivity(), GoogleApiClient.OnConnectio
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
-        d.a.a_2.c("Connection failed: %s", connectionResult.e())
+        timber.log.Timber.e("Connection failed: %s", connectionResult.errorMessage)
     }
 
     override fun attachBaseContext(newBase: Context) {

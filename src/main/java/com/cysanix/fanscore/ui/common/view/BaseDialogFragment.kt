@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
-import com.c.a.b_2
+import com.hannesdorfmann.fragmentargs.FragmentArgs
 import com.cysanix.fanscore.di.DialogFragmentComponent
 import com.cysanix.fanscore.di.DialogFragmentModule
 import com.cysanix.lifecycle.ExtraLifecycleDelegate
@@ -51,7 +51,7 @@ abstract class BaseDialogFragment : RxDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        b_2.a(this)
+        FragmentArgs.inject(this)
 
         for (delegate in mainLifecycleDelegates) {
             delegate.onCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.content.Intent
-import com.c.a.b_2
+import com.hannesdorfmann.fragmentargs.FragmentArgs
 import com.cysanix.fanscore.di.PreferenceFragmentComponent
 import com.cysanix.fanscore.di.PreferenceFragmentModule
 import com.cysanix.lifecycle.ExtraLifecycleDelegate
@@ -51,7 +51,7 @@ abstract class BasePreferenceFragment : RxPreferenceFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        b_2.a(this)
+        FragmentArgs.inject(this)
 
         for (delegate in mainLifecycleDelegates) {
             delegate.onCreate(savedInstanceState)

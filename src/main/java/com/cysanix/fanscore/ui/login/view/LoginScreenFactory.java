@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.ui.login.view;
 
 import android.content.res.Resources;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 
 import com.cysanix.fanscore.ui.common.view.BaseActivity;
 
@@ -13,12 +13,12 @@ public final class LoginScreenFactory implements Factory<LoginScreenView> {
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<t> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
   public LoginScreenFactory(
       Provider<BaseActivity> navigatorProvider,
       Provider<Resources> resourcesProvider,
-      Provider<t> fragmentManagerProvider) {
+      Provider<FragmentManager> fragmentManagerProvider) {
     // Assertions are off unless they are enabled at run time. Without them, a null provider is
     // caught only when get() dereferences it.
     assert navigatorProvider != null;
@@ -32,7 +32,7 @@ public final class LoginScreenFactory implements Factory<LoginScreenView> {
   @Override
   public LoginScreenView get() {
     // Builds a new LoginScreenView on every call. The arguments follow the constructor order:
-    // activity, resources, then the t instance.
+    // activity, resources, then the FragmentManager.
     return new LoginScreenView(
         navigatorProvider.get(), resourcesProvider.get(), fragmentManagerProvider.get());
   }
@@ -40,7 +40,7 @@ public final class LoginScreenFactory implements Factory<LoginScreenView> {
   public static Factory<LoginScreenView> create(
       Provider<BaseActivity> navigatorProvider,
       Provider<Resources> resourcesProvider,
-      Provider<t> fragmentManagerProvider) {
+      Provider<FragmentManager> fragmentManagerProvider) {
     return new LoginScreenFactory(navigatorProvider, resourcesProvider, fragmentManagerProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.cysanix.fanscore.ui.main.activity;
 
 import android.content.SharedPreferences;
 
-import com.facebook.login.f;
+import com.facebook.login.LoginManager;
 import com.cysanix.fanscore.data.activity.ActivityRepository;
 import com.cysanix.fanscore.data.leagues.LeaguesRepo;
 import com.cysanix.fanscore.data.login.ProfileService;
@@ -32,7 +32,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   private final Provider<SharingService> preferencesStoreProvider;
 
-  private final Provider<f> facebookLoginManagerProvider;
+  private final Provider<LoginManager> facebookLoginManagerProvider;
 
   private final Provider<RxBus> eventLoggerProvider;
 
@@ -55,7 +55,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<BaseActivity> navigatorProvider,
       Provider<UINavigator> helperProvider,
       Provider<SharingService> preferencesStoreProvider,
-      Provider<f> facebookLoginManagerProvider,
+      Provider<LoginManager> facebookLoginManagerProvider,
       Provider<RxBus> eventLoggerProvider,
       Provider<MatchRepo> matchRepositoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
@@ -126,7 +126,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
       Provider<BaseActivity> navigatorProvider,
       Provider<UINavigator> helperProvider,
       Provider<SharingService> preferencesStoreProvider,
-      Provider<f> facebookLoginManagerProvider,
+      Provider<LoginManager> facebookLoginManagerProvider,
       Provider<RxBus> eventLoggerProvider,
       Provider<MatchRepo> matchRepositoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cysanix.delegate.ViewDelegate
+import com.cysanix.lifecycle.ViewDelegate
 import com.cysanix.fanscore.databinding.FragmentMessagesBinding
 import com.cysanix.fanscore.di.FragmentComponent
 import com.cysanix.fanscore.ui.common.view.BaseFragment

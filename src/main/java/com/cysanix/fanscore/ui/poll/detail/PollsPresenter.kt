@@ -8,6 +8,8 @@ import com.cysanix.fanscore.data.sharing.SharingService
 import com.cysanix.fanscore.ui.common.UINavigator
 import com.cysanix.fanscore.ui.common.presenter.BasePresenter
 import com.cysanix.fanscore.ui.common.view.BaseFragment
+import com.trello.rxlifecycle.android.FragmentEvent
+import com.trello.rxlifecycle.kotlin.bindUntilEvent
 import com.cysanix.fanscore.ui.polls.view.PollsScreenContract
 import com.cysanix.fanscore.ui.polls.view.PollsViewExtensionContract
 import com.cysanix.fanscore.ui.polls.view.PollsViewExtensionDelegate
@@ -29,9 +31,10 @@ class PollsPresenter @Inject constructor(
      * once subscription starts.
      */
     override fun getActivities() {
-        com.g.a.d.a_2.a(activityRepo.activities
+        activityRepo.activities
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.mainThread()), baseFragment, com.g.a.a.b_2.PAUSE)
+                .observeOn(schedulers.mainThread())
+                .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
                 .doOnSubscribe { viewExtension.showLoading() }
                 .subscribe({ result ->
                     result.forEach {

@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.preferences.di;
 
-import com.facebook.login.f;
+import com.facebook.login.LoginManager;
 import com.cysanix.fanscore.BaseContext;
 import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.login.LoginRepository;
@@ -35,7 +35,7 @@ public final class PreferencesProviderFactory implements Factory<PreferencesPres
    */
   private final Provider<Schedulers> repositoryProvider;
 
-  private final Provider<f> facebookLoginManagerProvider;
+  private final Provider<LoginManager> facebookLoginManagerProvider;
 
   private final Provider<ProfileService> loginRepositoryProvider;
 
@@ -48,7 +48,7 @@ public final class PreferencesProviderFactory implements Factory<PreferencesPres
       Provider<TrackingService> trackerProvider,
       Provider<LoginRepository> loginManagerProvider,
       Provider<Schedulers> repositoryProvider,
-      Provider<f> facebookLoginManagerProvider,
+      Provider<LoginManager> facebookLoginManagerProvider,
       Provider<ProfileService> loginRepositoryProvider,
       Provider<NotificationService> notificationManagerProvider) {
     // These asserts only run when assertions are enabled; otherwise a null provider is stored and
@@ -101,7 +101,7 @@ public final class PreferencesProviderFactory implements Factory<PreferencesPres
       Provider<TrackingService> trackerProvider,
       Provider<LoginRepository> loginManagerProvider,
       Provider<Schedulers> repositoryProvider,
-      Provider<f> facebookLoginManagerProvider,
+      Provider<LoginManager> facebookLoginManagerProvider,
       Provider<ProfileService> loginRepositoryProvider,
       Provider<NotificationService> notificationManagerProvider) {
     return new PreferencesProviderFactory(

@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.ui.share.view
 
 import android.os.Bundle
-import android.support.v4.view.ai
+import android.support.v4.view.ViewCompat
 import com.cysanix.fanscore.data.leagues.model.League
 import com.cysanix.fanscore.data.login.ProfileService
 import com.cysanix.fanscore.databinding.FragmentShareLeagueBinding
@@ -20,7 +20,7 @@ class ShareLeagueViewExtension(
      * UninitializedPropertyAccessException.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ai.d(binding.scrollRoot, false)
+        ViewCompat.setNestedScrollingEnabled(binding.scrollRoot, false)
         // May be null if no delegate is attached yet.
         binding.presenter = eventsDelegate
 

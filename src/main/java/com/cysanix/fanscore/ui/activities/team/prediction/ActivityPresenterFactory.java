@@ -12,22 +12,22 @@ import com.cysanix.fanscore.ui.common.view.BaseFragment;
  * dataRepository holds Schedulers, viewFactory holds BaseFragment and preferences holds
  * SharingService.
  */
-public final class ActivityPresenterFactory implements a.a.a_2 {
-    private final a.a_2<ActivityPresenter> membersInjector;
-    private final javax.a.a_2<TrackingService> tracker;
-    private final javax.a.a_2<ActivityRepository> activityRepository;
-    private final javax.a.a_2<Schedulers> dataRepository;
-    private final javax.a.a_2<UINavigator> navigator;
-    private final javax.a.a_2<BaseFragment> viewFactory;
-    private final javax.a.a_2<SharingService> preferences;
+public final class ActivityPresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<ActivityPresenter> membersInjector;
+    private final javax.inject.Provider<TrackingService> tracker;
+    private final javax.inject.Provider<ActivityRepository> activityRepository;
+    private final javax.inject.Provider<Schedulers> dataRepository;
+    private final javax.inject.Provider<UINavigator> navigator;
+    private final javax.inject.Provider<BaseFragment> viewFactory;
+    private final javax.inject.Provider<SharingService> preferences;
 
     /**
      * Delegates to getViewExtension, so each call yields a newly constructed ActivityPresenter.
      */
     @Override
-    public Object b() { return getViewExtension(); }
+    public Object get() { return getViewExtension(); }
 
-    public ActivityPresenterFactory(a.a_2<ActivityPresenter> membersInjector, javax.a.a_2<TrackingService> tracker, javax.a.a_2<ActivityRepository> activityRepository, javax.a.a_2<Schedulers> dataRepository, javax.a.a_2<UINavigator> navigator, javax.a.a_2<BaseFragment> viewFactory, javax.a.a_2<SharingService> preferences) {
+    public ActivityPresenterFactory(dagger.MembersInjector<ActivityPresenter> membersInjector, javax.inject.Provider<TrackingService> tracker, javax.inject.Provider<ActivityRepository> activityRepository, javax.inject.Provider<Schedulers> dataRepository, javax.inject.Provider<UINavigator> navigator, javax.inject.Provider<BaseFragment> viewFactory, javax.inject.Provider<SharingService> preferences) {
        // These asserts run only when assertions are enabled. Otherwise a null provider is stored
        // and only fails when getViewExtension calls it.
        assert membersInjector != null;
@@ -57,10 +57,10 @@ public final class ActivityPresenterFactory implements a.a.a_2 {
        // Constructor arguments are positional: tracker, activityRepository, Schedulers,
        // UINavigator, BaseFragment, SharingService. Reordering them here changes which value each
        // parameter receives.
-       return a.a.b_2.a(this.membersInjector, new ActivityPresenter(this.tracker.b(), this.activityRepository.b(), this.dataRepository.b(), this.navigator.b(), this.viewFactory.b(), this.preferences.b()));
+       return dagger.internal.MembersInjectors.injectMembers(this.membersInjector, new ActivityPresenter(this.tracker.get(), this.activityRepository.get(), this.dataRepository.get(), this.navigator.get(), this.viewFactory.get(), this.preferences.get()));
     }
 
-    public static a.a.a_2<ActivityPresenter> create(a.a_2<ActivityPresenter> membersInjector, javax.a.a_2<TrackingService> tracker, javax.a.a_2<ActivityRepository> activityRepository, javax.a.a_2<Schedulers> dataRepository, javax.a.a_2<UINavigator> navigator, javax.a.a_2<BaseFragment> viewFactory, javax.a.a_2<SharingService> preferences) {
+    public static dagger.internal.Factory<ActivityPresenter> create(dagger.MembersInjector<ActivityPresenter> membersInjector, javax.inject.Provider<TrackingService> tracker, javax.inject.Provider<ActivityRepository> activityRepository, javax.inject.Provider<Schedulers> dataRepository, javax.inject.Provider<UINavigator> navigator, javax.inject.Provider<BaseFragment> viewFactory, javax.inject.Provider<SharingService> preferences) {
        return new ActivityPresenterFactory(membersInjector, tracker, activityRepository, dataRepository, navigator, viewFactory, preferences);
     }
 

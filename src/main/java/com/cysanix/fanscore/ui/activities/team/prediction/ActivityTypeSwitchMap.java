@@ -1,11 +1,11 @@
 package com.cysanix.fanscore.ui.activities.team.prediction;
 
-import b.h_2;
+import kotlin.Metadata;
 
 import com.cysanix.fanscore.data.activity.model.ActivityType;
 
 // Ordinal lookup tables for switches over ActivityType.Type.
-@h_2
+@Metadata
 public final class ActivityTypeSwitchMap {
     /**
      * Both tables here are indexed by ordinal and sized from values(), so every constant has a

@@ -16,6 +16,8 @@ import com.cysanix.fanscore.ui.activities.team.view.TeamPredictionViewExtensionD
 import com.cysanix.fanscore.ui.common.UINavigator
 import com.cysanix.fanscore.ui.common.presenter.BasePresenter
 import com.cysanix.fanscore.ui.common.view.BaseFragment
+import com.trello.rxlifecycle.android.FragmentEvent
+import com.trello.rxlifecycle.kotlin.bindUntilEvent
 
 class TeamPredictionPresenter(
     private val trackingService: TrackingService,
@@ -64,31 +66,25 @@ class TeamPredictionPresenter(
         val questionId = activity.questions?.firstOrNull()?.id
 
         // Binds the request to the fragment lifecycle until it pauses
-        com.g.a.d.a.a(
-            activityRepo.getPollResult(activity.id, questionId)
+        activityRepo.getPollResult(activity.id, questionId)
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.mainThread()),
-            baseFragment,
-            com.g.a.a.b.PAUSE
-        )
+                .observeOn(schedulers.mainThread())
+                .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
             .doOnTerminate { viewExtension.hideLoading() }
             .subscribe({ results ->
                 options = results.options.sortedWith(activity.questionComparator)
                 viewExtension.showOptions(options)
             }, { error ->
-                d.a.a.a(error, "Could not load options")
+                timber.log.Timber.e(error, "Could not load options")
                 viewExtension.showError()
             })
     }
 
     private fun loadQuestionOptions() {
-        com.g.a.d.a.a(
-            activityRepo.getQuestions(activity.id)
+        activityRepo.getQuestions(activity.id)
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.mainThread()),
-            baseFragment,
-            com.g.a.a.b.PAUSE
-        )
+                .observeOn(schedulers.mainThread())
+                .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
             .doOnTerminate { viewExtension.hideLoading() }
             .subscribe({ questions ->
                 val questionOptions = questions[0].options
@@ -104,7 +100,7 @@ class TeamPredictionPresenter(
                     viewExtension.showError()
                 }
             }, { error ->
-                d.a.a.a(error, "Failed to load options")
+                timber.log.Timber.e(error, "Failed to load options")
                 viewExtension.showError()
             })
     }
@@ -162,13 +158,10 @@ class TeamPredictionPresenter(
 
     private fun castVote(selectedOption: QuestionOption) {
         val question = activity.questions?.getOrNull(0)
-        com.g.a.d.a.a(
-            activityRepo.sendAnswer(activity.id, question?.id, selectedOption.id)
+        activityRepo.sendAnswer(activity.id, question?.id, selectedOption.id)
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.mainThread()),
-            baseFragment,
-            com.g.a.a.b.PAUSE
-        )
+                .observeOn(schedulers.mainThread())
+                .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
             .doOnTerminate { viewExtension.hideVoteProgress() }
             .subscribe({
                 viewExtension.onVoteSent()
@@ -181,7 +174,7 @@ class TeamPredictionPresenter(
                     uiNavigator.showPredictionResult(activity)
                 }
             }, {
-                d.a.a.a(it, "Could not send prediction")
+                timber.log.Timber.e(it, "Could not send prediction")
                 viewExtension.showVoteError()
             })
     }

@@ -5,11 +5,11 @@ import com.cysanix.fanscore.ui.activities.team.prediction.ActivityPresenter;
 /**
  * Fills presenter and activityPresenter on a TeamPredictionFragment.
  */
-public final class TeamPredictionFragmentMembersInjector implements a.a_2<TeamPredictionFragment> {
-    private final javax.a.a_2<TeamPredictionPresenter> presenterProvider;
-    private final javax.a.a_2<ActivityPresenter> activityPresenterProvider;
+public final class TeamPredictionFragmentMembersInjector implements dagger.MembersInjector<TeamPredictionFragment> {
+    private final javax.inject.Provider<TeamPredictionPresenter> presenterProvider;
+    private final javax.inject.Provider<ActivityPresenter> activityPresenterProvider;
 
-    public TeamPredictionFragmentMembersInjector(javax.a.a_2<TeamPredictionPresenter> presenterProvider, javax.a.a_2<ActivityPresenter> activityPresenterProvider) {
+    public TeamPredictionFragmentMembersInjector(javax.inject.Provider<TeamPredictionPresenter> presenterProvider, javax.inject.Provider<ActivityPresenter> activityPresenterProvider) {
        // These null checks apply only when assertions are enabled.
        assert presenterProvider != null;
 
@@ -19,7 +19,7 @@ public final class TeamPredictionFragmentMembersInjector implements a.a_2<TeamPr
        this.activityPresenterProvider = activityPresenterProvider;
     }
 
-    public static a.a_2<TeamPredictionFragment> create(javax.a.a_2<TeamPredictionPresenter> presenterProvider, javax.a.a_2<ActivityPresenter> activityPresenterProvider) {
+    public static dagger.MembersInjector<TeamPredictionFragment> create(javax.inject.Provider<TeamPredictionPresenter> presenterProvider, javax.inject.Provider<ActivityPresenter> activityPresenterProvider) {
         return new TeamPredictionFragmentMembersInjector(presenterProvider, activityPresenterProvider);
     }
 
@@ -28,12 +28,12 @@ public final class TeamPredictionFragmentMembersInjector implements a.a_2<TeamPr
      * providers, presenter first.
      */
     @Override
-    public void a(TeamPredictionFragment instance) {
+    public void injectMembers(TeamPredictionFragment instance) {
        if(instance == null) {
           throw new NullPointerException("Cannot inject members into a null reference");
        } else {
-          instance.presenter = this.presenterProvider.b();
-          instance.activityPresenter = this.activityPresenterProvider.b();
+          instance.presenter = this.presenterProvider.get();
+          instance.activityPresenter = this.activityPresenterProvider.get();
        }
     }
 

@@ -2,13 +2,13 @@ package com.cysanix.fanscore.ui.activities.team.view;
 
 import com.cysanix.fanscore.ui.common.view.BaseActivity;
 
-public final class TeamPredictionPresenterFactory implements a.a.a_2 {
-    private final javax.a.a_2<BaseActivity> viewProvider;
+public final class TeamPredictionPresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<BaseActivity> viewProvider;
 
     @Override
-    public Object b() { return createPresenter(); }
+    public Object get() { return createPresenter(); }
 
-    public TeamPredictionPresenterFactory(javax.a.a_2<BaseActivity> viewProvider) {
+    public TeamPredictionPresenterFactory(javax.inject.Provider<BaseActivity> viewProvider) {
        assert viewProvider != null;
 
        this.viewProvider = viewProvider;
@@ -19,10 +19,10 @@ public final class TeamPredictionPresenterFactory implements a.a.a_2 {
      * b() routes here.
      */
     public TeamPredictionPresenter createPresenter() {
-       return new TeamPredictionPresenter(this.viewProvider.b());
+       return new TeamPredictionPresenter(this.viewProvider.get());
     }
 
-    public static a.a.a_2<TeamPredictionPresenter> create(javax.a.a_2<BaseActivity> viewProvider) {
+    public static dagger.internal.Factory<TeamPredictionPresenter> create(javax.inject.Provider<BaseActivity> viewProvider) {
         return new TeamPredictionPresenterFactory(viewProvider);
     }
 

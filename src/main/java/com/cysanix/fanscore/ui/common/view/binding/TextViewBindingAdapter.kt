@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
-import com.cysanix.fanscore.data.login.model.countries
+import com.cysanix.fanscore.data.login.model.getCountries
 
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -138,7 +138,7 @@ object TextViewBindingAdapter {
     @JvmStatic fun setDisplayCountry(view: TextView, s: String?) {
         if (s != null) {
             // If no entry in countries matches, the raw code is shown.
-            view.text = countries.filter { it.country == s}
+            view.text = getCountries().filter { it.country == s}
                     .map {
                         it.displayCountry
                     }

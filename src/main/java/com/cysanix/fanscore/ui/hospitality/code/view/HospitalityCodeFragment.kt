@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cysanix.viewdelegate.ViewDelegate
+import com.cysanix.lifecycle.ViewDelegate
 import com.cysanix.fanscore.data.hospitality.model.HospitalityRoom
 import com.cysanix.fanscore.databinding.FragmentHospitalityCodeBinding
 import com.cysanix.fanscore.di.FragmentComponent

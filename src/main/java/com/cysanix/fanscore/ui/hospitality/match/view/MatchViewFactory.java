@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.hospitality.match.view;
 
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 
 import com.cysanix.fanscore.ui.common.view.BaseActivity;
 import com.cysanix.rxbus.RxBus;
@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a HospitalityMatchViewExtension from an activity, the bus and a t. get() delegates to
+ * Creates a HospitalityMatchViewExtension from an activity, the bus and a FragmentManager. get() delegates to
  * createView(), so the raw Factory returns the same object.
  */
 public final class MatchViewFactory
     implements Factory {
   private final Provider<BaseActivity> viewProvider;
   private final Provider<RxBus> utilsProvider;
-  private final Provider<t> fragmentProvider;
+  private final Provider<FragmentManager> fragmentProvider;
 
   @Override
   public Object get() {
@@ -26,7 +26,7 @@ public final class MatchViewFactory
   public MatchViewFactory(
       Provider<BaseActivity> viewProvider,
       Provider<RxBus> utilsProvider,
-      Provider<t> fragmentProvider) {
+      Provider<FragmentManager> fragmentProvider) {
     assert viewProvider != null;
     this.viewProvider = viewProvider;
     assert utilsProvider != null;
@@ -36,7 +36,7 @@ public final class MatchViewFactory
   }
 
   /**
-   * Arguments go in the order activity, bus, t, which must match the extension's constructor. Each
+   * Arguments go in the order activity, bus, FragmentManager, which must match the extension's constructor. Each
    * call builds a new extension.
    */
   public HospitalityMatchViewExtension createView() {
@@ -47,7 +47,7 @@ public final class MatchViewFactory
   public static Factory<HospitalityMatchViewExtension> create(
       Provider<BaseActivity> viewProvider,
       Provider<RxBus> utilsProvider,
-      Provider<t> fragmentProvider) {
+      Provider<FragmentManager> fragmentProvider) {
     return new MatchViewFactory(viewProvider, utilsProvider, fragmentProvider);
   }
 }

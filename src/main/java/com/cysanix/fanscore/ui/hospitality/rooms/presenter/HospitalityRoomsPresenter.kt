@@ -1,7 +1,8 @@
 package com.cysanix.fanscore.ui.hospitality.rooms.presenter
 
 import android.os.Bundle
-import com.g.a.a.b_2
+import com.trello.rxlifecycle.android.FragmentEvent
+import com.trello.rxlifecycle.kotlin.bindUntilEvent
 import com.cysanix.fanscore.data.common.rx.Schedulers
 import com.cysanix.fanscore.data.hospitality.HospitalityRepo
 import com.cysanix.fanscore.data.hospitality.model.HospitalityRoom
@@ -41,11 +42,12 @@ class HospitalityRoomsPresenter @Inject constructor(
      */
     override fun getHospitalityRooms() {
         // Loading is bound to the fragment lifecycle and stops when it pauses
-        com.g.a.d.a_2.a(hospitalityRepo.getRooms()
-                .b(schedulers.io())
-                .a(schedulers.ui()), baseFragment, b_2.PAUSE)
-                .a(rx.c.a_2 { viewExtension.hideLoading() })
-                .a(rx.c.b_2<List<HospitalityRoom>> { viewExtension.showRooms(it) }, rx.c.b_2<Throwable> { viewExtension.showError() })
+        hospitalityRepo.getRooms()
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
+                .doOnTerminate { viewExtension.hideLoading() }
+                .subscribe({ viewExtension.showRooms(it) }, { viewExtension.showError() })
     }
 
     override fun showRoom(room: HospitalityRoom) {

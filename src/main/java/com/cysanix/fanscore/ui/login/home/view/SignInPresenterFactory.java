@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.login.home.view;
 
-import com.facebook.login.f;
+import com.facebook.login.LoginManager;
 import com.cysanix.fanscore.ui.common.view.BaseActivity;
 import com.cysanix.fanscore.ui.login.home.view.callbacks.SignInInteractor;
 import com.cysanix.fanscore.ui.login.home.view.callbacks.TwitterCallback;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class SignInPresenterFactory implements Factory {
     private final Provider<BaseActivity> viewProvider;
-    private final Provider<f> loginManagerProvider;
+    private final Provider<LoginManager> loginManagerProvider;
     private final Provider<TwitterCallback> delegateProvider;
     private final Provider<SignInInteractor> interactorProvider;
 
@@ -23,7 +23,7 @@ public final class SignInPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public SignInPresenterFactory(Provider<BaseActivity> viewProvider, Provider<f> loginManagerProvider, Provider<TwitterCallback> delegateProvider, Provider<SignInInteractor> interactorProvider) {
+    public SignInPresenterFactory(Provider<BaseActivity> viewProvider, Provider<LoginManager> loginManagerProvider, Provider<TwitterCallback> delegateProvider, Provider<SignInInteractor> interactorProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider first
         // fails on get().
         assert viewProvider != null;
@@ -46,7 +46,7 @@ public final class SignInPresenterFactory implements Factory {
         return new LoginHomeViewExtension(this.viewProvider.get(), this.loginManagerProvider.get(), this.delegateProvider.get(), this.interactorProvider.get());
     }
 
-    public static Factory<LoginHomeViewExtension> create(Provider<BaseActivity> viewProvider, Provider<f> loginManagerProvider, Provider<TwitterCallback> delegateProvider, Provider<SignInInteractor> interactorProvider) {
+    public static Factory<LoginHomeViewExtension> create(Provider<BaseActivity> viewProvider, Provider<LoginManager> loginManagerProvider, Provider<TwitterCallback> delegateProvider, Provider<SignInInteractor> interactorProvider) {
         return new SignInPresenterFactory(viewProvider, loginManagerProvider, delegateProvider, interactorProvider);
     }
 }

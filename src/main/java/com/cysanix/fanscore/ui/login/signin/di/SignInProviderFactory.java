@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.login.signin.di;
 
-import com.facebook.login.f;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.login.LoginRepository;
@@ -25,7 +25,7 @@ public final class SignInProviderFactory implements Factory<LoginHomePresenter> 
 
   private final Provider<TrackingService> trackerProvider;
 
-  private final Provider<f> facebookLoginManagerProvider;
+  private final Provider<LoginManager> facebookLoginManagerProvider;
 
   private final Provider<UINavigator> commonManagerProvider;
 
@@ -45,7 +45,7 @@ public final class SignInProviderFactory implements Factory<LoginHomePresenter> 
       MembersInjector<LoginHomePresenter> membersInjector,
       Provider<BaseFragment> viewProvider,
       Provider<TrackingService> trackerProvider,
-      Provider<f> facebookLoginManagerProvider,
+      Provider<LoginManager> facebookLoginManagerProvider,
       Provider<UINavigator> commonManagerProvider,
       Provider<GoogleApiClient> googleApiClientProvider,
       Provider<LoginRepository> loginManagerProvider,
@@ -97,7 +97,7 @@ public final class SignInProviderFactory implements Factory<LoginHomePresenter> 
       MembersInjector<LoginHomePresenter> membersInjector,
       Provider<BaseFragment> viewProvider,
       Provider<TrackingService> trackerProvider,
-      Provider<f> facebookLoginManagerProvider,
+      Provider<LoginManager> facebookLoginManagerProvider,
       Provider<UINavigator> commonManagerProvider,
       Provider<GoogleApiClient> googleApiClientProvider,
       Provider<LoginRepository> loginManagerProvider,

@@ -3,7 +3,7 @@ package com.cysanix.fanscore.ui.polls.poll.view
 import android.app.Dialog
 import android.os.Bundle
 import android.support.design.widget.Snackbar
-import android.support.v4.view.ai
+import android.support.v4.view.ViewCompat
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -135,8 +135,8 @@ class PollViewExtension(
     private var adapter: PollAdapter = PollAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ai.d(binding.scrollView, false)
-        ai.d(binding.recyclerView, false)
+        ViewCompat.setNestedScrollingEnabled(binding.scrollView, false)
+        ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false)
 
         binding.setPresenter(eventsDelegate)
         binding.setActivityResult(activity)

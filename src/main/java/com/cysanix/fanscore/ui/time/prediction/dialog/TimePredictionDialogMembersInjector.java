@@ -2,15 +2,15 @@ package com.cysanix.fanscore.ui.time.prediction.dialog;
 
 import com.cysanix.fanscore.ui.activities.time.dialog.presenter.TimePredictionDialogPresenter;
 
-public final class TimePredictionDialogMembersInjector implements a.a_2<TimePredictionDialogFragment> {
+public final class TimePredictionDialogMembersInjector implements dagger.MembersInjector<TimePredictionDialogFragment> {
     /**
      * presenterProvider supplies the TimePredictionDialogViewExtension, not the presenter.
      * timePredictionPresenterProvider supplies the TimePredictionDialogPresenter.
      */
-    private final javax.a.a_2<TimePredictionDialogViewExtension> presenterProvider;
-    private final javax.a.a_2<TimePredictionDialogPresenter> timePredictionPresenterProvider;
+    private final javax.inject.Provider<TimePredictionDialogViewExtension> presenterProvider;
+    private final javax.inject.Provider<TimePredictionDialogPresenter> timePredictionPresenterProvider;
 
-    public TimePredictionDialogMembersInjector(javax.a.a_2<TimePredictionDialogViewExtension> presenterProvider, javax.a.a_2<TimePredictionDialogPresenter> timePredictionPresenterProvider) {
+    public TimePredictionDialogMembersInjector(javax.inject.Provider<TimePredictionDialogViewExtension> presenterProvider, javax.inject.Provider<TimePredictionDialogPresenter> timePredictionPresenterProvider) {
        // These null checks apply only when assertions are enabled.
        assert presenterProvider != null;
 
@@ -20,7 +20,7 @@ public final class TimePredictionDialogMembersInjector implements a.a_2<TimePred
        this.timePredictionPresenterProvider = timePredictionPresenterProvider;
     }
 
-    public static a.a_2<TimePredictionDialogFragment> create(javax.a.a_2<TimePredictionDialogViewExtension> presenterProvider, javax.a.a_2<TimePredictionDialogPresenter> timePredictionPresenterProvider) {
+    public static dagger.MembersInjector<TimePredictionDialogFragment> create(javax.inject.Provider<TimePredictionDialogViewExtension> presenterProvider, javax.inject.Provider<TimePredictionDialogPresenter> timePredictionPresenterProvider) {
         return new TimePredictionDialogMembersInjector(presenterProvider, timePredictionPresenterProvider);
     }
 
@@ -29,12 +29,12 @@ public final class TimePredictionDialogMembersInjector implements a.a_2<TimePred
      * presenter, one value from each provider per call.
      */
     @Override
-    public void a(TimePredictionDialogFragment instance) {
+    public void injectMembers(TimePredictionDialogFragment instance) {
        if(instance == null) {
           throw new NullPointerException("Cannot inject members into a null reference");
        } else {
-          instance.viewExtension = this.presenterProvider.b();
-          instance.presenter = this.timePredictionPresenterProvider.b();
+          instance.viewExtension = this.presenterProvider.get();
+          instance.presenter = this.timePredictionPresenterProvider.get();
        }
     }
 }

@@ -2,13 +2,13 @@ package com.cysanix.fanscore.ui.time.prediction.dialog;
 
 import com.cysanix.fanscore.ui.common.view.BaseDialogFragment;
 
-public final class TimePredictionDialogPresenterFactory implements a.a.a_2 {
-    private final javax.a.a_2<BaseDialogFragment> viewProvider;
+public final class TimePredictionDialogPresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<BaseDialogFragment> viewProvider;
 
     @Override
-    public Object b() { return createPresenter(); }
+    public Object get() { return createPresenter(); }
 
-    public TimePredictionDialogPresenterFactory(javax.a.a_2<BaseDialogFragment> viewProvider) {
+    public TimePredictionDialogPresenterFactory(javax.inject.Provider<BaseDialogFragment> viewProvider) {
        assert viewProvider != null;
 
        this.viewProvider = viewProvider;
@@ -19,10 +19,10 @@ public final class TimePredictionDialogPresenterFactory implements a.a.a_2 {
      * around the BaseDialogFragment from viewProvider.
      */
     public TimePredictionDialogViewExtension createPresenter() {
-       return new TimePredictionDialogViewExtension(this.viewProvider.b());
+       return new TimePredictionDialogViewExtension(this.viewProvider.get());
     }
 
-    public static a.a.a_2<TimePredictionDialogViewExtension> create(javax.a.a_2<BaseDialogFragment> viewProvider) {
+    public static dagger.internal.Factory<TimePredictionDialogViewExtension> create(javax.inject.Provider<BaseDialogFragment> viewProvider) {
         return new TimePredictionDialogPresenterFactory(viewProvider);
     }
 

@@ -2,7 +2,7 @@ package com.cysanix.fanscore.ui.activities.lineup.confirmation.view
 
 import android.app.Dialog
 import android.os.Bundle
-import android.support.v4.view.ai
+import android.support.v4.view.ViewCompat
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
@@ -34,7 +34,7 @@ class LineupConfirmationViewExtension(private val baseActivity: BaseActivity): L
   override fun onCreate(savedInstanceState: Bundle?) {
 
     // Turn off nested scrolling on the scroll view
-    ai.d(binding.scrollView, false)
+    ViewCompat.setNestedScrollingEnabled(binding.scrollView, false)
 
     // Only the first question's selected options are listed, sorted by the activity's comparator;
     // no questions or selections gives an empty list.

@@ -3,15 +3,15 @@ package com.cysanix.fanscore.ui.activities.time.dialog.presenter;
 import com.cysanix.fanscore.data.sharing.SharingService;
 import com.cysanix.fanscore.ui.common.UINavigator;
 
-public final class TimePredictionPresenterFactory implements a.a.a_2 {
-    private final a.a_2<TimePredictionDialogPresenter> membersInjector;
-    private final javax.a.a_2<SharingService> preferences;
-    private final javax.a.a_2<UINavigator> navigator;
+public final class TimePredictionPresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<TimePredictionDialogPresenter> membersInjector;
+    private final javax.inject.Provider<SharingService> preferences;
+    private final javax.inject.Provider<UINavigator> navigator;
 
     @Override
-    public Object b() { return createPresenter(); }
+    public Object get() { return createPresenter(); }
 
-    public TimePredictionPresenterFactory(a.a_2<TimePredictionDialogPresenter> membersInjector, javax.a.a_2<SharingService> preferences, javax.a.a_2<UINavigator> navigator) {
+    public TimePredictionPresenterFactory(dagger.MembersInjector<TimePredictionDialogPresenter> membersInjector, javax.inject.Provider<SharingService> preferences, javax.inject.Provider<UINavigator> navigator) {
        // These null checks apply only when assertions are enabled.
        assert membersInjector != null;
 
@@ -27,11 +27,11 @@ public final class TimePredictionPresenterFactory implements a.a.a_2 {
     public TimePredictionDialogPresenter createPresenter() {
        // Each call builds a new TimePredictionDialogPresenter, taking SharingService then
        // UINavigator in constructor order. It passes that presenter and membersInjector to
-       // a.a.b_2.a and returns the result.
-       return a.a.b_2.a(this.membersInjector, new TimePredictionDialogPresenter(this.preferences.b(), this.navigator.b()));
+       // dagger.internal.MembersInjectors.injectMembers and returns the result.
+       return dagger.internal.MembersInjectors.injectMembers(this.membersInjector, new TimePredictionDialogPresenter(this.preferences.get(), this.navigator.get()));
     }
 
-    public static a.a.a_2<TimePredictionDialogPresenter> create(a.a_2<TimePredictionDialogPresenter> membersInjector, javax.a.a_2<SharingService> preferences, javax.a.a_2<UINavigator> navigator) {
+    public static dagger.internal.Factory<TimePredictionDialogPresenter> create(dagger.MembersInjector<TimePredictionDialogPresenter> membersInjector, javax.inject.Provider<SharingService> preferences, javax.inject.Provider<UINavigator> navigator) {
         return new TimePredictionPresenterFactory(membersInjector, preferences, navigator);
     }
 

@@ -1,8 +1,8 @@
 package com.cysanix.fanscore.ui.login.party.confirm.presenter
 
 import android.os.Bundle
-import com.g.a.a.b_2
-import com.rxlifecycle.kotlin.a
+import com.trello.rxlifecycle.android.FragmentEvent
+import com.trello.rxlifecycle.kotlin.bindUntilEvent
 import com.cysanix.fanscore.data.common.rx.Schedulers
 import com.cysanix.fanscore.data.login.LoginRepo
 import com.cysanix.fanscore.data.login.ProfileService
@@ -48,7 +48,7 @@ class ConfirmPartyPresenter(
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 // bound to the fragment's lifecycle until it pauses
-                .a(baseFragment, b_2.PAUSE)
+                .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
                 .doOnSubscribe { viewExtension.onJoiningParty() }
                 .subscribe({ _ ->
                     profileService.apply {
