@@ -3,8 +3,8 @@ package com.cysanix.fanscore;
 import android.content.SharedPreferences;
 
 import com.squareup.picasso.Picasso;
-import com.cysanix.fanscore.data.notifications.NotificationsManager;
-import com.cysanix.fanscore.data.tracking.Tracker;
+import com.cysanix.fanscore.data.notifications.NotificationService;
+import com.cysanix.fanscore.data.tracking.TrackingService;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -23,9 +23,9 @@ public final class BaseContextMembersInjector implements MembersInjector<BaseCon
 
   private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider<Tracker> trackerProvider;
+  private final Provider<TrackingService> trackerProvider;
 
-  private final Provider<NotificationsManager> notificationsProvider;
+  private final Provider<NotificationService> notificationsProvider;
 
   private final Provider<CalligraphyConfig> calligraphyProvider;
 
@@ -33,8 +33,8 @@ public final class BaseContextMembersInjector implements MembersInjector<BaseCon
       Provider<Picasso> clientProvider,
       Provider<Timber.Tree> repositoryProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<Tracker> trackerProvider,
-      Provider<NotificationsManager> notificationsProvider,
+      Provider<TrackingService> trackerProvider,
+      Provider<NotificationService> notificationsProvider,
       Provider<CalligraphyConfig> calligraphyProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider is stored and
     // fails as NullPointerException on get() in injectMembers.
@@ -56,8 +56,8 @@ public final class BaseContextMembersInjector implements MembersInjector<BaseCon
       Provider<Picasso> clientProvider,
       Provider<Timber.Tree> repositoryProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<Tracker> trackerProvider,
-      Provider<NotificationsManager> notificationsProvider,
+      Provider<TrackingService> trackerProvider,
+      Provider<NotificationService> notificationsProvider,
       Provider<CalligraphyConfig> calligraphyProvider) {
     return new BaseContextMembersInjector(
         clientProvider, repositoryProvider, preferencesProvider, trackerProvider, notificationsProvider, calligraphyProvider);

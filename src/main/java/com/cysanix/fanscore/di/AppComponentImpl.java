@@ -50,13 +50,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MatchService> matchService;
 
-  private Provider<com.cysanix.fanscore.data.match.MatchRepository> matchRepo;
+  private Provider<com.cysanix.fanscore.data.match.MatchRepo> matchRepo;
 
   private Provider<LeaguesService> leaguesService;
 
   private Provider<LeaguesService> leaguesFallbackService;
 
-  private Provider<com.cysanix.fanscore.data.leagues.LeaguesRepository> leaguesRepo;
+  private Provider<com.cysanix.fanscore.data.leagues.LeaguesRepo> leaguesRepo;
 
   private Provider<ActivityService> activityService;
 
@@ -74,25 +74,25 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ScoreHistoryService> scoreHistoryService;
 
-  private Provider<com.cysanix.fanscore.data.history.ScoreHistoryRepository> scoreHistoryRepo;
+  private Provider<com.cysanix.fanscore.data.history.ScoreHistoryRepo> scoreHistoryRepo;
 
   private Provider<FeedbackService> feedbackService;
 
-  private Provider<com.cysanix.fanscore.data.feedback.FeedbackRepository> feedbackRepo;
+  private Provider<com.cysanix.fanscore.data.feedback.FeedbackRepo> feedbackRepo;
 
   private Provider<FormService> formService;
 
-  private Provider<com.cysanix.fanscore.data.form.FormRepository> formRepo;
+  private Provider<com.cysanix.fanscore.data.form.FormRepo> formRepo;
 
   private Provider<HospitalityService> hospitalityService;
 
-  private Provider<com.cysanix.fanscore.data.hospitality.HospitalityRepository> hospitalityRepo;
+  private Provider<com.cysanix.fanscore.data.hospitality.HospitalityRepo> hospitalityRepo;
 
   private Provider<Cache> cache;
 
   private Provider<HttpLoggingInterceptor> loggingInterceptor;
 
-  private Provider<com.cysanix.fanscore.data.core.Repository> repository;
+  private Provider<com.cysanix.fanscore.data.network.ServiceInterceptor> repository;
 
   private Provider<Interceptor> serviceInterceptor;
 
@@ -108,7 +108,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> answersTracker;
 
-  private Provider<com.cysanix.fanscore.data.tracking.TrackingManager> trackingService;
+  private Provider<com.cysanix.fanscore.data.tracking.TrackingService> trackingService;
 
   private Provider<Interceptor> trackingInterceptor;
 
@@ -128,9 +128,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<io.realm.l> realmConfiguration;
 
-  private Provider<com.cysanix.fanscore.data.notifications.MessageRepository> messageRepo;
+  private Provider<com.cysanix.fanscore.data.notifications.MessageRepo> messageRepo;
 
-  private Provider<com.cysanix.fanscore.data.notifications.NotificationsManager> notificationManager;
+  private Provider<com.cysanix.fanscore.data.notifications.NotificationService> notificationManager;
 
   private Provider<CalligraphyConfig> calligraphyConfig;
 
@@ -139,7 +139,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private MembersInjector<BaseContext> activityComponentProvider;
 
-  private Provider<com.cysanix.fanscore.data.core.rx.SchedulerProvider> schedulers;
+  private Provider<com.cysanix.fanscore.data.common.rx.Schedulers> schedulers;
 
   /**
    * The constructor is private, so build() is the only way in, and build() has already rejected

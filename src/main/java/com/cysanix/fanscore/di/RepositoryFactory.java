@@ -14,15 +14,15 @@ public final class RepositoryFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public com.cysanix.fanscore.data.repository.Repository get() {
+    public com.cysanix.fanscore.data.network.ServiceInterceptor get() {
         return provideRepository();
     }
 
-    public com.cysanix.fanscore.data.repository.Repository provideRepository() {
+    public com.cysanix.fanscore.data.network.ServiceInterceptor provideRepository() {
         return dagger.internal.Preconditions.checkNotNull(module.provideRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<com.cysanix.fanscore.data.repository.Repository> create(NetworkModule module) {
+    public static dagger.internal.Factory<com.cysanix.fanscore.data.network.ServiceInterceptor> create(NetworkModule module) {
         return new RepositoryFactory(module);
     }
 }

@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.data.feedback
 
-import com.cysanix.fanscore.BuildConfig
+import com.cysanix.fanscore.boro.BuildConfig
 import com.cysanix.fanscore.data.feedback.model.FeedbackRequestBody
 import com.cysanix.fanscore.data.login.ProfileService
 import okhttp3.ResponseBody

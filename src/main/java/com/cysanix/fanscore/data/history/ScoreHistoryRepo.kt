@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.data.history
 
-import com.cysanix.fanscore.BuildConfig
+import com.cysanix.fanscore.boro.BuildConfig
 import com.cysanix.fanscore.data.history.model.ScoreHistoryItem
 import com.cysanix.fanscore.data.history.model.ScoreHistoryResponse
 import com.cysanix.fanscore.data.login.ProfileService

@@ -25,11 +25,11 @@ class HospitalityRepo(
     }
 
     fun getRooms(): Observable<List<HospitalityRoom>> =
-        service.getRooms(profileService.getAuthToken(), AppConstants.CLUB_ID).map { it.result }
+        service.getRooms(profileService.getToken(), AppConstants.CLUB_ID).map { it.result }
 
     // Stores the joined room, its league and the league's expiry before emitting the league
     fun joinRoom(roomId: Long?, code: String): Observable<League> =
-            service.joinRoom(profileService.getAuthToken(), AppConstants.CLUB_ID, roomId, JoinRoomRequestBody(code))
+            service.joinRoom(profileService.getToken(), AppConstants.CLUB_ID, roomId, JoinRoomRequestBody(code))
                 .doOnNext {
                     // A null room id, league id or expiry is stored as 0, which readers cannot
                     // tell from a real 0. apply() updates memory at once but writes to disk in the
@@ -42,12 +42,12 @@ class HospitalityRepo(
                 }.map{it.result}
 
     fun getRoom(roomId: Long?): Observable<HospitalityRoom> =
-            service.getRoom(profileService.getAuthToken(), AppConstants.CLUB_ID, roomId)
+            service.getRoom(profileService.getToken(), AppConstants.CLUB_ID, roomId)
                     .map {it.result}
                     .doOnNext {
                         // Flags the room's match as hospitality before subscribers receive it. A
                         // room without a match passes through unchanged.
-                        it.match?.hospitality = true
+                        it.match?.isHospitality = true
                     }
 
 }

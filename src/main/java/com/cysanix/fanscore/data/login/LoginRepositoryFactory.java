@@ -1,36 +1,55 @@
 package com.cysanix.fanscore.data.login;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import com.cysanix.fanscore.data.tracking.TrackingService;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a new ProfileService on each get(), built from a Context and SharedPreferences.
+ * Supplies a new LoginRepository on each get(), built from two LoginService providers, a
+ * ProfileService, a String and a TrackingService.
  */
-public final class LoginRepositoryFactory implements Factory<ProfileService> {
-  private final Provider<Context> context;
+public final class LoginRepositoryFactory implements Factory<LoginRepository> {
+  private final Provider<LoginService> loginService;
 
-  private final Provider<SharedPreferences> sharedPreferences;
+  /**
+   * This shares its type with loginService, so only argument position distinguishes the two, both
+   * here and in create().
+   */
+  private final Provider<LoginService> loginServiceAlt;
 
-  public LoginRepositoryFactory(Provider<Context> context,
-      Provider<SharedPreferences> sharedPreferences) {
-    assert context != null;
-    this.context = context;
-    assert sharedPreferences != null;
-    this.sharedPreferences = sharedPreferences;
+  private final Provider<ProfileService> loginRepository;
+
+  private final Provider<String> token;
+
+  private final Provider<TrackingService> tracker;
+
+  public LoginRepositoryFactory(Provider<LoginService> loginService,
+      Provider<LoginService> loginServiceAlt, Provider<ProfileService> loginRepository,
+      Provider<String> token, Provider<TrackingService> tracker) {
+    assert loginService != null;
+    this.loginService = loginService;
+    assert loginServiceAlt != null;
+    this.loginServiceAlt = loginServiceAlt;
+    assert loginRepository != null;
+    this.loginRepository = loginRepository;
+    assert token != null;
+    this.token = token;
+    assert tracker != null;
+    this.tracker = tracker;
   }
 
   @Override
-  public ProfileService get() {
-    // Both providers are called on each get(), and this factory never reuses a ProfileService
-    // instance.
-    return new ProfileService(context.get(), sharedPreferences.get());
+  public LoginRepository get() {
+    // The String provider is called on every get(), so each repository receives whatever value it
+    // returns at that moment.
+    return new LoginRepository(loginService.get(), loginServiceAlt.get(), loginRepository.get(),
+        token.get(), tracker.get());
   }
 
-  public static Factory<ProfileService> create(Provider<Context> context,
-      Provider<SharedPreferences> sharedPreferences) {
-    return new LoginRepositoryFactory(context, sharedPreferences);
+  public static Factory<LoginRepository> create(Provider<LoginService> loginService,
+      Provider<LoginService> loginServiceAlt, Provider<ProfileService> loginRepository,
+      Provider<String> token, Provider<TrackingService> tracker) {
+    return new LoginRepositoryFactory(loginService, loginServiceAlt, loginRepository, token, tracker);
   }
 }

@@ -9,14 +9,14 @@ import java.util.Date
  * Stores each incoming message payload in the local message store as soon as it arrives, before
  * the user opens anything.
  */
-class NotificationExtenderService : com.cysanix.fanscore.data.notifications.NotificationExtenderService() {
+class NotificationExtenderService : com.onesignal.NotificationExtenderService() {
 
     override fun onNotificationProcessing(notification: OSNotificationReceivedResult): Boolean {
         val notificationPayload = notification.payload
         var isSilent = false
 
         // `and` evaluates both sides. Only payloads flagged isMessage are stored.
-        if (!notification.a and notificationPayload.isMessage()) {
+        if (!notification.restoring and notificationPayload.isMessage()) {
             val additionalData = notificationPayload.additionalData
             isSilent = additionalData.optBoolean("isSilent", false)
             // Silent messages take their title and content from additional data keys instead of
@@ -27,9 +27,9 @@ class NotificationExtenderService : com.cysanix.fanscore.data.notifications.Noti
             val messageModel = Message(
                     id = notificationPayload.notificationID,
                     title = title,
-                    message_content = content,
-                    timestamp = Date().time,
-                    image_url = additionalData.optString("image", null),
+                    message = content,
+                    date = Date().time,
+                    image = additionalData.optString("image", null),
                     screenKey = additionalData.optString("screenKey", null),
                     screenValue = additionalData.optString("screenValue", null),
                     shareText = additionalData.optString("shareText", null)

@@ -1,13 +1,13 @@
 package com.cysanix.fanscore.data.sharing;
 
-import metadata.ClassMetadata;
+import kotlin.Metadata;
 
 import com.cysanix.fanscore.data.activity.model.ActivityType;
 
 /**
  * Lookup tables for switches over {@link ActivityType.Type}.
  */
-@ClassMetadata
+@Metadata
 public final class ActivityTypeSwitchMap {
     /**
      * Each array is indexed by ActivityType.Type ordinal and sized from values() when the class

@@ -3,7 +3,7 @@ package com.cysanix.fanscore.ui.activity;
 import android.content.res.Resources;
 
 import com.cysanix.fanscore.data.activity.ActivityRepository;
-import com.cysanix.fanscore.data.core.rx.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.sharing.SharingService;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import com.cysanix.fanscore.data.activity.ActivityRepository;
 import com.cysanix.fanscore.data.match.MatchRepo;
-import com.cysanix.fanscore.data.rx.scheduler.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;
 import com.cysanix.fanscore.ui.common.view.BaseFragment;

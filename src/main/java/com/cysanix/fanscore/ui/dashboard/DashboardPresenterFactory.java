@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import com.cysanix.fanscore.data.leagues.LeaguesRepo;
 import com.cysanix.fanscore.data.login.ProfileService;
-import com.cysanix.fanscore.data.rx.scheduler.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.sharing.SharingService;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;

@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.ui.form;
 
 import com.cysanix.fanscore.data.activity.ActivityRepository;
-import com.cysanix.fanscore.data.core.rx.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.form.FormRepo;
 import com.cysanix.fanscore.data.sharing.SharingService;
 import com.cysanix.fanscore.data.tracking.TrackingService;

@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.feedback.presenter;
 
-import com.cysanix.fanscore.data.common.scheduler.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.feedback.FeedbackRepo;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.view.BaseFragment;

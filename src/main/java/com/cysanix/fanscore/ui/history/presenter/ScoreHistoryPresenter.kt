@@ -45,8 +45,8 @@ class ScoreHistoryPresenter(private val trackingService: TrackingService,
 
     override fun getScoreHistory(page: Int) {
         scoreHistoryRepo.getScoreHistory(page, userId)
-                .subscribeOn(schedulers.subscribeScheduler())
-                .observeOn(schedulers.observeScheduler())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread())
                 .bindUntilEvent(baseFragment as LifecycleProvider<FragmentEvent>, FragmentEvent.PAUSE)
                 .doOnTerminate { viewExtension.hideLoading() }
                 .subscribe({ items ->

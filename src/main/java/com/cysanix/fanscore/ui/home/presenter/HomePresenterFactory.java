@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.ui.home.presenter;
 
 import com.cysanix.fanscore.data.activity.ActivityRepository;
-import com.cysanix.fanscore.data.common.scheduling.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.leagues.LeaguesRepo;
 import com.cysanix.fanscore.data.login.LoginRepository;
 import com.cysanix.fanscore.data.login.ProfileService;

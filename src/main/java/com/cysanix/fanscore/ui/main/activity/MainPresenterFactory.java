@@ -9,7 +9,7 @@ import com.cysanix.fanscore.data.login.ProfileService;
 import com.cysanix.fanscore.data.match.MatchRepo;
 import com.cysanix.fanscore.data.sharing.SharingService;
 import com.cysanix.fanscore.data.tracking.TrackingService;
-import com.cysanix.fanscore.data.core.rx.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.ui.common.UINavigator;
 import com.cysanix.fanscore.ui.common.view.BaseActivity;
 import com.cysanix.rxbus.RxBus;

@@ -59,7 +59,7 @@ class MessagesPresenter(
     }
 
     override fun markAsRead(message: Message) {
-        messageRepo.markAsRead(message)
+        messageRepo.markRead(message.id)
     }
 
     override fun deleteMessage(message: Message) {

@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.poll.detail
 
-import com.cysanix.fanscore.data.activity.ActivityRepo
+import com.cysanix.fanscore.data.activity.ActivityRepository
 import com.cysanix.fanscore.data.activity.model.ActivityResult
 import com.cysanix.fanscore.data.activity.model.ActivityType
 import com.cysanix.fanscore.data.common.rx.Schedulers
@@ -16,7 +16,7 @@ import com.cysanix.fanscore.ui.polls.view.PollsViewExtensionDelegate
 import javax.inject.Inject
 
 class PollsPresenter @Inject constructor(
-        private val activityRepo: ActivityRepo,
+        private val activityRepo: ActivityRepository,
         private val schedulers: Schedulers,
         private val sharingService: SharingService,
         private val uiNavigator: UINavigator,

@@ -53,7 +53,7 @@ class PollsPagerViewExtension @Inject constructor(
             0 -> "Active"
             else -> "Closed"
         }
-        trackingService.track(Screen("Polls", sectionName = s))
+        trackingService.trackScreen(Screen("Polls", sectionName = s))
     }
 
     override fun onResume() {

@@ -2,7 +2,7 @@ package com.cysanix.fanscore.ui.activities.stats.presenter
 
 import android.os.Bundle
 import com.trello.rxlifecycle.android.FragmentEvent
-import com.cysanix.fanscore.data.activity.ActivityRepo
+import com.cysanix.fanscore.data.activity.ActivityRepository
 import com.cysanix.fanscore.data.activity.model.ActivityResult
 import com.cysanix.fanscore.data.common.rx.Schedulers
 import com.cysanix.fanscore.data.tracking.TrackingService
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class ActivityStatsPresenter @Inject constructor(
         private val trackingService: TrackingService,
-        private val activityRepo: ActivityRepo,
+        private val activityRepo: ActivityRepository,
         private val schedulers: Schedulers,
         private val baseFragment: BaseFragment
 ) : BasePresenter<ActivityStatsScreenContract>(), ActivityStatsViewExtensionDelegate {
@@ -31,7 +31,7 @@ class ActivityStatsPresenter @Inject constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Needs activity set beforehand, or the lateinit read throws; the id is sent as text.
-        trackingService.track(Screen("Activity Stats", activity.id.toString()))
+        trackingService.trackScreen(Screen("Activity Stats", activity.id.toString()))
     }
 
     /**

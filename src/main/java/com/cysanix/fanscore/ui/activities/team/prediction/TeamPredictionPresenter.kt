@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.ui.activities.team.prediction
 
 import android.os.Bundle
-import com.cysanix.fanscore.data.activity.ActivityRepo
+import com.cysanix.fanscore.data.activity.ActivityRepository
 import com.cysanix.fanscore.data.activity.model.ActivityResult
 import com.cysanix.fanscore.data.activity.model.ActivityType.Type
 import com.cysanix.fanscore.data.activity.model.QuestionOption
@@ -21,7 +21,7 @@ import com.trello.rxlifecycle.kotlin.bindUntilEvent
 
 class TeamPredictionPresenter(
     private val trackingService: TrackingService,
-    private val activityRepo: ActivityRepo,
+    private val activityRepo: ActivityRepository,
     private val schedulers: Schedulers,
     private val uiNavigator: UINavigator,
     private val baseFragment: BaseFragment,

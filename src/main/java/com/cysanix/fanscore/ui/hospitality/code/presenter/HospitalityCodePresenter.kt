@@ -48,7 +48,7 @@ class HospitalityCodePresenter @Inject constructor(private val trackingService: 
         // when the call completes.
         hospitalityRepo.joinRoom(room.id, code)
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
                 .doOnCompleted { viewExtension.hideLoading() }
                 .subscribe({ uiNavigator.navigateToLeagueInRoom(room.id, it.id) }, { viewExtension.showJoinErrorMessage() })

@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.hospitality.code.presenter;
 
-import com.cysanix.fanscore.data.common.scheduling.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.hospitality.HospitalityRepo;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;

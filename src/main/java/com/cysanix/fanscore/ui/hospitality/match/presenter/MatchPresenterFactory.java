@@ -3,7 +3,7 @@ package com.cysanix.fanscore.ui.hospitality.match.presenter;
 import android.content.SharedPreferences;
 
 import com.cysanix.fanscore.data.hospitality.HospitalityRepo;
-import com.cysanix.fanscore.data.rx.scheduler.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.ui.common.UINavigator;
 import com.cysanix.fanscore.ui.common.view.BaseFragment;
 import com.cysanix.rxbus.RxBus;

@@ -44,7 +44,7 @@ class HospitalityRoomsPresenter @Inject constructor(
         // Loading is bound to the fragment lifecycle and stops when it pauses
         hospitalityRepo.getRooms()
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
                 .doOnTerminate { viewExtension.hideLoading() }
                 .subscribe({ viewExtension.showRooms(it) }, { viewExtension.showError() })

@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.ui.hospitality.rooms.presenter;
 
 import com.cysanix.fanscore.data.hospitality.HospitalityRepo;
-import com.cysanix.fanscore.data.rx.scheduler.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;
 import com.cysanix.fanscore.ui.common.view.BaseFragment;

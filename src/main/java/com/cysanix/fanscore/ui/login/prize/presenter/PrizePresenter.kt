@@ -20,7 +20,7 @@ class PrizePresenter @Inject constructor(
      * Records a Prizes screen view each time this onCreate runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        trackingService.track(Screen("Prizes"))
+        trackingService.trackScreen(Screen("Prizes"))
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.login.reset.presenter;
 
-import com.cysanix.fanscore.data.core.rx.Schedulers;
+import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.login.LoginRepository;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;

@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.ui.login.home.view.callbacks
 
 import com.cysanix.fanscore.data.common.rx.Schedulers
-import com.cysanix.fanscore.data.login.LoginRepo
+import com.cysanix.fanscore.data.login.LoginRepository
 import com.cysanix.fanscore.data.login.model.AuthResponseBody
 import com.cysanix.fanscore.ui.login.home.presenter.TwitterSignInEvent
 import com.cysanix.fanscore.ui.login.home.view.LoginHomeViewExtensionContract
@@ -14,7 +14,7 @@ import timber.log.Timber
 
 class TwitterCallback(
     private val rxBus: RxBus,
-    private val loginRepo: LoginRepo,
+    private val loginRepo: LoginRepository,
     private val schedulers: Schedulers
 ) : Callback<TwitterSession>() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.trello.rxlifecycle.android.FragmentEvent
 import com.trello.rxlifecycle.kotlin.bindUntilEvent
 import com.cysanix.fanscore.data.common.rx.Schedulers
-import com.cysanix.fanscore.data.login.LoginRepo
+import com.cysanix.fanscore.data.login.LoginRepository
 import com.cysanix.fanscore.data.login.ProfileService
 import com.cysanix.fanscore.data.login.model.Party
 import com.cysanix.fanscore.data.tracking.TrackingService
@@ -18,7 +18,7 @@ import com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyViewExtensio
 
 class ConfirmPartyPresenter(
         private val trackingService: TrackingService,
-        private val loginRepo: LoginRepo,
+        private val loginRepo: LoginRepository,
         private val schedulers: Schedulers,
         private val baseFragment: BaseFragment,
         private val profileService: ProfileService,
@@ -31,7 +31,7 @@ class ConfirmPartyPresenter(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         trackingService.apply {
-            track(Screen("Confirm Party", "${party.id}"))
+            trackScreen(Screen("Confirm Party", "${party.id}"))
         }
     }
 
@@ -46,7 +46,7 @@ class ConfirmPartyPresenter(
     override fun joinParty() {
         loginRepo.joinParty(party.id)
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
                 // bound to the fragment's lifecycle until it pauses
                 .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
                 .doOnSubscribe { viewExtension.onJoiningParty() }

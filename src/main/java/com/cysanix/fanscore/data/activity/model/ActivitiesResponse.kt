@@ -1,0 +1,5 @@
+package com.cysanix.fanscore.data.activity.model
+
+class ActivitiesResponse(
+    var result: List<ActivityResult> = listOf()
+)

@@ -1,0 +1,5 @@
+package com.cysanix.fanscore.data.activity.model
+
+class ActivityEntriesResponse(
+    var result: List<ActivityEntry> = listOf()
+)

@@ -1,0 +1,3 @@
+package com.cysanix.fanscore.data.feedback.model
+
+class FeedbackRequestBody(val message: String)

@@ -1,0 +1,36 @@
+package com.cysanix.fanscore.data.form;
+
+import com.cysanix.fanscore.data.login.ProfileService;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies a new FormRepo on each get(), built from a FormService and a ProfileService.
+ */
+public final class FormRepositoryFactory implements Factory<FormRepo> {
+  private final Provider<FormService> formService;
+
+  private final Provider<ProfileService> loginRepository;
+
+  public FormRepositoryFactory(Provider<FormService> formService,
+      Provider<ProfileService> loginRepository) {
+    assert formService != null;
+    this.formService = formService;
+    assert loginRepository != null;
+    this.loginRepository = loginRepository;
+  }
+
+  @Override
+  public FormRepo get() {
+    return new FormRepo(formService.get(), loginRepository.get());
+  }
+
+  /**
+   * Only wraps the providers; neither is called until get().
+   */
+  public static Factory<FormRepo> create(Provider<FormService> formService,
+      Provider<ProfileService> loginRepository) {
+    return new FormRepositoryFactory(formService, loginRepository);
+  }
+}

@@ -1,0 +1,3 @@
+package com.cysanix.fanscore.data.hospitality.model
+
+class HospitalityRoomsResponse(val result: List<HospitalityRoom> = listOf())

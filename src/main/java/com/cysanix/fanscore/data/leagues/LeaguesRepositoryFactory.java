@@ -1,0 +1,56 @@
+package com.cysanix.fanscore.data.leagues;
+
+import com.cysanix.fanscore.BaseContext;
+import com.cysanix.fanscore.data.login.ProfileService;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies a new LeaguesRepo on each get(), built from a BaseContext, two LeaguesService providers
+ * and a ProfileService.
+ */
+public final class LeaguesRepositoryFactory implements Factory<LeaguesRepo> {
+  private final Provider<BaseContext> baseContext;
+
+  private final Provider<LeaguesService> leaguesService;
+
+  /**
+   * This has the same type as leaguesService, so the compiler cannot catch the two being swapped.
+   * Position alone tells them apart.
+   */
+  private final Provider<LeaguesService> leaguesFallbackService;
+
+  private final Provider<ProfileService> loginRepository;
+
+  public LeaguesRepositoryFactory(Provider<BaseContext> baseContext,
+      Provider<LeaguesService> leaguesService,
+      Provider<LeaguesService> leaguesFallbackService,
+      Provider<ProfileService> loginRepository) {
+    assert baseContext != null;
+    this.baseContext = baseContext;
+    assert leaguesService != null;
+    this.leaguesService = leaguesService;
+    assert leaguesFallbackService != null;
+    this.leaguesFallbackService = leaguesFallbackService;
+    assert loginRepository != null;
+    this.loginRepository = loginRepository;
+  }
+
+  @Override
+  public LeaguesRepo get() {
+    // leaguesService must come before leaguesFallbackService. Swapping them still compiles but
+    // changes which service fills each role.
+    return new LeaguesRepo(baseContext.get(), leaguesService.get(), leaguesFallbackService.get(),
+        loginRepository.get());
+  }
+
+  public static Factory<LeaguesRepo> create(
+      Provider<BaseContext> baseContext,
+      Provider<LeaguesService> leaguesService,
+      Provider<LeaguesService> leaguesFallbackService,
+      Provider<ProfileService> loginRepository) {
+    return new LeaguesRepositoryFactory(baseContext, leaguesService, leaguesFallbackService,
+        loginRepository);
+  }
+}

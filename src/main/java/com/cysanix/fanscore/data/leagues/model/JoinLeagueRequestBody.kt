@@ -1,0 +1,3 @@
+package com.cysanix.fanscore.data.leagues.model
+
+class JoinLeagueRequestBody(val code: String)

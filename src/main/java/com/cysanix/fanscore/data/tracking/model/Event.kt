@@ -1,0 +1,3 @@
+package com.cysanix.fanscore.data.tracking.model
+
+class Event(val name: String, val label: String)
