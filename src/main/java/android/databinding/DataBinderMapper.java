@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.cysanix.fanscore.databinding.ActivityLoginBinding;
 import com.cysanix.fanscore.databinding.FragmentMessagesBinding;
-import com.cysanix.fanscore.databinding.PlayerPredictionFragmentBinding;
-import com.cysanix.fanscore.databinding.PollFragmentBinding;
-import com.cysanix.fanscore.databinding.PollsFragmentBinding;
-import com.cysanix.fanscore.databinding.PollsPagerFragmentBinding;
-import com.cysanix.fanscore.databinding.PrizeFragmentBinding;
+import com.cysanix.fanscore.databinding.FragmentPlayerPredictionBinding;
+import com.cysanix.fanscore.databinding.FragmentPollBinding;
+import com.cysanix.fanscore.databinding.FragmentPollsBinding;
+import com.cysanix.fanscore.databinding.FragmentPollsPagerBinding;
+import com.cysanix.fanscore.databinding.FragmentPrizeBinding;
 import com.cysanix.fanscore.databinding.FragmentResetPasswordBinding;
 import com.cysanix.fanscore.databinding.FragmentScoreHistoryBinding;
 import com.cysanix.fanscore.databinding.FragmentScorePredictionBinding;
 import com.cysanix.fanscore.databinding.FragmentShareLeagueBinding;
-import com.cysanix.fanscore.databinding.TeamPredictionBinding;
-import com.cysanix.fanscore.databinding.TimePredictionBinding;
-import com.cysanix.fanscore.databinding.TotalPredictionBinding;
+import com.cysanix.fanscore.databinding.FragmentTeamPredictionBinding;
+import com.cysanix.fanscore.databinding.FragmentTimePredictionBinding;
+import com.cysanix.fanscore.databinding.FragmentTotalPredictionBinding;
 import com.cysanix.fanscore.databinding.FragmentVoteBinding;
 import com.cysanix.fanscore.databinding.ActiveMatchCardBinding;
 import com.cysanix.fanscore.databinding.ActivityCardHeaderBinding;
@@ -23,7 +23,7 @@ import com.cysanix.fanscore.databinding.ActivityEditorialBinding;
 import com.cysanix.fanscore.databinding.ActivityEntryBinding;
 import com.cysanix.fanscore.databinding.ActivityHeaderBinding;
 import com.cysanix.fanscore.databinding.BannerBinding;
-import com.cysanix.fanscore.databinding.EmptyListBinding;
+import com.cysanix.fanscore.databinding.LayoutEmptyListBinding;
 import com.cysanix.fanscore.databinding.FormBinding;
 import com.cysanix.fanscore.databinding.FutureMatchCardBinding;
 import com.cysanix.fanscore.databinding.HomeCreateLeagueRowBinding;
@@ -41,31 +41,31 @@ import com.cysanix.fanscore.databinding.InfoDialogBinding;
 import com.cysanix.fanscore.databinding.LeaderboardItemBinding;
 import com.cysanix.fanscore.databinding.LoginEditTextBinding;
 import com.cysanix.fanscore.databinding.MatchToolbarBinding;
-import com.cysanix.fanscore.databinding.MatchesActiveMatchCardBinding;
-import com.cysanix.fanscore.databinding.MatchesFutureMatchCardBinding;
-import com.cysanix.fanscore.databinding.MatchesPreviousMatchCardBinding;
-import com.cysanix.fanscore.databinding.MatchesTitleBinding;
+import com.cysanix.fanscore.databinding.LayoutMatchesActiveMatchCardBinding;
+import com.cysanix.fanscore.databinding.LayoutMatchesFutureMatchCardBinding;
+import com.cysanix.fanscore.databinding.LayoutMatchesPreviousMatchCardBinding;
+import com.cysanix.fanscore.databinding.LayoutMatchesTitleBinding;
 import com.cysanix.fanscore.databinding.MessageBinding;
 import com.cysanix.fanscore.databinding.MessagesEmptyBinding;
 import com.cysanix.fanscore.databinding.MessagesPermissionBinding;
 import com.cysanix.fanscore.databinding.NavHeaderBinding;
 import com.cysanix.fanscore.databinding.PartyBinding;
 import com.cysanix.fanscore.databinding.LayoutPartyVsPartyLeaderboardItemBinding;
-import com.cysanix.fanscore.databinding.PlayerPredictionDialogBinding;
+import com.cysanix.fanscore.databinding.LayoutPlayerPredictionDialogBinding;
 import com.cysanix.fanscore.databinding.PlayerPredictionDialogInnardsBinding;
-import com.cysanix.fanscore.databinding.PlayerVoteDialogBinding;
+import com.cysanix.fanscore.databinding.LayoutPlayerVoteDialogBinding;
 import com.cysanix.fanscore.databinding.PlayerVoteDialogInnardsBinding;
 import com.cysanix.fanscore.databinding.LayoutPollBinding;
 import com.cysanix.fanscore.databinding.LayoutPollOptionBinding;
 import com.cysanix.fanscore.databinding.LayoutPollVoteDialogBinding;
 import com.cysanix.fanscore.databinding.LayoutPollVoteDialogInnardsBinding;
 import com.cysanix.fanscore.databinding.LayoutPredictedActivityCardBinding;
-import com.cysanix.fanscore.databinding.ActivityPredictionCardBinding;
+import com.cysanix.fanscore.databinding.LayoutPredictionActivityCardBinding;
 import com.cysanix.fanscore.databinding.PredictionDialogHeaderBinding;
 import com.cysanix.fanscore.databinding.PreviousMatchCardBinding;
 import com.cysanix.fanscore.databinding.ProfileHeaderBinding;
 import com.cysanix.fanscore.databinding.ScoreHistoryItemBinding;
-import com.cysanix.fanscore.databinding.ScorePredictionDialogBinding;
+import com.cysanix.fanscore.databinding.LayoutScorePredictionDialogBinding;
 import com.cysanix.fanscore.databinding.ScorePredictionDialogInnardsBinding;
 import com.cysanix.fanscore.databinding.LayoutScorerPredictionTeamCardBinding;
 import com.cysanix.fanscore.databinding.ShareCardBinding;
@@ -78,18 +78,18 @@ import com.cysanix.fanscore.databinding.LayoutShareCardOutcomeLargeBinding;
 import com.cysanix.fanscore.databinding.LayoutShareCardOutcomeSmallBinding;
 import com.cysanix.fanscore.databinding.ShareCardPlayerBinding;
 import com.cysanix.fanscore.databinding.ShareCardPlayersBinding;
-import com.cysanix.fanscore.databinding.TeamPredictionDialogBinding;
+import com.cysanix.fanscore.databinding.LayoutTeamPredictionDialogBinding;
 import com.cysanix.fanscore.databinding.TeamPredictionDialogInnardsBinding;
-import com.cysanix.fanscore.databinding.TimePredictionDialogBinding;
+import com.cysanix.fanscore.databinding.LayoutTimePredictionDialogBinding;
 import com.cysanix.fanscore.databinding.TimePredictionInnardsBinding;
-import com.cysanix.fanscore.databinding.TotalPredictionDialogBinding;
+import com.cysanix.fanscore.databinding.LayoutTotalPredictionDialogBinding;
 import com.cysanix.fanscore.databinding.TotalPredictionInnardsBinding;
-import com.cysanix.fanscore.databinding.VoteActivityCardBinding;
-import com.cysanix.fanscore.databinding.VoteOptionBinding;
+import com.cysanix.fanscore.databinding.LayoutVoteActivityCardBinding;
+import com.cysanix.fanscore.databinding.LayoutVoteOptionBinding;
 import com.cysanix.fanscore.databinding.ToolbarBinding;
-import com.cysanix.fanscore.databinding.ChangePasswordFragmentBinding;
-import com.cysanix.fanscore.databinding.ChoosePartyFragmentBinding;
-import com.cysanix.fanscore.databinding.CompleteProfileFragmentBinding;
+import com.cysanix.fanscore.databinding.FragmentChangePasswordBinding;
+import com.cysanix.fanscore.databinding.FragmentChoosePartyBinding;
+import com.cysanix.fanscore.databinding.FragmentCompleteProfileBinding;
 import com.cysanix.fanscore.databinding.FragmentConfirmPartyBinding;
 import com.cysanix.fanscore.databinding.FragmentCreateLeagueBinding;
 import com.cysanix.fanscore.databinding.FragmentEditProfileBinding;
@@ -99,19 +99,19 @@ import com.cysanix.fanscore.databinding.FragmentHomeBinding;
 import com.cysanix.fanscore.databinding.FragmentHospitalityCodeBinding;
 import com.cysanix.fanscore.databinding.FragmentHospitalityMatchBinding;
 import com.cysanix.fanscore.databinding.FragmentHospitalityRoomsBinding;
-import com.cysanix.fanscore.databinding.HospitalityWelcomeBinding;
+import com.cysanix.fanscore.databinding.FragmentHospitalityWelcomeBinding;
 import com.cysanix.fanscore.databinding.JoinLeagueBinding;
-import com.cysanix.fanscore.databinding.LandingBinding;
-import com.cysanix.fanscore.databinding.LeaderboardBinding;
-import com.cysanix.fanscore.databinding.LeaguesBinding;
-import com.cysanix.fanscore.databinding.LineupConfirmationBinding;
-import com.cysanix.fanscore.databinding.LineupResultsBinding;
-import com.cysanix.fanscore.databinding.LineupSelectionBinding;
+import com.cysanix.fanscore.databinding.FragmentLandingBinding;
+import com.cysanix.fanscore.databinding.FragmentLeaderboardBinding;
+import com.cysanix.fanscore.databinding.FragmentLeaguesBinding;
+import com.cysanix.fanscore.databinding.FragmentLineupConfirmationBinding;
+import com.cysanix.fanscore.databinding.FragmentLineupResultsBinding;
+import com.cysanix.fanscore.databinding.FragmentLineupSelectionBinding;
 import com.cysanix.fanscore.databinding.FragmentLoginHomeBinding;
 import com.cysanix.fanscore.databinding.FragmentMatchesBinding;
-import com.cysanix.fanscore.databinding.MainActivityBinding;
+import com.cysanix.fanscore.databinding.ActivityMainBinding;
 import com.cysanix.fanscore.databinding.FragmentActivitiesBinding;
-import com.cysanix.fanscore.databinding.ActivityStatsBinding;
+import com.cysanix.fanscore.databinding.FragmentActivityStatsBinding;
 import com.cysanix.fanscore.boro.R;
 
 /**
@@ -138,22 +138,22 @@ class DataBinderMapper {
       case R.layout.activity_login:
         return ActivityLoginBinding.bind(view, bindingComponent);
       // Binding class names are not derived from the layout file name here. activity_main binds to
-      // MainActivityBinding, not ActivityMainBinding. When a layout is renamed or added, the
+      // ActivityMainBinding, not ActivityMainBinding. When a layout is renamed or added, the
       // pairing in each case has to be checked by hand.
       case R.layout.activity_main:
-        return MainActivityBinding.bind(view, bindingComponent);
+        return ActivityMainBinding.bind(view, bindingComponent);
       case R.layout.fragment_activities:
         return FragmentActivitiesBinding.bind(view, bindingComponent);
-      // fragment_activity_stats binds to ActivityStatsBinding, with no "Fragment" prefix. Do not
+      // fragment_activity_stats binds to FragmentActivityStatsBinding, with no "Fragment" prefix. Do not
       // confuse it with the layout_activity_* bindings further down.
       case R.layout.fragment_activity_stats:
-        return ActivityStatsBinding.bind(view, bindingComponent);
+        return FragmentActivityStatsBinding.bind(view, bindingComponent);
       case R.layout.fragment_change_password:
-        return ChangePasswordFragmentBinding.bind(view, bindingComponent);
+        return FragmentChangePasswordBinding.bind(view, bindingComponent);
       case R.layout.fragment_choose_party:
-        return ChoosePartyFragmentBinding.bind(view, bindingComponent);
+        return FragmentChoosePartyBinding.bind(view, bindingComponent);
       case R.layout.fragment_complete_profile:
-        return CompleteProfileFragmentBinding.bind(view, bindingComponent);
+        return FragmentCompleteProfileBinding.bind(view, bindingComponent);
       case R.layout.fragment_confirm_party:
         return FragmentConfirmPartyBinding.bind(view, bindingComponent);
       case R.layout.fragment_create_league:
@@ -173,21 +173,21 @@ class DataBinderMapper {
       case R.layout.fragment_hospitality_rooms:
         return FragmentHospitalityRoomsBinding.bind(view, bindingComponent);
       case R.layout.fragment_hospitality_welcome:
-        return HospitalityWelcomeBinding.bind(view, bindingComponent);
+        return FragmentHospitalityWelcomeBinding.bind(view, bindingComponent);
       case R.layout.fragment_join_league:
         return JoinLeagueBinding.bind(view, bindingComponent);
       case R.layout.fragment_landing:
-        return LandingBinding.bind(view, bindingComponent);
+        return FragmentLandingBinding.bind(view, bindingComponent);
       case R.layout.fragment_leaderboard:
-        return LeaderboardBinding.bind(view, bindingComponent);
+        return FragmentLeaderboardBinding.bind(view, bindingComponent);
       case R.layout.fragment_leagues:
-        return LeaguesBinding.bind(view, bindingComponent);
+        return FragmentLeaguesBinding.bind(view, bindingComponent);
       case R.layout.fragment_lineup_confirmation:
-        return LineupConfirmationBinding.bind(view, bindingComponent);
+        return FragmentLineupConfirmationBinding.bind(view, bindingComponent);
       case R.layout.fragment_lineup_results:
-        return LineupResultsBinding.bind(view, bindingComponent);
+        return FragmentLineupResultsBinding.bind(view, bindingComponent);
       case R.layout.fragment_lineup_selection:
-        return LineupSelectionBinding.bind(view, bindingComponent);
+        return FragmentLineupSelectionBinding.bind(view, bindingComponent);
       case R.layout.fragment_login_home:
         return FragmentLoginHomeBinding.bind(view, bindingComponent);
       case R.layout.fragment_matches:
@@ -195,15 +195,15 @@ class DataBinderMapper {
       case R.layout.fragment_messages:
         return FragmentMessagesBinding.bind(view, bindingComponent);
       case R.layout.fragment_player_prediction:
-        return PlayerPredictionFragmentBinding.bind(view, bindingComponent);
+        return FragmentPlayerPredictionBinding.bind(view, bindingComponent);
       case R.layout.fragment_poll:
-        return PollFragmentBinding.bind(view, bindingComponent);
+        return FragmentPollBinding.bind(view, bindingComponent);
       case R.layout.fragment_polls:
-        return PollsFragmentBinding.bind(view, bindingComponent);
+        return FragmentPollsBinding.bind(view, bindingComponent);
       case R.layout.fragment_polls_pager:
-        return PollsPagerFragmentBinding.bind(view, bindingComponent);
+        return FragmentPollsPagerBinding.bind(view, bindingComponent);
       case R.layout.fragment_prize:
-        return PrizeFragmentBinding.bind(view, bindingComponent);
+        return FragmentPrizeBinding.bind(view, bindingComponent);
       case R.layout.fragment_reset_password:
         return FragmentResetPasswordBinding.bind(view, bindingComponent);
       case R.layout.fragment_score_history:
@@ -212,15 +212,15 @@ class DataBinderMapper {
         return FragmentScorePredictionBinding.bind(view, bindingComponent);
       case R.layout.fragment_share_league:
         return FragmentShareLeagueBinding.bind(view, bindingComponent);
-      // fragment_team_prediction binds to TeamPredictionBinding, while
-      // layout_team_prediction_dialog binds to TeamPredictionDialogBinding. Swapping the two would
+      // fragment_team_prediction binds to FragmentTeamPredictionBinding, while
+      // layout_team_prediction_dialog binds to LayoutTeamPredictionDialogBinding. Swapping the two would
       // bind a view to a class built for a different layout.
       case R.layout.fragment_team_prediction:
-        return TeamPredictionBinding.bind(view, bindingComponent);
+        return FragmentTeamPredictionBinding.bind(view, bindingComponent);
       case R.layout.fragment_time_prediction:
-        return TimePredictionBinding.bind(view, bindingComponent);
+        return FragmentTimePredictionBinding.bind(view, bindingComponent);
       case R.layout.fragment_total_prediction:
-        return TotalPredictionBinding.bind(view, bindingComponent);
+        return FragmentTotalPredictionBinding.bind(view, bindingComponent);
       case R.layout.fragment_vote:
         return FragmentVoteBinding.bind(view, bindingComponent);
       case R.layout.layout_active_match_card:
@@ -236,7 +236,7 @@ class DataBinderMapper {
       case R.layout.layout_banner:
         return BannerBinding.bind(view, bindingComponent);
       case R.layout.layout_empty_list:
-        return EmptyListBinding.bind(view, bindingComponent);
+        return LayoutEmptyListBinding.bind(view, bindingComponent);
       case R.layout.layout_form:
         return FormBinding.bind(view, bindingComponent);
       case R.layout.layout_future_match_card:
@@ -274,13 +274,13 @@ class DataBinderMapper {
       case R.layout.layout_match_toolbar:
         return MatchToolbarBinding.bind(view, bindingComponent);
       case R.layout.layout_matches_active_match_card:
-        return MatchesActiveMatchCardBinding.bind(view, bindingComponent);
+        return LayoutMatchesActiveMatchCardBinding.bind(view, bindingComponent);
       case R.layout.layout_matches_future_match_card:
-        return MatchesFutureMatchCardBinding.bind(view, bindingComponent);
+        return LayoutMatchesFutureMatchCardBinding.bind(view, bindingComponent);
       case R.layout.layout_matches_previous_match_card:
-        return MatchesPreviousMatchCardBinding.bind(view, bindingComponent);
+        return LayoutMatchesPreviousMatchCardBinding.bind(view, bindingComponent);
       case R.layout.layout_matches_title:
-        return MatchesTitleBinding.bind(view, bindingComponent);
+        return LayoutMatchesTitleBinding.bind(view, bindingComponent);
       case R.layout.layout_message:
         return MessageBinding.bind(view, bindingComponent);
       case R.layout.layout_messages_empty:
@@ -294,11 +294,11 @@ class DataBinderMapper {
       case R.layout.layout_party_vs_party_leaderboard_item:
         return LayoutPartyVsPartyLeaderboardItemBinding.bind(view, bindingComponent);
       case R.layout.layout_player_prediction_dialog:
-        return PlayerPredictionDialogBinding.bind(view, bindingComponent);
+        return LayoutPlayerPredictionDialogBinding.bind(view, bindingComponent);
       case R.layout.layout_player_prediction_dialog_innards:
         return PlayerPredictionDialogInnardsBinding.bind(view, bindingComponent);
       case R.layout.layout_player_vote_dialog:
-        return PlayerVoteDialogBinding.bind(view, bindingComponent);
+        return LayoutPlayerVoteDialogBinding.bind(view, bindingComponent);
       case R.layout.layout_player_vote_dialog_innards:
         return PlayerVoteDialogInnardsBinding.bind(view, bindingComponent);
       case R.layout.layout_poll:
@@ -311,11 +311,11 @@ class DataBinderMapper {
         return LayoutPollVoteDialogInnardsBinding.bind(view, bindingComponent);
       // Two similarly named layouts sit next to each other here. layout_predicted_activity_card
       // binds to LayoutPredictedActivityCardBinding, and layout_prediction_activity_card binds to
-      // ActivityPredictionCardBinding.
+      // LayoutPredictionActivityCardBinding.
       case R.layout.layout_predicted_activity_card:
         return LayoutPredictedActivityCardBinding.bind(view, bindingComponent);
       case R.layout.layout_prediction_activity_card:
-        return ActivityPredictionCardBinding.bind(view, bindingComponent);
+        return LayoutPredictionActivityCardBinding.bind(view, bindingComponent);
       case R.layout.layout_prediction_dialog_header:
         return PredictionDialogHeaderBinding.bind(view, bindingComponent);
       case R.layout.layout_previous_match_card:
@@ -325,7 +325,7 @@ class DataBinderMapper {
       case R.layout.layout_score_history_item:
         return ScoreHistoryItemBinding.bind(view, bindingComponent);
       case R.layout.layout_score_prediction_dialog:
-        return ScorePredictionDialogBinding.bind(view, bindingComponent);
+        return LayoutScorePredictionDialogBinding.bind(view, bindingComponent);
       case R.layout.layout_score_prediction_dialog_innards:
         return ScorePredictionDialogInnardsBinding.bind(view, bindingComponent);
       case R.layout.layout_scorer_prediction_team_card:
@@ -351,24 +351,24 @@ class DataBinderMapper {
       case R.layout.layout_share_card_players:
         return ShareCardPlayersBinding.bind(view, bindingComponent);
       case R.layout.layout_team_prediction_dialog:
-        return TeamPredictionDialogBinding.bind(view, bindingComponent);
+        return LayoutTeamPredictionDialogBinding.bind(view, bindingComponent);
       case R.layout.layout_team_prediction_dialog_innards:
         return TeamPredictionDialogInnardsBinding.bind(view, bindingComponent);
       case R.layout.layout_time_prediction_dialog:
-        return TimePredictionDialogBinding.bind(view, bindingComponent);
+        return LayoutTimePredictionDialogBinding.bind(view, bindingComponent);
       // The dialog innards layout for time predictions binds to TimePredictionInnardsBinding,
       // without "Dialog" in the class name. The total-prediction innards below follow the same
       // pattern.
       case R.layout.layout_time_prediction_dialog_innards:
         return TimePredictionInnardsBinding.bind(view, bindingComponent);
       case R.layout.layout_total_prediction_dialog:
-        return TotalPredictionDialogBinding.bind(view, bindingComponent);
+        return LayoutTotalPredictionDialogBinding.bind(view, bindingComponent);
       case R.layout.layout_total_prediction_dialog_innards:
         return TotalPredictionInnardsBinding.bind(view, bindingComponent);
       case R.layout.layout_vote_activity_card:
-        return VoteActivityCardBinding.bind(view, bindingComponent);
+        return LayoutVoteActivityCardBinding.bind(view, bindingComponent);
       case R.layout.layout_vote_option:
-        return VoteOptionBinding.bind(view, bindingComponent);
+        return LayoutVoteOptionBinding.bind(view, bindingComponent);
       // toolbar is the only layout listed without a "layout_", "fragment_" or "activity_" prefix.
       // Its tag in getLayoutId is "layout/toolbar_0".
       case R.layout.toolbar:

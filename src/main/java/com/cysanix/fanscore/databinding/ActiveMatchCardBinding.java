@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.cysanix.fanscore.boro.R;
 import com.cysanix.fanscore.data.activity.model.Activity;
 import com.cysanix.fanscore.data.match.model.Match;
-import com.cysanix.fanscore.ui.common.view.binding.ProgressBindingAdapters;
+import com.cysanix.fanscore.ui.common.view.binding.ProgressBarBindingAdapter;
 
 import java.util.List;
 
@@ -272,7 +272,7 @@ public class ActiveMatchCardBinding extends ViewDataBinding {
         if ((dirtyFlags & 13) != 0) {
             // Example: a match with 4 activities and 3 predictions passes (4, 3). A null match
             // passes (0, 0).
-            ProgressBindingAdapters.setActivityProgress(this.mboundView4, activityCount, predictionCount);
+            ProgressBarBindingAdapter.setActivityProgress(this.mboundView4, activityCount, predictionCount);
         }
         if ((dirtyFlags & 14) != 0) {
             TextViewBindingAdapter.setText(this.percentCompleteText, percentCompleteString);

@@ -16,7 +16,6 @@ import com.cysanix.fanscore.data.activity.model.ActivityResult;
 import com.cysanix.fanscore.data.activity.model.ActivityType;
 import com.cysanix.fanscore.ui.activities.view.ActivityCardCallbacks;
 import com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters;
-import com.cysanix.fanscore.ui.common.view.binding.TextBindingAdapters;
 
 /**
  * Binds the activity card header: name, points, share button and two sponsor images with their
@@ -225,11 +224,11 @@ public class ActivityCardHeaderBinding extends ViewDataBinding implements OnClic
         }
         if ((dirtyFlags & 6) != 0) {
             this.sponsorImageSmallView.setVisibility(sponsorSmallImageVisibility);
-            ImageBindingAdapters.setSponsorImageSmall(this.sponsorImageSmallView, sponsorSmallImageUrl, sponsorColour);
+            ImageBindingAdapters.loadSponsorImage(this.sponsorImageSmallView, sponsorSmallImageUrl, sponsorColour);
             this.sponsorImageView.setVisibility(sponsorImageVisibility);
-            ImageBindingAdapters.setSponsorImage(this.sponsorImageView, sponsorImageUrl);
+            ImageBindingAdapters.loadSponsorImage(this.sponsorImageView, sponsorImageUrl);
             TextViewBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapters.setFormatInt(this.pointsText, Integer.valueOf(activityPoints));
+            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter.setFormatInt(this.pointsText, Integer.valueOf(activityPoints));
             this.shareButton.setVisibility(shareButtonVisibility);
         }
     }

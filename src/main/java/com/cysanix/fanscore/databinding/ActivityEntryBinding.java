@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.cysanix.fanscore.boro.R;
 import com.cysanix.fanscore.data.activity.model.ActivityEntry;
-import com.cysanix.fanscore.ui.common.view.binding.TextBindingAdapters;
 
 /**
  * Binds one entry row showing a username and a time from an ActivityEntry. Dirty bits: 1 = entry,
@@ -106,7 +105,7 @@ public class ActivityEntryBinding extends ViewDataBinding {
         if ((dirtyFlags & 3) != 0) {
             // With a null entry, setMmss receives a null Long and the username text is set to
             // null. Both views are still updated.
-            TextBindingAdapters.setMmss(this.timeText, time);
+            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter.setMmss(this.timeText, time);
             TextViewBindingAdapter.setText(this.usernameText, name);
         }
     }

@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.cysanix.fanscore.boro.R;
-import com.cysanix.fanscore.ui.common.view.binding.ViewBindingAdapter2;
 
 /**
  * Binds a Match's fixture info and an isEmpty flag onto the activities screen. Bit 0x1 is the
@@ -154,7 +153,7 @@ public class FragmentActivitiesBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x6L) != 0) {
             // Visibility comes from the unboxed flag, so a null and a false isEmpty give the same
             // result.
-            this.emptyContainer.setVisibility(ViewBindingAdapter2.toVisibility(isEmptyBoolean));
+            this.emptyContainer.setVisibility(com.cysanix.fanscore.ui.common.view.binding.ViewBindingAdapter.convertBooleanToVisibility(isEmptyBoolean));
         }
         // Runs once per full rebind. setAllCaps needs API 14.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -171,7 +171,7 @@ public class FragmentConfirmPartyBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.name, partyName);
-            com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.setImageUrl(this.image, partyImageUrl);
+            com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadImage(this.image, partyImageUrl);
         }
     }
     // Listener Stub Implementations
@@ -195,7 +195,7 @@ public class FragmentConfirmPartyBinding
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onPrimaryButtonClick();
+                    presenter.joinParty();
                 }
                 break;
             }
@@ -203,7 +203,7 @@ public class FragmentConfirmPartyBinding
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onSecondaryButtonClick();
+                    presenter.goBack();
                 }
                 break;
             }

@@ -43,14 +43,12 @@ public class FragmentEditProfileBinding
     private final android.databinding.adapters.TextViewBindingAdapter.OnTextChanged emailWatcher;
     private final android.databinding.adapters.TextViewBindingAdapter.OnTextChanged birthdayWatcher;
     private final android.databinding.adapters.TextViewBindingAdapter.OnTextChanged cityWatcher;
-    private final android.view.View.OnClickListener cityClickListener;
     private final android.view.View.OnClickListener countryClickListener;
     private final android.databinding.adapters.TextViewBindingAdapter.OnTextChanged lastNameWatcher;
     private final android.databinding.adapters.TextViewBindingAdapter.OnTextChanged countryWatcher;
     private final android.databinding.adapters.TextViewBindingAdapter.OnTextChanged usernameWatcher;
     private final android.view.View.OnClickListener genderClickListener;
     private final android.view.View.OnClickListener saveClickListener;
-    private final android.view.View.OnClickListener lastNameClickListener;
     private final android.databinding.adapters.TextViewBindingAdapter.OnTextChanged genderWatcher;
     private final android.databinding.adapters.TextViewBindingAdapter.OnTextChanged firstNameWatcher;
     /**
@@ -92,14 +90,12 @@ public class FragmentEditProfileBinding
         emailWatcher = new android.databinding.generated.callback.OnTextChanged(this, 1);
         birthdayWatcher = new android.databinding.generated.callback.OnTextChanged(this, 13);
         cityWatcher = new android.databinding.generated.callback.OnTextChanged(this, 10);
-        cityClickListener = new android.databinding.generated.callback.OnClickListener(this, 11);
         countryClickListener = new android.databinding.generated.callback.OnClickListener(this, 8);
         lastNameWatcher = new android.databinding.generated.callback.OnTextChanged(this, 4);
         countryWatcher = new android.databinding.generated.callback.OnTextChanged(this, 9);
         usernameWatcher = new android.databinding.generated.callback.OnTextChanged(this, 2);
         genderClickListener = new android.databinding.generated.callback.OnClickListener(this, 6);
         saveClickListener = new android.databinding.generated.callback.OnClickListener(this, 14);
-        lastNameClickListener = new android.databinding.generated.callback.OnClickListener(this, 5);
         genderWatcher = new android.databinding.generated.callback.OnTextChanged(this, 7);
         firstNameWatcher = new android.databinding.generated.callback.OnTextChanged(this, 3);
         invalidateAll();
@@ -214,11 +210,11 @@ public class FragmentEditProfileBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.cityField, profileGetCity);
-            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter2.setCountry(this.countryField, profileGetCountry);
-            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter2.setBirthday(this.birthdayField, profileGetBirthday);
+            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter.setDisplayCountry(this.countryField, profileGetCountry);
+            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter.setDMMMMyyyyFromString(this.birthdayField, profileGetBirthday);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, profileGetEmail);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameField, profileGetFirstName);
-            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter2.setGender(this.genderField, profileGetGender);
+            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter.setDisplayGender(this.genderField, profileGetGender);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameField, profileGetLastName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.usernameField, profileGetUsername);
         }
@@ -227,7 +223,6 @@ public class FragmentEditProfileBinding
         // reach the watchers.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter2.setClickListener(this.cityField, cityClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityField, null, cityWatcher, null, null);
             this.countryField.setOnClickListener(countryClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryField, null, countryWatcher, null, null);
@@ -237,7 +232,6 @@ public class FragmentEditProfileBinding
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, firstNameWatcher, null, null);
             this.genderField.setOnClickListener(genderClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.genderField, null, genderWatcher, null, null);
-            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter2.setClickListener(this.lastNameField, lastNameClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, lastNameWatcher, null, null);
             this.saveButton.setOnClickListener(saveClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameField, null, usernameWatcher, null, null);
@@ -268,14 +262,6 @@ public class FragmentEditProfileBinding
                 }
                 break;
             }
-            case 11: {
-                if (presenterJavaLangObjectNull) {
-
-
-                    presenter.onBirthdayFieldClick();
-                }
-                break;
-            }
             case 8: {
                 if (presenterJavaLangObjectNull) {
 
@@ -285,14 +271,6 @@ public class FragmentEditProfileBinding
                 break;
             }
             case 6: {
-                if (presenterJavaLangObjectNull) {
-
-
-                    presenter.onGenderFieldClick();
-                }
-                break;
-            }
-            case 5: {
                 if (presenterJavaLangObjectNull) {
 
 

@@ -208,7 +208,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
             this.secondaryButton.setOnClickListener(secondaryClickListener);
             this.toggleButton.setOnClickListener(toggleClickListener);
             this.termsText.setOnClickListener(termsClickListener);
-            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter2.setFromHtml(this.termsText, this.termsText.getResources().getString(R.string.login_terms_and_conditions_text));
+            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter.setFromHtml(this.termsText, this.termsText.getResources().getString(R.string.login_terms_and_conditions_text));
             // setAllCaps exists from API 14 on, so older builds keep the text as written.
             if (getBuildSdkInt() >= 14) {    this.submitText.setAllCaps(true);
         }

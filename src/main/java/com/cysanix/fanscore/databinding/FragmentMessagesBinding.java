@@ -30,8 +30,8 @@ public class FragmentMessagesBinding extends ViewDataBinding {
     private final MessagesPermissionBinding layoutMessagesPermission;
     public final RecyclerView recyclerView;
     // variables
-    private boolean hasPermission;
     private boolean isEmpty;
+    private boolean requiresPermission;
 
     private long dirtyFlags = -1;
     // views
@@ -56,8 +56,8 @@ public class FragmentMessagesBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x4 means "everything". Bits 0x1 (hasPermission) and 0x2 (isEmpty) are set by
-            // the setters, so the masks 0x7 and 0x6 below include it.
+            // Bit 0x4 means "everything". Bits 0x1 (isEmpty) and 0x2 (requiresPermission) are set
+            // by the setters, so the masks 0x7 and 0x6 below include it.
             dirtyFlags = 0x4L;
         }
         // The included bindings keep their own flags and must be invalidated and checked
@@ -92,10 +92,10 @@ public class FragmentMessagesBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 15 :
-                setHasPermission((boolean) variable);
+                setIsEmpty((boolean) variable);
                 break;
             case 40 :
-                setIsEmpty((Boolean) variable);
+                setRequiresPermission((Boolean) variable);
                 break;
             default :
                 variableSet = false;
@@ -104,16 +104,16 @@ public class FragmentMessagesBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setHasPermission(boolean hasPermission) {
-        this.hasPermission = hasPermission;
+    public void setIsEmpty(boolean isEmpty) {
+        this.isEmpty = isEmpty;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
         super.requestRebind();
     }
-    public void setIsEmpty(boolean isEmpty) {
-        this.isEmpty = isEmpty;
+    public void setRequiresPermission(boolean requiresPermission) {
+        this.requiresPermission = requiresPermission;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -135,8 +135,8 @@ public class FragmentMessagesBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean hasPermission = this.hasPermission;
         boolean isEmpty = this.isEmpty;
+        boolean requiresPermission = this.requiresPermission;
         int viewGoneIsEmpty = 0;
         int layoutMessagesPermissionRootViewVisibleViewGone = 0;
         boolean notIsEmpty = false;
@@ -144,7 +144,7 @@ public class FragmentMessagesBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                if (hasPermission) {
+                if (isEmpty) {
                     dirtyFlags |= 0x400L;
                 }
                 else {
@@ -153,7 +153,7 @@ public class FragmentMessagesBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                if (isEmpty) {
+                if (requiresPermission) {
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x100L;
                 }
@@ -161,18 +161,18 @@ public class FragmentMessagesBinding extends ViewDataBinding {
                     dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
                 }
-            // isEmpty true gives a GONE list and a VISIBLE permission layout. This does not depend
-            // on hasPermission.
-            viewGoneIsEmpty = ((isEmpty) ? (View.GONE) : (View.VISIBLE));
-            layoutMessagesPermissionRootViewVisibleViewGone = ((isEmpty) ? (View.VISIBLE) : (View.GONE));
+            // requiresPermission true gives a GONE list and a VISIBLE permission layout. This does not
+            // depend on isEmpty.
+            viewGoneIsEmpty = ((requiresPermission) ? (View.GONE) : (View.VISIBLE));
+            layoutMessagesPermissionRootViewVisibleViewGone = ((requiresPermission) ? (View.VISIBLE) : (View.GONE));
         }
 
-        // 0x400 is set only when hasPermission is true, so notIsEmpty stays false otherwise.
+        // 0x400 is set only when isEmpty is true, so notIsEmpty stays false otherwise.
         if ((dirtyFlags & 0x400L) != 0) {
 
                 if ((dirtyFlags & 0x6L) != 0) {
 
-                        if (isEmpty) {
+                        if (requiresPermission) {
                             dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
                         }
@@ -181,12 +181,12 @@ public class FragmentMessagesBinding extends ViewDataBinding {
                             dirtyFlags |= 0x80L;
                         }
                 }
-                notIsEmpty = !isEmpty;
+                notIsEmpty = !requiresPermission;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                // the empty layout is shown only when hasPermission is set and isEmpty is not
-                if (!hasPermission) {
+                // the empty layout is shown only when isEmpty is set and requiresPermission is not
+                if (!isEmpty) {
                     notIsEmpty = false;
                 }
                 if (notIsEmpty) {
@@ -195,13 +195,13 @@ public class FragmentMessagesBinding extends ViewDataBinding {
                 else {
                     dirtyFlags |= 0x8L;
                 }
-                    // Example: hasPermission=true, isEmpty=false makes the empty layout VISIBLE.
+                    // Example: isEmpty=true, requiresPermission=false makes the empty layout VISIBLE.
                     // Either other value gives GONE.
                     isHasPermissionViewVisibleViewGone = ((notIsEmpty) ? (View.VISIBLE) : (View.GONE));
         }
 
         // Runs when either variable changed, because the empty layout depends on both. The views
-        // at 360 depend only on isEmpty.
+        // at 360 depend only on requiresPermission.
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.layoutMessagesEmpty.getRoot().setVisibility(isHasPermissionViewVisibleViewGone);

@@ -163,7 +163,7 @@ public class HomePreviousMatchesBinding extends android.databinding.ViewDataBind
         if ((dirtyFlags & 0x3L) != 0) {
             // Root visibility comes from toVisibility(rootVisible); the other two views take the
             // ternary results directly.
-            this.root.setVisibility(com.cysanix.fanscore.ui.common.view.binding.ViewBindingAdapter2.toVisibility(rootVisible));
+            this.root.setVisibility(com.cysanix.fanscore.ui.common.view.binding.ViewBindingAdapter.convertBooleanToVisibility(rootVisible));
             this.emptyContainer.setVisibility(matchesJavaLangObjectNullEmptyContainerAndroidVisibilityVISIBLEEmptyContainerAndroidVisibilityGONE);
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }

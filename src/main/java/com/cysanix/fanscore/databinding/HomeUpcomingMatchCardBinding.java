@@ -268,8 +268,8 @@ public class HomeUpcomingMatchCardBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0x18L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.fixtureInfo, matchFixtureInfoShort);
-            com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.setTeamImage(this.mboundView2, matchHomeTeamId);
-            com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.setTeamImage(this.mboundView3, matchAwayTeamId);
+            com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadTeamBadge(this.mboundView2, matchHomeTeamId);
+            com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadTeamBadge(this.mboundView3, matchAwayTeamId);
             this.statusText.setVisibility(matchIsFutureViewVISIBLEViewGONE);
             this.mboundView5.setVisibility(matchIsActiveViewVISIBLEViewGONE);
         }

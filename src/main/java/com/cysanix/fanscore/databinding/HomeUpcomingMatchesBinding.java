@@ -156,7 +156,7 @@ public class HomeUpcomingMatchesBinding extends android.databinding.ViewDataBind
 
             // A null list therefore passes true and keeps the section shown with its empty card.
             // An empty list passes false.
-            this.mboundView0.setVisibility(com.cysanix.fanscore.ui.common.view.binding.ViewBindingAdapter2.convertBooleanToVisibility(matchesNotEmpty));
+            this.mboundView0.setVisibility(com.cysanix.fanscore.ui.common.view.binding.ViewBindingAdapter.convertBooleanToVisibility(matchesNotEmpty));
             this.mboundView2.setVisibility(matchesNullViewVISIBLEViewGONE);
             this.matchList.setVisibility(matchesNotNullViewVISIBLEViewGONE);
         }

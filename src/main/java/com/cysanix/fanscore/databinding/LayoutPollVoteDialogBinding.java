@@ -30,7 +30,7 @@ public class LayoutPollVoteDialogBinding extends ViewDataBinding {
     private final FrameLayout headerFrame;
     private final LinearLayout container;
     private final FrameLayout dialogFrame;
-    private com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogPresenter mPresenter;
+    private com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogViewExtensionDelegate mPresenter;
     private ActivityResult mResult;
     private long mDirtyFlags = -1L;
 
@@ -96,7 +96,7 @@ public class LayoutPollVoteDialogBinding extends ViewDataBinding {
             setResult((ActivityResult) variable);
         }
         else if (35 == variableId) {
-            setPresenter((com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogPresenter) variable);
+            setPresenter((com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogViewExtensionDelegate) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class LayoutPollVoteDialogBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setPresenter(com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogPresenter Presenter) {
+    public void setPresenter(com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogViewExtensionDelegate Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class LayoutPollVoteDialogBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogPresenter presenter = mPresenter;
+        com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogViewExtensionDelegate presenter = mPresenter;
         ActivityResult result = mResult;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cysanix.fanscore.data.activity.model.ActivityResult;
-import com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogPresenter;
+import com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogViewExtensionDelegate;
 
 /**
  * Binds the poll vote dialog content: shows result.prediction and forwards the two button clicks
@@ -28,7 +28,7 @@ public class LayoutPollVoteDialogInnardsBinding extends ViewDataBinding implemen
     private final Button firstButton;
     private final Button secondButton;
     // variables
-    private PollVoteDialogPresenter listener;
+    private PollVoteDialogViewExtensionDelegate listener;
     private ActivityResult result;
     // listeners
     private final android.view.View.OnClickListener secondCallback;
@@ -84,7 +84,7 @@ public class LayoutPollVoteDialogInnardsBinding extends ViewDataBinding implemen
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 35 :
-                setListener((PollVoteDialogPresenter) variable);
+                setListener((PollVoteDialogViewExtensionDelegate) variable);
                 return true;
             case 1 :
                 setResult((ActivityResult) variable);
@@ -98,7 +98,7 @@ public class LayoutPollVoteDialogInnardsBinding extends ViewDataBinding implemen
      * Nothing in executeBindings tests 0x1. Clicks read this.listener when they happen, so a new
      * listener works without a rebind.
      */
-    public void setListener(PollVoteDialogPresenter listener) {
+    public void setListener(PollVoteDialogViewExtensionDelegate listener) {
         this.listener = listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class LayoutPollVoteDialogInnardsBinding extends ViewDataBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PollVoteDialogPresenter listener = this.listener;
+        PollVoteDialogViewExtensionDelegate listener = this.listener;
         ActivityResult result = this.result;
         java.lang.String predictionResultPrediction = null;
 
@@ -158,7 +158,7 @@ public class LayoutPollVoteDialogInnardsBinding extends ViewDataBinding implemen
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        PollVoteDialogPresenter listener;
+        PollVoteDialogViewExtensionDelegate listener;
         // listener != null
         boolean listenerJavaLangObjectNull;
 
@@ -170,7 +170,7 @@ public class LayoutPollVoteDialogInnardsBinding extends ViewDataBinding implemen
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onSecondButtonClicked();
+                    listener.dismiss();
                 }
                 break;
             }
@@ -180,7 +180,7 @@ public class LayoutPollVoteDialogInnardsBinding extends ViewDataBinding implemen
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onFirstButtonClicked();
+                    listener.share();
                 }
                 break;
             }

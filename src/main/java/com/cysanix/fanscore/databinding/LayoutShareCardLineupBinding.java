@@ -181,8 +181,8 @@ public class LayoutShareCardLineupBinding extends ViewDataBinding {
         }
 
         if((dirtyFlags & 5L) != 0L) {
-            ImageBindingAdapters.setTeamImage(this.homeBadgeView, homeBadgeString);
-            ImageBindingAdapters.setTeamImage(this.awayBadgeView, awayBadge2);
+            ImageBindingAdapters.loadTeamBadge(this.homeBadgeView, homeBadgeString);
+            ImageBindingAdapters.loadTeamBadge(this.awayBadgeView, awayBadge2);
         }
 
         // Options go into the rows before the child passes below, so each row renders its new

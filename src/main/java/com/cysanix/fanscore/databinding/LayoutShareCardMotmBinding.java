@@ -181,10 +181,10 @@ public class LayoutShareCardMotmBinding extends ViewDataBinding {
             this.header.setResult(result);
             this.footer.setResult(result);
             this.playerCard.setOption(option);
-            ImageBindingAdapters.setTeamImage(this.homeBadgeView, homeTeamId);
-            ImageBindingAdapters.setImageUrl(this.playerImageView, playerImageUrl, "material_grey_300");
+            ImageBindingAdapters.loadTeamBadge(this.homeBadgeView, homeTeamId);
+            ImageBindingAdapters.loadImage(this.playerImageView, playerImageUrl, "material_grey_300");
             TextViewBindingAdapter.setText(this.shirtNumberView, shirtNumber);
-            ImageBindingAdapters.setTeamImage(this.awayBadgeView, awayTeamId);
+            ImageBindingAdapters.loadTeamBadge(this.awayBadgeView, awayTeamId);
         }
 
         if((dirtyFlags & 2L) != 0L) {

@@ -271,9 +271,9 @@ public class LeaderboardItemBinding extends ViewDataBinding implements OnClickLi
             // Crest and badge load the same partyImageUrl. Only their visibility decides which one
             // is seen.
             com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadImage(this.clubCrest, partyImageUrl, "club_crest");
-            com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadImageWithPlaceholderColor(this.partyBadge, partyImageUrl, "material_grey_300");
-            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter2.setFormatInt(this.scoreView, java.lang.Integer.valueOf(scoreView));
-            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter2.setFormatInt(this.rankView, java.lang.Integer.valueOf(rankView));
+            com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadImage(this.partyBadge, partyImageUrl, "material_grey_300");
+            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter.setFormatInt(this.scoreView, java.lang.Integer.valueOf(scoreView));
+            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter.setFormatInt(this.rankView, java.lang.Integer.valueOf(rankView));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameView);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.cysanix.fanscore.boro.R;
 import com.cysanix.fanscore.data.notifications.model.Message;
 import com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters;
-import com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter2;
 import com.cysanix.fanscore.ui.messages.view.MessageActionListener;
 
 /**
@@ -251,7 +250,7 @@ public class MessageBinding extends ViewDataBinding implements android.databindi
             ImageBindingAdapters.loadImage(this.mImageView, messageImage);
             TextViewBindingAdapter.setText(this.mMessageView, messageMessage);
             // The date is boxed for the adapter. It is 0 when no message is set.
-            TextViewBindingAdapter2.setDdMMMyyyy(this.mDateView, Long.valueOf(messageDate));
+            com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter.setDdMMMyyyy(this.mDateView, Long.valueOf(messageDate));
             this.mFirstButton.setVisibility(messageShareTextViewVISIBLEViewINVISIBLE);
             this.mSecondButton.setVisibility(messageScreenKeyViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mTitleView, messageTitle);

@@ -337,9 +337,9 @@ public class PlayerPredictionDialogInnardsBinding extends android.databinding.Vi
                 com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogViewExtensionDelegate presenter = mPresenter;
                 // presenter != null
                 boolean presenterNotNull = (presenter) != (null);
-                // presenter.onPositiveButtonClick()
+                // presenter.share()
                 if (presenterNotNull) {
-                presenter.onPositiveButtonClick();
+                presenter.share();
                 }
                 break;
             }
@@ -348,9 +348,9 @@ public class PlayerPredictionDialogInnardsBinding extends android.databinding.Vi
                 com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogViewExtensionDelegate presenter = mPresenter;
                 // presenter != null
                 boolean presenterNotNull = (presenter) != (null);
-                // presenter.onNegativeButtonClick()
+                // presenter.dismiss()
                 if (presenterNotNull) {
-                presenter.onNegativeButtonClick();
+                presenter.dismiss();
                 }
                 break;
             }

@@ -161,9 +161,9 @@ public class PlayerVoteDialogInnardsBinding extends android.databinding.ViewData
                 com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogViewExtensionDelegate presenter = mPresenter;
                 // presenter != null
                 boolean presenterNotNull = (presenter) != (null);
-                // presenter.onSecondButtonClick()
+                // presenter.dismiss()
                 if (presenterNotNull) {
-                presenter.onSecondButtonClick();
+                presenter.dismiss();
                 }
                 break;
             }
@@ -172,9 +172,9 @@ public class PlayerVoteDialogInnardsBinding extends android.databinding.ViewData
                 com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogViewExtensionDelegate presenter = mPresenter;
                 // presenter != null
                 boolean presenterNotNull = (presenter) != (null);
-                // presenter.onFirstButtonClick()
+                // presenter.share()
                 if (presenterNotNull) {
-                presenter.onFirstButtonClick();
+                presenter.share();
                 }
                 break;
             }

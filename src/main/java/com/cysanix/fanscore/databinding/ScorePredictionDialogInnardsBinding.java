@@ -162,7 +162,7 @@ public class ScorePredictionDialogInnardsBinding extends ViewDataBinding impleme
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    listener.onDecline();
+                    listener.dismiss();
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public class ScorePredictionDialogInnardsBinding extends ViewDataBinding impleme
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    listener.onAccept();
+                    listener.share();
                 }
                 break;
             }

@@ -186,20 +186,20 @@ public class ShareCardBinding extends ViewDataBinding  {
             this.footerBinding.setResult(activityResult);
             // Visibility is set on each included layout's root view.
             this.outcomeLargeBinding.getRoot().setVisibility(outcomeLargeVisibility);
-            this.outcomeLargeBinding.setOutcome(predictionOutcomeString);
-            this.outcomeLargeBinding.setTitle(graphicIsPredictionPredictedTitleResultResultTitle);
+            this.outcomeLargeBinding.setValue(predictionOutcomeString);
+            this.outcomeLargeBinding.setLabel(graphicIsPredictionPredictedTitleResultResultTitle);
             this.predictedOutcomeBinding.getRoot().setVisibility(outcomeSmallVisibility);
-            this.predictedOutcomeBinding.setOutcome(prediction);
+            this.predictedOutcomeBinding.setValue(prediction);
             this.resultOutcomeBinding.getRoot().setVisibility(outcomeSmallVisibility);
-            this.resultOutcomeBinding.setOutcome(result);
+            this.resultOutcomeBinding.setValue(result);
             com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadImage(this.homeLogo, resultHomeId);
             com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadImage(this.awayLogo, resultAwayId);
         }
         // The small titles never depend on the result, so they are written only on a full
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.predictedOutcomeBinding.setTitle(getRoot().getResources().getString(R.string.shareable_image_predicted_title));
-            this.resultOutcomeBinding.setTitle(getRoot().getResources().getString(R.string.shareable_image_result_title));
+            this.predictedOutcomeBinding.setLabel(getRoot().getResources().getString(R.string.shareable_image_predicted_title));
+            this.resultOutcomeBinding.setLabel(getRoot().getResources().getString(R.string.shareable_image_result_title));
         }
         // Children run after their values have been set above, so they render this pass's data.
         executeBindingsOn(headerBinding);

@@ -172,8 +172,7 @@ public class TeamPredictionDialogInnardsBinding extends ViewDataBinding implemen
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 mboundView2.setAllCaps(true);
             }
-            // View 3 maps to callback 1 and onFirstButtonClick; view 4 maps to callback 2 and
-            // onSecondButtonClick.
+            // View 3 maps to callback 1 and share; view 4 maps to callback 2 and dismiss.
             this.mboundView3.setOnClickListener(mCallback1);
             this.mboundView4.setOnClickListener(mCallback2);
         }
@@ -188,7 +187,7 @@ public class TeamPredictionDialogInnardsBinding extends ViewDataBinding implemen
                 TeamPredictionDialogViewExtensionDelegate listener = mListener;
                 boolean listenerNotNull = listener != null;
                 if (listenerNotNull) {
-                    listener.onSecondButtonClick();
+                    listener.dismiss();
                 }
                 break;
             }
@@ -196,7 +195,7 @@ public class TeamPredictionDialogInnardsBinding extends ViewDataBinding implemen
                 TeamPredictionDialogViewExtensionDelegate listener = mListener;
                 boolean listenerNotNull = listener != null;
                 if (listenerNotNull) {
-                    listener.onFirstButtonClick();
+                    listener.share();
                 }
                 break;
             }

@@ -141,9 +141,9 @@ public class TimePredictionInnardsBinding extends android.databinding.ViewDataBi
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadTeamLogo(this.homeLogo, resultHomeTeamId);
+      com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadTeamBadge(this.homeLogo, resultHomeTeamId);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.predictionText, resultPrediction);
-      com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadTeamLogo(this.awayLogo, resultAwayTeamId);
+      com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters.loadTeamBadge(this.awayLogo, resultAwayTeamId);
     }
     // Runs only on the invalidate-all bit, that is, on the first pass after construction or
     // invalidateAll, because these settings depend on no variable.
@@ -171,7 +171,7 @@ public class TimePredictionInnardsBinding extends android.databinding.ViewDataBi
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-          handler.onFirstButtonClick();
+          handler.share();
         }
         break;
       }
@@ -183,7 +183,7 @@ public class TimePredictionInnardsBinding extends android.databinding.ViewDataBi
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-          handler.onSecondButtonClick();
+          handler.dismiss();
         }
         break;
       }

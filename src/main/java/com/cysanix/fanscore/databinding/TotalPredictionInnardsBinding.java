@@ -21,7 +21,7 @@ public class TotalPredictionInnardsBinding extends android.databinding.ViewDataB
   private final android.widget.Button button1;
   private final android.widget.TextView value;
   // variables
-  private com.cysanix.fanscore.ui.activities.total.dialog.view.PredictionEventsDelegate mHandler;
+  private com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtensionDelegate mHandler;
   private com.cysanix.fanscore.data.activity.model.QuestionOption mQuestion;
   // listeners
   private final android.view.View.OnClickListener mCallback98;
@@ -70,7 +70,7 @@ public class TotalPredictionInnardsBinding extends android.databinding.ViewDataB
     boolean variableSet = true;
       switch(variableId) {
         case 35 :
-          setHandler((com.cysanix.fanscore.ui.activities.total.dialog.view.PredictionEventsDelegate) variable);
+          setHandler((com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtensionDelegate) variable);
           break;
         case 28 :
           setQuestion((com.cysanix.fanscore.data.activity.model.QuestionOption) variable);
@@ -82,7 +82,7 @@ public class TotalPredictionInnardsBinding extends android.databinding.ViewDataB
     return variableSet;
   }
 
-  public void setHandler(com.cysanix.fanscore.ui.activities.total.dialog.view.PredictionEventsDelegate Handler) {
+  public void setHandler(com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtensionDelegate Handler) {
     this.mHandler = Handler;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class TotalPredictionInnardsBinding extends android.databinding.ViewDataB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.cysanix.fanscore.ui.activities.total.dialog.view.PredictionEventsDelegate handler = mHandler;
+    com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtensionDelegate handler = mHandler;
     java.lang.Integer questionValueInteger = null;
     com.cysanix.fanscore.data.activity.model.QuestionOption question = mQuestion;
 
@@ -140,7 +140,7 @@ public class TotalPredictionInnardsBinding extends android.databinding.ViewDataB
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      com.cysanix.fanscore.ui.common.view.binding.TextBindingAdapters.setIntegerText(this.value, questionValueInteger);
+      com.cysanix.fanscore.ui.common.view.binding.TextViewBindingAdapter.setFormatInt(this.value, questionValueInteger);
     }
   }
   // Listener Stub Implementations
@@ -149,26 +149,26 @@ public class TotalPredictionInnardsBinding extends android.databinding.ViewDataB
     switch(sourceId) {
       case 1: {
         // A click while no handler is set is ignored.
-        com.cysanix.fanscore.ui.activities.total.dialog.view.PredictionEventsDelegate handler = mHandler;
+        com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtensionDelegate handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-          handler.onFirstButtonClick();
+          handler.share();
         }
         break;
       }
       case 2: {
-        com.cysanix.fanscore.ui.activities.total.dialog.view.PredictionEventsDelegate handler = mHandler;
+        com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtensionDelegate handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-          handler.onSecondButtonClick();
+          handler.dismiss();
         }
         break;
       }

@@ -51,7 +51,7 @@ class SharingService(
         else
             baseActivity.getString(R.string.league_join_share_title)
         val text = if (league.id == -1L) {
-            if (league.key == LeaguesRepo.partyKey)
+            if (league.key == LeaguesRepo.PARTY_VS_PARTY)
                 baseActivity.getString(
                         R.string.party_vs_party_share_text,
                         profileService.getProfile()?.party?.name ?: "We",
@@ -102,13 +102,13 @@ class SharingService(
         } else "") + mentions
 
         // Pausing the activity ends this chain, so leaving the screen within the one-second delay
-        // cancels the share. Without a scheduler argument, RxJava's delay emits on the computation
-        // scheduler, so the render below runs there.
+        // cancels the share. The card is inflated on the main thread; without a scheduler
+        // argument, RxJava's delay emits on the computation scheduler, so the render below runs
+        // there.
         Observable.just(activity)
                 .bindUntilEvent(baseActivity, ActivityEvent.PAUSE)
-                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread())
                 .map { inflateShareCard(it) }
-                .subscribeOn(schedulers.main())
                 .delay(1, TimeUnit.SECONDS)
                 .map {
                     // A type with no share card gives a null view and so a null Uri, and the share
@@ -146,7 +146,7 @@ class SharingService(
             if (this is LayoutShareCardLineupBinding) {
                 // Only the first question's selections are bound, sorted by the activity's
                 // comparator. With no questions this passes null.
-                setSelected(activity.questions?.get(0)?.selected?.sortedWith(activity.questionComparator))
+                setOptions(activity.questions?.get(0)?.selected?.sortedWith(activity.questionComparator))
             }
             executePendingBindings()
             return root

@@ -63,7 +63,7 @@ class ActivitiesViewExtension(private val baseActivity: BaseActivity,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding.match = match
+        binding.setMatch(match)
         val layoutManager = LinearLayoutManager(baseActivity)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
@@ -100,7 +100,7 @@ class ActivitiesViewExtension(private val baseActivity: BaseActivity,
             this.activities = this.activities?.filter { it.fanActivityType?.activityType == ActivityType.Type.MINUTES_AND_SECONDS }
         }
 
-        binding.isEmpty = this.activities?.filter { it.isAbandoned }?.isNotEmpty()
+        binding.setIsEmpty(this.activities?.filter { it.isAbandoned }?.isNotEmpty())
         adapter.notifyDataSetChanged()
     }
 
@@ -138,8 +138,8 @@ class ActivitiesViewExtension(private val baseActivity: BaseActivity,
 
         override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is EmptyListViewHolder) {
-                holder.binding.title = holder.itemView.context.getString(R.string.activities_empty_list_title)
-                holder.binding.subtitle = holder.itemView.context.getString(R.string.activities_empty_list_subtitle)
+                holder.binding.setTitle(holder.itemView.context.getString(R.string.activities_empty_list_title))
+                holder.binding.setSubtitle(holder.itemView.context.getString(R.string.activities_empty_list_subtitle))
             } else if (holder is ActivityCardViewHolder) {
                 holder.binding.setVariable(1, activities?.get(position))
                 holder.binding.setVariable(35, eventsDelegate)

@@ -22,7 +22,7 @@ class HospitalityWelcomeViewExtension @Inject constructor(
      * If eventsDelegate is still null at this point, the layout gets a null viewModel.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding.viewModel = eventsDelegate
+        binding.setViewModel(eventsDelegate)
     }
 
     /**

@@ -48,11 +48,11 @@ class MainActivity : BaseActivity(), MainScreenContract {
         navigationDrawerViewExtension.binding = binding
 
         toolbarViewExtension.eventsDelegate = presenter
-        toolbarViewExtension.setViews(binding.toolbarLayout)
+        toolbarViewExtension.setViews(binding.toolbarBinding)
 
         // The override below also hands this toolbar to the drawer extension, so this call must
         // follow injection.
-        setSupportActionBar(binding.toolbarLayout.toolbar)
+        setSupportActionBar(binding.toolbarBinding.toolbar)
         tracker.setLifecycleHandler(this)
 
     }

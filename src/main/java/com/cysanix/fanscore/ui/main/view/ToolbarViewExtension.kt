@@ -29,7 +29,7 @@ class ToolbarViewExtension(private val busSubscriber: BusSubscriber) : MainLifec
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read once here, so eventsDelegate has to be set before onCreate.
-        binding.handler = eventsDelegate
+        binding.setHandler(eventsDelegate)
         // Fades, shrinks and centres the match header while the app bar collapses
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, vertOffset: Int) {
@@ -78,7 +78,7 @@ class ToolbarViewExtension(private val busSubscriber: BusSubscriber) : MainLifec
         // Subscriptions live only between onResume and onPause, so updates arriving while paused
         // are not applied.
         busSubscriber.subscribe(ToolbarUpdate::class) {
-            binding.title = it.title
+            binding.setTitle(it.title)
             // A null match turns off the header animation in the offset listener.
             binding.match = null
             binding.backgroundImageView.setImageResource(it.background)
@@ -90,7 +90,7 @@ class ToolbarViewExtension(private val busSubscriber: BusSubscriber) : MainLifec
             binding.appBarLayout.setExpanded(it.expanded, false)
         }
         busSubscriber.subscribe(HomeToolbarUpdate::class) {
-            binding.title = null
+            binding.setTitle(null)
             binding.match = null
             binding.backgroundImageView.setImageResource(R.drawable.toolbar_background)
             val params = binding.appBarLayout.layoutParams
@@ -99,7 +99,7 @@ class ToolbarViewExtension(private val busSubscriber: BusSubscriber) : MainLifec
             binding.appBarLayout.layoutParams = params
         }
         busSubscriber.subscribe(MatchToolbarUpdate::class) {
-            binding.title = null
+            binding.setTitle(null)
             binding.match = it.match
             binding.backgroundImageView.setImageResource(R.drawable.toolbar_background)
             val params = binding.appBarLayout.layoutParams

@@ -112,20 +112,20 @@ class MatchesViewExtension(
 
         override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is MatchesViewExtension.ActiveMatchViewHolder) {
-                holder.binding.match = matches[position]
+                holder.binding.setMatch(matches[position])
                 // When the delegate is set, it must also implement ViewableMatchDelegate, or this
                 // cast throws.
-                holder.binding.listener = (eventsDelegate as ViewableMatchDelegate?)
+                holder.binding.setListener((eventsDelegate as ViewableMatchDelegate?))
             } else if (holder is MatchesViewExtension.PreviousMatchViewHolder) {
-                holder.binding.match = matches[position]
-                holder.binding.listener = (eventsDelegate as ViewableMatchDelegate?)
+                holder.binding.setMatch(matches[position])
+                holder.binding.setListener((eventsDelegate as ViewableMatchDelegate?))
             } else if (holder is MatchesViewExtension.FutureMatchViewHolder) {
-                holder.binding.match = matches[position]
+                holder.binding.setMatch(matches[position])
             } else if (holder is MatchesViewExtension.TitleViewHolder) {
                 // Only the upcoming title is at position 0; the other title position is always the
                 // previous section.
                 val title = if (position == 0) R.string.fixtures_upcoming_title else R.string.fixtures_previous_title
-                holder.binding.title = baseActivity.getString(title)
+                holder.binding.setTitle(baseActivity.getString(title))
             }
         }
 

@@ -22,12 +22,12 @@ class ShareLeagueViewExtension(
     override fun onCreate(savedInstanceState: Bundle?) {
         ViewCompat.setNestedScrollingEnabled(binding.scrollRoot, false)
         // May be null if no delegate is attached yet.
-        binding.presenter = eventsDelegate
+        binding.setPresenter(eventsDelegate)
 
         val user = profileService.getProfile()
         // Null when there is no profile.
         binding.title = user?.email
-        binding.league = league
+        binding.setLeague(league)
     }
 
 }

@@ -41,7 +41,7 @@ class LoginHomeFragment : BaseLoginFragment(), LoginHomeScreenContract {
         // Fills the lateinit fields used below, so it must come before any access to presenter or
         // extension.
         fragmentComponent.inject(this)
-        binding.registering = signUp
+        binding.setRegistering(signUp)
         binding.loginEmail.input.setText(email)
         binding.loginPassword.input.setText(password)
         presenter.attach(this)

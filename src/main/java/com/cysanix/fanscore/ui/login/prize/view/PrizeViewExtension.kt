@@ -16,6 +16,6 @@ class PrizeViewExtension @Inject constructor() : EventsDelegatingViewExtension<P
      * layout's presenter null.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding.presenter = eventsDelegate
+        binding.setPresenter(eventsDelegate)
     }
 }

@@ -19,7 +19,7 @@ class PollVoteDialogViewExtension @Inject constructor(private val baseDialogFrag
      * a null presenter.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding.setActivity(activity)
+        binding.setResult(activity)
         binding.setPresenter(eventsDelegate)
     }
 

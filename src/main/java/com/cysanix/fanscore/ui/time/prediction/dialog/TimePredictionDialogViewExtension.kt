@@ -24,8 +24,8 @@ class TimePredictionDialogViewExtension @Inject constructor(
    * handler null.
    */
   override fun onCreate(savedInstanceState: Bundle?) {
-    binding.activityResult = activity
-    binding.handler = eventsDelegate
+    binding.setResult(activity)
+    binding.setHandler(eventsDelegate)
   }
 
   override fun dismissDialog() {

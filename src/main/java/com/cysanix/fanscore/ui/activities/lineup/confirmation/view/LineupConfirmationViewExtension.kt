@@ -41,8 +41,8 @@ class LineupConfirmationViewExtension(private val baseActivity: BaseActivity): L
     options = activity.questions?.firstOrNull()?.selected?.sortedWith(activity.questionComparator) ?: emptyList()
 
     // Copies the delegate's current value, so `eventsDelegate` must be set before onCreate.
-    binding.presenter = eventsDelegate
-    binding.activityResult = activity
+    binding.setPresenter(eventsDelegate)
+    binding.setActivityResult(activity)
 
     binding.recyclerView.apply {
       addItemDecoration(ListDividerDecoration(baseActivity))
@@ -101,13 +101,13 @@ class LineupConfirmationViewExtension(private val baseActivity: BaseActivity): L
       // The vote-option layout is reused: `percentage` shows the name, `votes` the position or
       // role, and `subtitle` the number.
       holder.binding.apply {
-        questionOptionHandler = eventsDelegate
-        this.option = option
-        percentage = alias
-        votes = position
-        subtitle = number
+        setQuestionOptionHandler(eventsDelegate)
+        setOption(option)
+        setPercentage(alias)
+        setVotes(position)
+        setSubtitle(number)
         val playerId = option.metadata?.playerId ?: ""
-        imageUrl = baseActivity.getString(R.string.player_image_url, playerId)
+        setImageUrl(baseActivity.getString(R.string.player_image_url, playerId))
       }
     }
 

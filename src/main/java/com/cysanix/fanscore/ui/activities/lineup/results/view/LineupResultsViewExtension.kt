@@ -47,8 +47,8 @@ class LineupResultsViewExtension(private val baseActivity: BaseActivity) : Lineu
 
         selectedOptions = activity.questions?.firstOrNull()?.selected ?: listOf()
 
-        binding.presenter = eventsDelegate
-        binding.activityResult = activity
+        binding.setPresenter(eventsDelegate)
+        binding.setActivityResult(activity)
         // Number of definitive options that were also among the selected ones
         binding.selectedCount = definitiveOptions.count { selectedOptions.any { selected -> it.id == selected.id } }
 
@@ -62,7 +62,7 @@ class LineupResultsViewExtension(private val baseActivity: BaseActivity) : Lineu
 
         // The header image uses the team of the first option after sorting. It is null when there
         // are no definitive options.
-        binding.imageUrl = definitiveOptions.firstOrNull()?.metadata?.teamId
+        binding.setImageUrl(definitiveOptions.firstOrNull()?.metadata?.teamId)
 
     }
 
@@ -90,26 +90,26 @@ class LineupResultsViewExtension(private val baseActivity: BaseActivity) : Lineu
         override fun onBindViewHolder(holder: LineupOptionViewHolder, position: Int) {
             // Rows follow the sorted definitiveOptions, the same list getItemCount reports on.
             val option = definitiveOptions[position]
-            holder.binding.questionOptionHandler = eventsDelegate
-            holder.binding.option = option
-            holder.binding.percentage = when (activity.fanActivityType?.activitySport) {
+            holder.binding.setQuestionOptionHandler(eventsDelegate)
+            holder.binding.setOption(option)
+            holder.binding.setPercentage(when (activity.fanActivityType?.activitySport) {
                 ActivityType.Sport.CRICKET -> option.metadata?.fullName
                 else -> option.metadata?.playerAlias
-            }
-            holder.binding.votes = when (activity.fanActivityType?.activitySport) {
+            })
+            holder.binding.setVotes(when (activity.fanActivityType?.activitySport) {
                 ActivityType.Sport.FOOTBALL -> option.metadata?.position
                 ActivityType.Sport.CRICKET -> option.metadata?.role
                 else -> null
-            }
-            holder.binding.subtitle = when (activity.fanActivityType?.activitySport) {
+            })
+            holder.binding.setSubtitle(when (activity.fanActivityType?.activitySport) {
                 ActivityType.Sport.FOOTBALL -> option.metadata?.shirtNumber
                 ActivityType.Sport.RUGBY -> option.metadata?.position
                 else -> null
-            }
+            })
             // A missing playerId formats the URL with an empty id.
-            holder.binding.imageUrl = baseActivity.getString(R.string.player_image_url, option.metadata?.playerId ?: "")
+            holder.binding.setImageUrl(baseActivity.getString(R.string.player_image_url, option.metadata?.playerId ?: ""))
             // Options are matched by id, not by object equality.
-            holder.binding.selected = selectedOptions.any { it.id == option.id }
+            holder.binding.setSelected(selectedOptions.any { it.id == option.id })
         }
 
         override fun getItemCount(): Int {

@@ -20,11 +20,11 @@ class PlayerPredictionDialogViewExtension @Inject constructor(
      * binding and activity must be assigned before this runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding.result = activity
+        binding.setResult(activity)
         // Null when questions or selected is null or selected is empty; an empty questions list
         // throws.
-        binding.question = activity.questions?.get(0)?.selected?.firstOrNull()
-        binding.listener = eventsDelegate
+        binding.setQuestion(activity.questions?.get(0)?.selected?.firstOrNull())
+        binding.setListener(eventsDelegate)
     }
 
     override fun dismissDialog() {

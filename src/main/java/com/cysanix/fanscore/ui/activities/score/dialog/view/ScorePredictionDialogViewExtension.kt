@@ -20,9 +20,9 @@ class ScorePredictionDialogViewExtension @Inject constructor(private val baseDia
     override fun onCreate(savedInstanceState: Bundle?) {
         // binding and activity must be assigned before onCreate; otherwise the lateinit read
         // throws.
-        binding.result = activity
+        binding.setResult(activity)
         // Null if no delegate was set, leaving layout events unhandled.
-        binding.listener = eventsDelegate
+        binding.setListener(eventsDelegate)
     }
     // endregion View Lifecycle methods
 

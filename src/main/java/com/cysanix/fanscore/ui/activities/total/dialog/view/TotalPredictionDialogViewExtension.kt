@@ -18,12 +18,12 @@ class TotalPredictionDialogViewExtension(
      * is null, the question is null. An empty list throws at get(0).
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding.activityResult = activity
+        binding.setResult(activity)
         // Option already selected for the first question, if any
-        binding.question = activity.questions?.get(0)?.selected?.firstOrNull()
+        binding.setQuestion(activity.questions?.get(0)?.selected?.firstOrNull())
         // The handler takes whatever delegate is set at this moment. It is null if none has been
         // assigned yet.
-        binding.handler = eventsDelegate
+        binding.setHandler(eventsDelegate)
     }
 
     override fun dismissDialog() {

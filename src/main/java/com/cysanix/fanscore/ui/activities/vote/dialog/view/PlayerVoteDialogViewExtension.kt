@@ -19,8 +19,8 @@ class PlayerVoteDialogViewExtension @Inject constructor(private val baseDialogFr
      * nowhere.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding.activity = activity
-        binding.presenter = eventsDelegate
+        binding.setActivityResult(activity)
+        binding.setPresenter(eventsDelegate)
     }
 
     /**

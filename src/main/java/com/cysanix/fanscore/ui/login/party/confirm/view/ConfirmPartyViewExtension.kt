@@ -23,8 +23,8 @@ class ConfirmPartyViewExtension(private val baseActivity: BaseActivity)
         binding.apply {
             // eventsDelegate is copied as it is at onCreate. If it is still null then, the layout
             // gets null.
-            party = this@ConfirmPartyViewExtension.party
-            presenter = eventsDelegate
+            setParty(this@ConfirmPartyViewExtension.party)
+            setPresenter(eventsDelegate)
         }
     }
 

@@ -6,7 +6,7 @@ import com.cysanix.fanscore.ui.common.UINavigator
 import com.cysanix.fanscore.ui.common.presenter.BasePresenter
 import com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogScreenContract
 import com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogViewExtensionContract
-import com.cysanix.fanscore.ui.polls.poll.dialog.view.PollVoteDialogViewExtensionDelegate
+import com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogViewExtensionDelegate
 import javax.inject.Inject
 
 class PollVoteDialogPresenter @Inject constructor(private val sharingService: SharingService,
