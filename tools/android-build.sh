@@ -13,7 +13,7 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 target=$root/target
 framework=/usr/share/android-framework-res/framework-res.apk
 generated=$target/generated-sources/r
-mkdir -p "$target/classes" "$generated" "$target/test-classes/com/android/tools"
+mkdir -p "$target/classes" "$target/test-classes/com/android/tools"
 
 resources=(-S "$root/src/main/res")
 packages=()

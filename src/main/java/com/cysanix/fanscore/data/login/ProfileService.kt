@@ -8,7 +8,7 @@ import com.google.gson.Gson
 /**
  * Keeps the signed-in user's token and profile in the shared preferences.
  */
-class ProfileService(private val context: Context, private val sharedPreferences: SharedPreferences) {
+class ProfileService(context: Context, private val sharedPreferences: SharedPreferences) {
 
     companion object {
         const val TOKEN = "auth_token"
