@@ -2,6 +2,7 @@ package com.cysanix.fanscore
 
 import android.app.Application
 import com.cysanix.fanscore.data.notifications.NotificationService
+import com.cysanix.fanscore.di.AppComponent
 import com.cysanix.fanscore.data.tracking.TrackingService
 import com.squareup.picasso.Picasso
 import timber.log.Timber
@@ -12,6 +13,10 @@ import android.content.SharedPreferences
  * The application. Its fields are filled by BaseContextMembersInjector.
  */
 class BaseContext : Application() {
+
+    lateinit var component: AppComponent
+
+    fun appComponent(): AppComponent = component
 
     lateinit var client: Picasso
 

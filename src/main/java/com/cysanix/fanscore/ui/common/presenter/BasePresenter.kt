@@ -10,4 +10,8 @@ abstract class BasePresenter<V : ScreenContract> : MainLifecycleDelegate {
      */
     var view: V? = null
 
+    fun attach(view: V) {
+        this.view = view
+    }
+
 }

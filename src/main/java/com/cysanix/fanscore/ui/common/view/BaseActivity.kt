@@ -44,7 +44,7 @@ abstract class BaseActivity : RxAppCompatActivity(), GoogleApiClient.OnConnectio
         // The application context must implement BaseContext, or this cast throws.
         activityComponent = (applicationContext as BaseContext)
                 .appComponent()
-                .plus(ActivityModule(this))
+                .activityComponent(ActivityModule(this))
 
         // Runs before the delegates' onCreate, so anything injected here is ready when they start.
         doInjections(activityComponent)
@@ -117,7 +117,7 @@ abstract class BaseActivity : RxAppCompatActivity(), GoogleApiClient.OnConnectio
         try {
             super.onBackPressed()
         } catch (e: IllegalStateException) {
-            a_()
+            supportFinishAfterTransition()
         }
     }
 

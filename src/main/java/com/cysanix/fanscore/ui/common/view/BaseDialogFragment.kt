@@ -48,6 +48,10 @@ abstract class BaseDialogFragment : RxDialogFragment() {
         this.mainLifecycleDelegates = mainDelegates
     }
 
+    fun setExtraLifecycleDelegates(vararg extraDelegates: ExtraLifecycleDelegate) {
+        this.extraLifecycleDelegates = extraDelegates
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -64,7 +68,7 @@ abstract class BaseDialogFragment : RxDialogFragment() {
         (activity as? BaseActivity)?.let {
             baseActivity = it
             // Injection runs only for a BaseActivity host. Other hosts skip doInjections entirely.
-            fragmentComponent = it.activityComponent.plus(DialogFragmentModule(this))
+            fragmentComponent = it.activityComponent.dialogFragmentComponent(DialogFragmentModule(this))
             doInjections(fragmentComponent)
         }
 

@@ -48,6 +48,10 @@ abstract class BasePreferenceFragment : RxPreferenceFragment() {
         this.mainLifecycleDelegates = mainDelegates
     }
 
+    fun setExtraLifecycleDelegates(vararg extraDelegates: ExtraLifecycleDelegate) {
+        this.extraLifecycleDelegates = extraDelegates
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -64,7 +68,7 @@ abstract class BasePreferenceFragment : RxPreferenceFragment() {
         (activity as? BaseActivity)?.let {
             baseActivity = it
             // Injection runs only for a BaseActivity host. Other hosts skip doInjections entirely.
-            fragmentComponent = it.activityComponent.plus(PreferenceFragmentModule(this))
+            fragmentComponent = it.activityComponent.preferenceFragmentComponent(PreferenceFragmentModule(this))
             doInjections(fragmentComponent)
         }
 
