@@ -35,6 +35,9 @@ class UINavigator(private val baseContext: BaseContext,
     }
 
     // region shell
+    fun showWebLink(url: String) {
+        chromeTabService.showChromeTab(url)
+    }
     // endregion
 
     // region login

@@ -12,6 +12,7 @@ import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.ui.common.UINavigator;
 import com.cysanix.fanscore.ui.common.view.BaseActivity;
+import com.cysanix.fanscore.ui.main.presenter.MainPresenter;
 import com.cysanix.rxbus.RxBus;
 
 import dagger.MembersInjector;

@@ -11,6 +11,7 @@ import com.cysanix.fanscore.ui.main.presenter.MainPresenter
 import com.cysanix.lifecycle.ExtraLifecycleDelegate
 import com.cysanix.lifecycle.MainLifecycleDelegate
 import com.snowplowanalytics.snowplow.tracker.Tracker
+import com.snowplowanalytics.snowplow.tracker.setLifecycleHandler
 import javax.inject.Inject
 
 class MainActivity : BaseActivity(), MainScreenContract {
@@ -38,11 +39,11 @@ class MainActivity : BaseActivity(), MainScreenContract {
         activityComponent.injectMainActivity(this)
 
         // Registered only after injection, since these lateinit fields are unset until then.
-        setMainLifecycleDelegates(arrayOf<MainLifecycleDelegate>(
+        setMainLifecycleDelegates(*arrayOf<MainLifecycleDelegate>(
                 presenter,
                 toolbarViewExtension,
                 navigationDrawerViewExtension))
-        setExtraLifecycleDelegates(arrayOf<ExtraLifecycleDelegate>(navigationDrawerViewExtension))
+        setExtraLifecycleDelegates(*arrayOf<ExtraLifecycleDelegate>(navigationDrawerViewExtension))
 
         navigationDrawerViewExtension.presenter = presenter
         navigationDrawerViewExtension.binding = binding
@@ -75,6 +76,7 @@ class MainActivity : BaseActivity(), MainScreenContract {
     override fun onNewIntent(intent: Intent?) {
         // Keeps getIntent() returning the latest intent.
         setIntent(intent)
+        super.onNewIntent(intent)
     }
 
 }

@@ -77,7 +77,7 @@ class ToolbarViewExtension(private val busSubscriber: BusSubscriber) : MainLifec
     override fun onResume() {
         // Subscriptions live only between onResume and onPause, so updates arriving while paused
         // are not applied.
-        busSubscriber.subscribe(ToolbarUpdate::class) {
+        busSubscriber.subscribe(NavigationTitleEvent::class) {
             binding.setTitle(it.title)
             // A null match turns off the header animation in the offset listener.
             binding.match = null
@@ -98,7 +98,7 @@ class ToolbarViewExtension(private val busSubscriber: BusSubscriber) : MainLifec
             params.height = 0
             binding.appBarLayout.layoutParams = params
         }
-        busSubscriber.subscribe(MatchToolbarUpdate::class) {
+        busSubscriber.subscribe(MatchSelectedEvent::class) {
             binding.setTitle(null)
             binding.match = it.match
             binding.backgroundImageView.setImageResource(R.drawable.toolbar_background)
