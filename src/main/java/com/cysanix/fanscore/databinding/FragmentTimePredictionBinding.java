@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.cysanix.fanscore.boro.R;
 import com.cysanix.fanscore.data.activity.model.ActivityResult;
 import com.cysanix.fanscore.data.form.model.Form;
-import com.cysanix.fanscore.ui.activities.time.view.TimePredictionPresenter;
+import com.cysanix.fanscore.ui.activities.time.view.TimePredictionViewExtensionDelegate;
 
 /**
  * Binds the time prediction layout: minute and second pickers, a half-time checkbox, two forms and
@@ -46,7 +46,7 @@ public class FragmentTimePredictionBinding extends ViewDataBinding implements On
         sViewsWithIds = null;
     }
 
-    private TimePredictionPresenter presenter;
+    private TimePredictionViewExtensionDelegate presenter;
     private Boolean showForm;
     private ActivityResult activityResult;
     public final TextView titleView;
@@ -186,7 +186,7 @@ public class FragmentTimePredictionBinding extends ViewDataBinding implements On
                 setShowForm((Boolean) variable);
                 break;
             case 35:
-                setPresenter((TimePredictionPresenter) variable);
+                setPresenter((TimePredictionViewExtensionDelegate) variable);
                 break;
             case 43:
                 setSeconds(((Integer) variable).intValue());
@@ -198,7 +198,7 @@ public class FragmentTimePredictionBinding extends ViewDataBinding implements On
         return variableSet;
     }
 
-    public void setPresenter(TimePredictionPresenter presenter) {
+    public void setPresenter(TimePredictionViewExtensionDelegate presenter) {
         this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -277,7 +277,7 @@ public class FragmentTimePredictionBinding extends ViewDataBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TimePredictionPresenter presenter = this.presenter;
+        TimePredictionViewExtensionDelegate presenter = this.presenter;
         boolean showFormUnboxed = false;
         Boolean showForm = this.showForm;
         int showFormViewGONEViewVISIBLE = 0;
@@ -395,7 +395,7 @@ public class FragmentTimePredictionBinding extends ViewDataBinding implements On
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // presenter
-        TimePredictionPresenter presenter = this.presenter;
+        TimePredictionViewExtensionDelegate presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = (presenter) != (null);
         // optionPredictionHalfTime

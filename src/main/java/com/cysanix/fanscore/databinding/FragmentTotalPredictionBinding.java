@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import com.cysanix.fanscore.boro.R;
 import com.cysanix.fanscore.data.activity.model.ActivityResult;
 import com.cysanix.fanscore.data.form.model.Form;
-import com.cysanix.fanscore.ui.activities.total.view.TotalPredictionPresenter2;
+import com.cysanix.fanscore.ui.activities.total.view.TotalPredictionViewExtensionDelegate;
 import com.cysanix.fanscore.ui.common.view.component.FanScoreCounterView;
 
 /**
@@ -48,7 +48,7 @@ public class FragmentTotalPredictionBinding extends ViewDataBinding implements O
         sViewsWithIds.put(R.id.counter, 11);
     }
 
-    private TotalPredictionPresenter2 presenter;
+    private TotalPredictionViewExtensionDelegate presenter;
     private ActivityResult activityResult;
     private Form form;
     private Form secondForm;
@@ -166,7 +166,7 @@ public class FragmentTotalPredictionBinding extends ViewDataBinding implements O
                 setForm((Form) variable);
                 break;
             case 35:
-                setPresenter((TotalPredictionPresenter2) variable);
+                setPresenter((TotalPredictionViewExtensionDelegate) variable);
                 break;
             default:
                 variableSet = false;
@@ -175,7 +175,7 @@ public class FragmentTotalPredictionBinding extends ViewDataBinding implements O
         return variableSet;
     }
 
-    public void setPresenter(TotalPredictionPresenter2 presenter) {
+    public void setPresenter(TotalPredictionViewExtensionDelegate presenter) {
         this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -227,7 +227,7 @@ public class FragmentTotalPredictionBinding extends ViewDataBinding implements O
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TotalPredictionPresenter2 presenter = this.presenter;
+        TotalPredictionViewExtensionDelegate presenter = this.presenter;
         boolean activityResultFormAvailable = false;
         ActivityResult activityResult = this.activityResult;
         int activityResultFormAvailableViewVISIBLEViewGONE = 0;
@@ -287,7 +287,7 @@ public class FragmentTotalPredictionBinding extends ViewDataBinding implements O
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // presenter
-        TotalPredictionPresenter2 presenter = this.presenter;
+        TotalPredictionViewExtensionDelegate presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // counterView != null

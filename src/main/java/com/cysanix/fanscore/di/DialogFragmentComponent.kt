@@ -12,6 +12,10 @@ interface DialogFragmentComponent {
     // endregion
 
     // region acts1
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionDialogFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.info.view.InfoFragment)
     // endregion
 
     // region acts2

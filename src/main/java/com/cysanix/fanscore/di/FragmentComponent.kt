@@ -12,6 +12,11 @@ interface FragmentComponent {
     // endregion
 
     // region acts1
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.view.ActivitiesFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.score.view.ScorePredictionFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.time.view.TimePredictionFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.total.view.TotalPredictionFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragment)
     // endregion
 
     // region acts2

@@ -47,6 +47,74 @@ class UINavigator(private val baseContext: BaseContext,
     // endregion
 
     // region acts1
+    fun showActivities(match: com.cysanix.fanscore.data.match.model.Match) {
+        showFragment(com.cysanix.fanscore.ui.activities.view.ActivitiesFragmentBuilder(match).build())
+    }
+
+    fun showScorePrediction(activity: com.cysanix.fanscore.data.activity.model.ActivityResult, match: com.cysanix.fanscore.data.match.model.Match) {
+        showFragment(com.cysanix.fanscore.ui.activities.score.view.ScorePredictionScreenBuilder(activity, match).build())
+    }
+
+    fun showTimePrediction(activity: com.cysanix.fanscore.data.activity.model.ActivityResult, match: com.cysanix.fanscore.data.match.model.Match) {
+        showFragment(com.cysanix.fanscore.ui.activities.time.view.TimePredictionFragmentArgs(activity, match).build())
+    }
+
+    fun showTotalPrediction(activity: com.cysanix.fanscore.data.activity.model.ActivityResult, match: com.cysanix.fanscore.data.match.model.Match) {
+        showFragment(com.cysanix.fanscore.ui.activities.total.view.TotalPredictionArgsBuilder(activity, match).build())
+    }
+
+    fun showScorePredictionResult(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showDialog(com.cysanix.fanscore.ui.activities.score.dialog.view.ActivityResultFragmentBuilder(activity).build())
+    }
+
+    fun showTimePredictionResult(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showDialog(com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogBuilder(activity).build())
+    }
+
+    fun showTotalPredictionResult(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showDialog(com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogArgs(activity).build())
+    }
+
+    /**
+     * The activity's editorial, or else its question, under its name.
+     */
+    fun showActivityInfo(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        val body = activity.editorial ?: activity.questions?.firstOrNull()?.title ?: ""
+        showDialog(com.cysanix.fanscore.ui.activities.info.view.InfoFragmentBuilder(android.text.Html.fromHtml(body), activity.name ?: "").build())
+    }
+
+    /**
+     * The sponsor's message under the activity's name.
+     */
+    fun showActivitySponsor(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showDialog(com.cysanix.fanscore.ui.activities.info.view.InfoFragmentBuilder(activity.sponsorMessage ?: "", activity.name ?: "").build())
+    }
+
+    /**
+     * The activity's entries by the league's members.
+     */
+    fun showActivityStats(activity: com.cysanix.fanscore.data.activity.model.ActivityResult, leagueId: Long) {
+        showFragment(com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsScreenBuilder(activity, leagueId).build())
+    }
+
+    /**
+     * The leagues screen, which lists the user's private leagues.
+     */
+    fun showPrivateLeagues() {
+        showLeagues()
+    }
+
+    /**
+     * The fixtures in the club's own app, through its deep link.
+     */
+    fun showClubFixtures() {
+        val uri = android.net.Uri.parse(baseActivity.getString(R.string.club_app_deep_link_scheme) + "://fixtures")
+        try {
+            baseActivity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: android.content.ActivityNotFoundException) {
+            timber.log.Timber.w(e, "No app opens %s", uri)
+        }
+    }
     // endregion
 
     // region acts2

@@ -63,7 +63,7 @@ class BannerService(
         // The fixtures banner links to the club app, so it needs both its name and deep link scheme
         val clubBannerUnlocked = !clubAppName.isBlank() && !deepLinkScheme.isBlank()
         val fixturesBanner = if (clubBannerUnlocked) Banner(R.drawable.banner_background_2, R.drawable.banner_view_fixtures, baseActivity.getString(R.string.banner_view_fixtures)) {
-            uiNavigator.showFixtures()
+            uiNavigator.showClubFixtures()
         } else null
 
         // Null banners are dropped, and the rest keep this order.

@@ -25,15 +25,15 @@ class ActivitiesFragment : BaseFragment(), ActivitiesScreenContract {
     override fun doInjections(fragmentComponent: FragmentComponent) {
         // Fills the lateinit fields used below, so it must come before any of them is read.
         fragmentComponent.inject(this)
-        presenter.bindMatch(match)
-        presenter.attachScreen(this)
-        presenter.attachViewExtension(extension)
-        extension.bindMatch(match)
+        presenter.match = match
+        presenter.attach(this)
+        presenter.viewExtension = extension
+        extension.match = match
         // The binding is lateinit and assigned in onCreateView; this must run after that or it
         // throws.
-        extension.attachBinding(binding)
-        extension.attachDelegate(presenter)
-        addViewDelegates(arrayOf(extension, presenter))
+        extension.binding = binding
+        extension.eventsDelegate = presenter
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(

@@ -23,14 +23,14 @@ class ScorePredictionFragment : BaseFragment(), ScorePredictionScreenContract {
         fragmentComponent.inject(this)
         presenter.activity = activity
         presenter.match = match
-        presenter.setView(this)
+        presenter.attach(this)
         presenter.viewExtension = extension
         extension.activity = activity
         extension.match = match
         // Reading binding requires onCreateView to have run already, or the lateinit read throws.
         extension.binding = binding
-        extension.presenter = presenter
-        delegates = arrayOf(extension, presenter)
+        extension.eventsDelegate = presenter
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     @Inject lateinit var presenter: ScorePredictionPresenter

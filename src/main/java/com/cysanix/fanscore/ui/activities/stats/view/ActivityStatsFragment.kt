@@ -35,18 +35,18 @@ class ActivityStatsFragment : BaseFragment(), ActivityStatsScreenContract {
     override fun doInjections(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
 
-        presenter.setView(this)
-        presenter.setActivity(activity)
-        presenter.setLeagueId(leagueId)
-        presenter.setViewExtension(extension)
+        presenter.attach(this)
+        presenter.activity = activity
+        presenter.leagueId = leagueId
+        presenter.viewExtension = extension
 
-        extension.setActivity(activity)
-        extension.setLeagueId(leagueId)
-        extension.setBinding(binding)
-        extension.setDelegate(presenter)
+        extension.activity = activity
+        extension.leagueId = leagueId
+        extension.binding = binding
+        extension.eventsDelegate = presenter
 
         // Presenter and extension are wired to each other above, so both are registered together.
-        registerDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -31,15 +31,15 @@ class TimePredictionFragment : BaseFragment(), TimePredictionScreenContract {
         // both on.
         presenter.activity = activity
         presenter.match = match
-        presenter.setView(this)
+        presenter.attach(this)
         presenter.viewExtension = extension
 
         extension.activity = activity
         extension.match = match
         extension.binding = binding
-        extension.presenter = presenter
+        extension.eventsDelegate = presenter
 
-        setDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(

@@ -24,7 +24,7 @@ public final class TimePredictionFragmentArgs {
   /**
    * Throws IllegalStateException if the fragment has no arguments or if either flag is missing.
    */
-  public static final void inject(TimePredictionFragment target) {
+  public static final void injectArguments(TimePredictionFragment target) {
     android.os.Bundle args = target.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
@@ -39,7 +39,7 @@ public final class TimePredictionFragmentArgs {
       throw new IllegalStateException("required argument match is not set");
   }
 
-  public TimePredictionFragment newFragment() {
+  public TimePredictionFragment build() {
     TimePredictionFragment f = new TimePredictionFragment();
     f.setArguments(this.arguments);
     return f;

@@ -47,7 +47,7 @@ public final class TotalPredictionArgsBuilder {
   }
 
   @SuppressWarnings("unused") 
-  public TotalPredictionFragment newFragment() {
+  public TotalPredictionFragment build() {
     TotalPredictionFragment fragment = new TotalPredictionFragment();
     
     // Every call passes this same Bundle, so fragments from one builder share their arguments.

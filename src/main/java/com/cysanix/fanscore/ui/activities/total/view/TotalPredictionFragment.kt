@@ -41,16 +41,16 @@ class TotalPredictionFragment : BaseFragment(), TotalPredictionScreenContract {
         // Must run first: every field read below is lateinit and filled by this call, so touching
         // one earlier throws.
         fragmentComponent.inject(this)
-        presenter.bindActivity(activity)
-        presenter.bindMatch(match)
-        presenter.attachScreen(this)
-        presenter.attachViewExtension(extension)
-        extension.bindActivity(activity)
+        presenter.activity = activity
+        presenter.match = match
+        presenter.attach(this)
+        presenter.viewExtension = extension
+        extension.activity = activity
         // Reads the lateinit binding, so this method must run after onCreateView has assigned it,
         // or it throws UninitializedPropertyAccessException.
-        extension.attachBinding(binding)
-        extension.attachDelegate(presenter)
-        addViewDelegates(arrayOf(extension, presenter))
+        extension.binding = binding
+        extension.eventsDelegate = presenter
+        setMainLifecycleDelegates(extension, presenter)
     }
 
 }

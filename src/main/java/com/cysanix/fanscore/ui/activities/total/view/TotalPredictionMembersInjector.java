@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.activities.total.view;
 
-import com.cysanix.fanscore.ui.activities.total.presenter.TotalPredictionScreenPresenter;
+import com.cysanix.fanscore.ui.activities.total.presenter.TotalPredictionPresenter;
 
 import dagger.MembersInjector;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Fills the fragment's extension and presenter fields from two providers.
  */
 public final class TotalPredictionMembersInjector implements MembersInjector<TotalPredictionFragment> {
-  private final Provider<TotalPredictionPresenter> presenterProvider;
-  private final Provider<TotalPredictionScreenPresenter> helperProvider;
+  private final Provider<TotalPredictionViewExtension> presenterProvider;
+  private final Provider<TotalPredictionPresenter> helperProvider;
 
-  public TotalPredictionMembersInjector(Provider<TotalPredictionPresenter> presenterProvider, Provider<TotalPredictionScreenPresenter> helperProvider) {  
+  public TotalPredictionMembersInjector(Provider<TotalPredictionViewExtension> presenterProvider, Provider<TotalPredictionPresenter> helperProvider) {  
     // Asserts run only with assertions enabled. Otherwise a null provider is stored and fails only
     // when injecting.
     assert presenterProvider != null;
@@ -22,7 +22,7 @@ public final class TotalPredictionMembersInjector implements MembersInjector<Tot
     this.helperProvider = helperProvider;
   }
 
-  public static MembersInjector<TotalPredictionFragment> create(Provider<TotalPredictionPresenter> presenterProvider, Provider<TotalPredictionScreenPresenter> helperProvider) {  
+  public static MembersInjector<TotalPredictionFragment> create(Provider<TotalPredictionViewExtension> presenterProvider, Provider<TotalPredictionPresenter> helperProvider) {  
       return new TotalPredictionMembersInjector(presenterProvider, helperProvider);
   }
 

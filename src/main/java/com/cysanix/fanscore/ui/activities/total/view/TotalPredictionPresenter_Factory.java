@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a TotalPredictionPresenter from a BaseActivity and an InputMethodManager.
+ * Creates a TotalPredictionViewExtension from a BaseActivity and an InputMethodManager.
  */
-public final class TotalPredictionPresenter_Factory implements Factory<TotalPredictionPresenter> {
+public final class TotalPredictionPresenter_Factory implements Factory<TotalPredictionViewExtension> {
   private final Provider<BaseActivity> screenProvider;
   private final Provider<InputMethodManager> inputMethodManagerProvider;
 
@@ -23,13 +23,13 @@ public final class TotalPredictionPresenter_Factory implements Factory<TotalPred
   }
 
   @Override
-  public TotalPredictionPresenter get() {  
+  public TotalPredictionViewExtension get() {  
       // Both providers are asked on each get(), so each call builds a new presenter. Its
       // dependencies are shared only as far as their providers share them.
-      return new TotalPredictionPresenter(screenProvider.get(), inputMethodManagerProvider.get());
+      return new TotalPredictionViewExtension(screenProvider.get(), inputMethodManagerProvider.get());
   }
 
-  public static Factory<TotalPredictionPresenter> create(Provider<BaseActivity> screenProvider, Provider<InputMethodManager> inputMethodManagerProvider) {  
+  public static Factory<TotalPredictionViewExtension> create(Provider<BaseActivity> screenProvider, Provider<InputMethodManager> inputMethodManagerProvider) {  
       return new TotalPredictionPresenter_Factory(screenProvider, inputMethodManagerProvider);
   }
 }

@@ -32,9 +32,9 @@ class TimePredictionDialogFragment : BaseFullScreenDialogFragment(),
     // Fills presenter and extension, which every following line uses.
     fragmentComponent.inject(this)
 
-    presenter.setView(this)
-    presenter.setViewExtension(extension)
-    presenter.setActivity(activity)
+    presenter.attach(this)
+    presenter.viewExtension = extension
+    presenter.activity = activity
 
     extension.activity = activity
     extension.binding = binding

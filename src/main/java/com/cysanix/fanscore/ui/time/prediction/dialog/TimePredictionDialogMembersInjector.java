@@ -33,7 +33,7 @@ public final class TimePredictionDialogMembersInjector implements dagger.Members
        if(instance == null) {
           throw new NullPointerException("Cannot inject members into a null reference");
        } else {
-          instance.viewExtension = this.presenterProvider.get();
+          instance.extension = this.presenterProvider.get();
           instance.presenter = this.timePredictionPresenterProvider.get();
        }
     }

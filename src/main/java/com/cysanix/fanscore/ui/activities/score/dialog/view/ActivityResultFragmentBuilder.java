@@ -18,7 +18,7 @@ public final class ActivityResultFragmentBuilder {
   /**
    * Throws IllegalStateException when the fragment has no arguments or the marker key is missing.
    */
-  public static final void inject(ScorePredictionDialogFragment fragment) {
+  public static final void injectArguments(ScorePredictionDialogFragment fragment) {
     Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
@@ -31,7 +31,7 @@ public final class ActivityResultFragmentBuilder {
       throw new IllegalStateException("required argument " + key + " is not set");
     }
   }
-  public ScorePredictionDialogFragment newFragment() {
+  public ScorePredictionDialogFragment build() {
     ScorePredictionDialogFragment fragment = new ScorePredictionDialogFragment();
     // Every call hands out this same Bundle instance.
     fragment.setArguments(bundle);

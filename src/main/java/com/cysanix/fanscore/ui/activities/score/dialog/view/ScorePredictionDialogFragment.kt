@@ -19,7 +19,7 @@ class ScorePredictionDialogFragment : BaseFullScreenDialogFragment(), ScorePredi
         fragmentComponent.inject(this)
         // Presenter and extension are wired to each other here, after injection fills the fields
         // they need.
-        presenter.setView(this)
+        presenter.attach(this)
         presenter.viewExtension = extension
         presenter.activity = activity
 
@@ -29,9 +29,9 @@ class ScorePredictionDialogFragment : BaseFullScreenDialogFragment(), ScorePredi
         extension.binding = binding
         extension.eventsDelegate = presenter
 
-        setMainLifecycleDelegates(arrayOf(
+        setMainLifecycleDelegates(
                 extension,
-                presenter))
+                presenter)
     }
 
     @Inject lateinit var presenter: ScorePredictionDialogPresenter

@@ -23,7 +23,7 @@ class TimePredictionDialogPresenter @Inject constructor(
 
     override fun dismiss() {
         viewExtension.dismissDialog()
-        uiNavigator.close()
+        uiNavigator.navigateBack()
     }
 
     override fun share() {

@@ -24,7 +24,7 @@ class TotalPredictionDialogPresenter(
      */
     override fun dismiss() {
         viewExtension.dismissDialog()
-        uiNavigator.goBack()
+        uiNavigator.navigateBack()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.cysanix.fanscore.ui.activities.total.dialog.view;
 import com.cysanix.fanscore.data.activity.model.ActivityResult;
 
 /**
- * Stores the activity for a PredictionDialogFragment and restores it into that fragment's field.
+ * Stores the activity for a TotalPredictionDialogFragment and restores it into that fragment's field.
  */
 public final class TotalPredictionDialogArgs {
   private static final com.c.a.a.a_2 bundler = new com.c.a.a.a_2();
@@ -21,7 +21,7 @@ public final class TotalPredictionDialogArgs {
    * Throws IllegalStateException when the fragment has no arguments or the activity flag is
    * absent.
    */
-  public static final void inject(PredictionDialogFragment target) {
+  public static final void injectArguments(TotalPredictionDialogFragment target) {
     android.os.Bundle args = target.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
@@ -32,8 +32,8 @@ public final class TotalPredictionDialogArgs {
       throw new IllegalStateException("required argument activity is not set");
   }
 
-  public PredictionDialogFragment newFragment() {
-    PredictionDialogFragment f = new PredictionDialogFragment();
+  public TotalPredictionDialogFragment build() {
+    TotalPredictionDialogFragment f = new TotalPredictionDialogFragment();
     f.setArguments(this.arguments);
     return f;
   }

@@ -6,16 +6,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the extension and presenter fields of a PredictionDialogFragment. Its presenter is a
+ * Fills the extension and presenter fields of a TotalPredictionDialogFragment. Its presenter is a
  * TotalPredictionDialogPresenter.
  */
-public final class TotalPredictionDialogMembersInjector implements MembersInjector<PredictionDialogFragment> {
-  private final Provider<PredictionDialogViewExtension> extensionProvider;
+public final class TotalPredictionDialogMembersInjector implements MembersInjector<TotalPredictionDialogFragment> {
+  private final Provider<TotalPredictionDialogViewExtension> extensionProvider;
 
   private final Provider<TotalPredictionDialogPresenter> presenterProvider;
 
   public TotalPredictionDialogMembersInjector(
-      Provider<PredictionDialogViewExtension> extensionProvider,
+      Provider<TotalPredictionDialogViewExtension> extensionProvider,
       Provider<TotalPredictionDialogPresenter> presenterProvider) {
     assert extensionProvider != null;
     this.extensionProvider = extensionProvider;
@@ -23,14 +23,14 @@ public final class TotalPredictionDialogMembersInjector implements MembersInject
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<PredictionDialogFragment> create(
-      Provider<PredictionDialogViewExtension> extensionProvider,
+  public static MembersInjector<TotalPredictionDialogFragment> create(
+      Provider<TotalPredictionDialogViewExtension> extensionProvider,
       Provider<TotalPredictionDialogPresenter> presenterProvider) {
     return new TotalPredictionDialogMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
-  public void injectMembers(PredictionDialogFragment fragment) {
+  public void injectMembers(TotalPredictionDialogFragment fragment) {
     // Rejects a null fragment with an explicit message before any field is written.
     if (fragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

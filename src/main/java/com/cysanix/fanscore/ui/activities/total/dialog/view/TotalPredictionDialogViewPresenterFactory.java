@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 /**
  * Each get() wraps the provider's current BaseDialogFragment in a new
- * PredictionDialogViewExtension.
+ * TotalPredictionDialogViewExtension.
  */
-public final class TotalPredictionDialogViewPresenterFactory implements Factory<PredictionDialogViewExtension> {
+public final class TotalPredictionDialogViewPresenterFactory implements Factory<TotalPredictionDialogViewExtension> {
   private final Provider<BaseDialogFragment> viewProvider;
 
   public TotalPredictionDialogViewPresenterFactory(Provider<BaseDialogFragment> viewProvider) {
@@ -19,11 +19,11 @@ public final class TotalPredictionDialogViewPresenterFactory implements Factory<
   }
 
   @Override
-  public PredictionDialogViewExtension get() {
-    return new PredictionDialogViewExtension(viewProvider.get());
+  public TotalPredictionDialogViewExtension get() {
+    return new TotalPredictionDialogViewExtension(viewProvider.get());
   }
 
-  public static Factory<PredictionDialogViewExtension> create(Provider<BaseDialogFragment> viewProvider) {
+  public static Factory<TotalPredictionDialogViewExtension> create(Provider<BaseDialogFragment> viewProvider) {
     return new TotalPredictionDialogViewPresenterFactory(viewProvider);
   }
 }

@@ -9,7 +9,7 @@ import com.cysanix.fanscore.data.match.model.Match;
  * Builds an ActivitiesFragment carrying a match. injectArguments requires the marker key written
  * here.
  */
-public final class ActivitiesArgsBuilder {
+public final class ActivitiesFragmentBuilder {
   // Bundler as static field
   private static final a_2 bundler = new a_2();
 
@@ -17,7 +17,7 @@ public final class ActivitiesArgsBuilder {
   private final Bundle bundle = new Bundle();
 
   @SuppressWarnings("unused")
-  public ActivitiesArgsBuilder(Match match) {
+  public ActivitiesFragmentBuilder(Match match) {
     this.bundle.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.match", true); 
     bundler.a("match", match, this.bundle);
   }
@@ -38,7 +38,7 @@ public final class ActivitiesArgsBuilder {
   }
 
   @SuppressWarnings("unused") 
-  public ActivitiesFragment newFragment() {
+  public ActivitiesFragment build() {
     ActivitiesFragment fragment = new ActivitiesFragment();
     
     // Each call hands this one Bundle to the new fragment.
