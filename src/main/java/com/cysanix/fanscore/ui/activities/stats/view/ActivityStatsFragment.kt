@@ -41,7 +41,6 @@ class ActivityStatsFragment : BaseFragment(), ActivityStatsScreenContract {
         presenter.viewExtension = extension
 
         extension.activity = activity
-        extension.leagueId = leagueId
         extension.binding = binding
         extension.eventsDelegate = presenter
 

@@ -24,7 +24,6 @@ class ActivityStatsViewExtension(private val baseActivity: BaseActivity, private
     override var eventsDelegate: ActivityStatsViewExtensionDelegate? = null
     lateinit var binding: FragmentActivityStatsBinding
     lateinit var activity: ActivityResult
-    var leagueId: Long = 0
 
     private var entries = listOf<ActivityEntry>()
     private val adapter = EntriesAdapter()
