@@ -26,6 +26,8 @@ class UINavigator(private val baseContext: BaseContext,
      * Closes the dialog on top, or else goes back one screen.
      */
     fun navigateBack() {
+        // A dialog that has just dismissed itself leaves the list here, not before.
+        supportFragmentManager.executePendingTransactions()
         val dialog = supportFragmentManager.fragments.lastOrNull { it is DialogFragment } as DialogFragment?
         when {
             dialog != null -> dialog.dismiss()
