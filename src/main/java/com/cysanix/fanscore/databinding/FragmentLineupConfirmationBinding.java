@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cysanix.fanscore.data.activity.model.ActivityResult;
-import com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationPresenter;
+import com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewExtensionDelegate;
 
 /**
  * Binds the lineup confirmation layout with a nested card header. The header receives the activity
@@ -44,7 +44,7 @@ public class FragmentLineupConfirmationBinding extends ViewDataBinding implement
   public final android.support.v7.widget.RecyclerView recyclerView;
   public final com.cysanix.fanscore.ui.common.view.component.StickyNestedScrollView scrollView;
   // variables
-  private LineupConfirmationPresenter presenter;
+  private LineupConfirmationViewExtensionDelegate presenter;
   private ActivityResult activityResult;
   // dirty flags
   private long mDirtyFlags = 0xffffffffffffffffL;
@@ -114,13 +114,13 @@ public class FragmentLineupConfirmationBinding extends ViewDataBinding implement
         return true;
       // presenter
       case 35 :
-        setPresenter((com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationPresenter) variable);
+        setPresenter((com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewExtensionDelegate) variable);
         return true;
     }
     return false;
   }
 
-  public void setPresenter(@Nullable LineupConfirmationPresenter presenter) {
+  public void setPresenter(@Nullable LineupConfirmationViewExtensionDelegate presenter) {
     this.presenter = presenter;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class FragmentLineupConfirmationBinding extends ViewDataBinding implement
         mDirtyFlags = 0;
     }
         // localize variables for thread safety
-        com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationPresenter presenter = this.presenter;
+        com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewExtensionDelegate presenter = this.presenter;
         com.cysanix.fanscore.data.activity.model.ActivityResult activityResult = this.activityResult;
 
         // 0x6 matches either an activityResult change (0x2) or a full refresh (0x4).
@@ -190,7 +190,7 @@ public class FragmentLineupConfirmationBinding extends ViewDataBinding implement
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationPresenter presenter = this.presenter;
+        com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewExtensionDelegate presenter = this.presenter;
 
 
 
@@ -207,7 +207,7 @@ public class FragmentLineupConfirmationBinding extends ViewDataBinding implement
       case 2: {
         // localize variables for thread safety
         // presenter
-        com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationPresenter presenter = this.presenter;
+        com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewExtensionDelegate presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // activityResult

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.cysanix.fanscore.boro.R;
 import com.cysanix.fanscore.data.activity.model.ActivityResult;
-import com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsPresenter;
+import com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsViewExtensionDelegate;
 import com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters;
 
 /**
@@ -51,7 +51,7 @@ public class FragmentLineupResultsBinding extends ViewDataBinding implements OnC
   public final com.cysanix.fanscore.ui.common.view.component.StickyNestedScrollView scrollView;
   // variables
   private String imageUrl;
-  private LineupResultsPresenter presenter;
+  private LineupResultsViewExtensionDelegate presenter;
   private ActivityResult activityResult;
   private int selectedCount;
   // dirty flags
@@ -123,7 +123,7 @@ public class FragmentLineupResultsBinding extends ViewDataBinding implements OnC
         return true;
       // presenter
       case 35 :
-        setPresenter((com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsPresenter) variable);
+        setPresenter((com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsViewExtensionDelegate) variable);
         return true;
       // activityResult
       case 1 :
@@ -147,7 +147,7 @@ public class FragmentLineupResultsBinding extends ViewDataBinding implements OnC
     notifyPropertyChanged(48);
     super.requestRebind();
   }
-  public void setPresenter(@Nullable LineupResultsPresenter presenter) {
+  public void setPresenter(@Nullable LineupResultsViewExtensionDelegate presenter) {
     this.presenter = presenter;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class FragmentLineupResultsBinding extends ViewDataBinding implements OnC
     }
         // localize variables for thread safety
         java.lang.String imageUrl = this.imageUrl;
-        com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsPresenter presenter = this.presenter;
+        com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsViewExtensionDelegate presenter = this.presenter;
         com.cysanix.fanscore.data.activity.model.ActivityResult activityResult = this.activityResult;
         int selectedCount = this.selectedCount;
         java.lang.String titleViewAndroidStringActivityLineupsSelectedTitleSelectedCount = null;
@@ -237,7 +237,8 @@ public class FragmentLineupResultsBinding extends ViewDataBinding implements OnC
             // A null URL hides the image with GONE, so it takes no space. Any non-null URL shows
             // it, whether or not the load succeeds.
             this.image.setVisibility(imageViewVISIBLEImageViewGONE);
-            ImageBindingAdapters.loadImage(this.image, imageUrl);
+            // The image is the team's badge: imageUrl carries the team's id.
+            ImageBindingAdapters.loadTeamBadge(this.image, imageUrl);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -259,7 +260,7 @@ public class FragmentLineupResultsBinding extends ViewDataBinding implements OnC
       case 1: {
         // localize variables for thread safety
         // presenter
-        com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsPresenter presenter = this.presenter;
+        com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsViewExtensionDelegate presenter = this.presenter;
         // activityResult
         com.cysanix.fanscore.data.activity.model.ActivityResult activityResult = this.activityResult;
         // presenter != null

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.cysanix.fanscore.boro.R;
 import com.cysanix.fanscore.data.activity.model.ActivityResult;
-import com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionPresenter;
+import com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionViewExtensionDelegate;
 import com.cysanix.fanscore.ui.common.view.binding.ImageBindingAdapters;
 
 /**
@@ -50,7 +50,7 @@ public class FragmentLineupSelectionBinding extends ViewDataBinding implements O
   public final com.cysanix.fanscore.ui.common.view.component.StickyNestedScrollView scrollView;
   // variables
   private String imageUrl;
-  private LineupSelectionPresenter presenter;
+  private LineupSelectionViewExtensionDelegate presenter;
   private ActivityResult activityResult;
   private int selectedCount;
   // dirty flags
@@ -121,7 +121,7 @@ public class FragmentLineupSelectionBinding extends ViewDataBinding implements O
         return true;
       // presenter
       case 35 :
-        setPresenter((com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionPresenter) variable);
+        setPresenter((com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionViewExtensionDelegate) variable);
         return true;
       // activityResult
       case 1 :
@@ -145,7 +145,7 @@ public class FragmentLineupSelectionBinding extends ViewDataBinding implements O
     notifyPropertyChanged(48);
     super.requestRebind();
   }
-  public void setPresenter(@Nullable LineupSelectionPresenter presenter) {
+  public void setPresenter(@Nullable LineupSelectionViewExtensionDelegate presenter) {
     this.presenter = presenter;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class FragmentLineupSelectionBinding extends ViewDataBinding implements O
     }
         // localize variables for thread safety
         java.lang.String imageUrl = this.imageUrl;
-        com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionPresenter presenter = this.presenter;
+        com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionViewExtensionDelegate presenter = this.presenter;
         java.lang.String titleViewAndroidStringActivityLineupsSelectedTitleSelectedCount = null;
         com.cysanix.fanscore.data.activity.model.ActivityResult activityResult = this.activityResult;
         int imageViewVISIBLEImageViewGONE = 0;
@@ -249,7 +249,8 @@ public class FragmentLineupSelectionBinding extends ViewDataBinding implements O
 
             // A null URL hides the image with GONE. Any non-null URL shows it.
             this.image.setVisibility(imageViewVISIBLEImageViewGONE);
-            ImageBindingAdapters.loadImage(this.image, imageUrl);
+            // The image is the team's badge: imageUrl carries the team's id.
+            ImageBindingAdapters.loadTeamBadge(this.image, imageUrl);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -274,7 +275,7 @@ public class FragmentLineupSelectionBinding extends ViewDataBinding implements O
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionPresenter presenter = this.presenter;
+        com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionViewExtensionDelegate presenter = this.presenter;
 
 
 

@@ -33,7 +33,7 @@ public class FragmentPlayerPredictionBinding extends android.databinding.ViewDat
     public final StickyNestedScrollView scrollView;
     private final android.widget.TextView statusText;
 
-    private com.cysanix.fanscore.ui.activity.player.view.PlayerPredictionFragmentExtensionDelegate mPresenter;
+    private com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionViewExtensionDelegate mPresenter;
     private com.cysanix.fanscore.data.activity.model.ActivityResult mActivityResult;
     private boolean mHomeTeamSelected;
     // dirty flag bits: 0x1 presenter, 0x2 activityResult, 0x4 homeTeamSelected, 0x8 full rebind
@@ -97,7 +97,7 @@ public class FragmentPlayerPredictionBinding extends android.databinding.ViewDat
         // 35, 1 and 9 are the ids for presenter, activityResult and homeTeamSelected. Any other id
         // returns false so the caller can tell nothing was set.
         if (35 == variableId) {
-            setPresenter((com.cysanix.fanscore.ui.activity.player.view.PlayerPredictionFragmentExtensionDelegate) variable);
+            setPresenter((com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionViewExtensionDelegate) variable);
         }
         else if (1 == variableId) {
             setActivityResult((com.cysanix.fanscore.data.activity.model.ActivityResult) variable);
@@ -112,7 +112,7 @@ public class FragmentPlayerPredictionBinding extends android.databinding.ViewDat
             return variableSet;
     }
 
-    public void setPresenter(com.cysanix.fanscore.ui.activity.player.view.PlayerPredictionFragmentExtensionDelegate Presenter) {
+    public void setPresenter(com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionViewExtensionDelegate Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to copy and clear the
@@ -154,7 +154,7 @@ public class FragmentPlayerPredictionBinding extends android.databinding.ViewDat
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.cysanix.fanscore.ui.activity.player.view.PlayerPredictionFragmentExtensionDelegate presenter = mPresenter;
+        com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionViewExtensionDelegate presenter = mPresenter;
         java.lang.String activityResultSponsorImageSmall = null;
         com.cysanix.fanscore.data.activity.model.ActivityResult activityResult = mActivityResult;
         int sponsorImageSmallVisibility = 0;
@@ -274,7 +274,7 @@ public class FragmentPlayerPredictionBinding extends android.databinding.ViewDat
             case 1:
             case 2: {
                 // localize variables for thread safety
-                com.cysanix.fanscore.ui.activity.player.view.PlayerPredictionFragmentExtensionDelegate presenter = mPresenter;
+                com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionViewExtensionDelegate presenter = mPresenter;
                 com.cysanix.fanscore.data.activity.model.ActivityResult activityResult = mActivityResult;
 
                 boolean hasPresenter = (presenter) != (null);

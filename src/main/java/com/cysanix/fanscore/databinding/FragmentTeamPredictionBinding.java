@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import com.cysanix.fanscore.boro.R;
 import com.cysanix.fanscore.data.activity.model.ActivityResult;
 import com.cysanix.fanscore.data.match.model.Match;
-import com.cysanix.fanscore.ui.activities.team.view.TeamPredictionPresenter2;
+import com.cysanix.fanscore.ui.activities.team.view.TeamPredictionViewExtension;
 
 /**
  * Binds the team prediction layout: a header, a home and an away team card, and a no-scorer card,
@@ -59,7 +59,7 @@ public class FragmentTeamPredictionBinding extends ViewDataBinding implements On
         sViewsWithIds = null;
     }
 
-    private TeamPredictionPresenter2 presenter;
+    private TeamPredictionViewExtension presenter;
     private Match match;
     private ActivityResult activityResult;
     @NonNull
@@ -174,7 +174,7 @@ public class FragmentTeamPredictionBinding extends ViewDataBinding implements On
                 setMatch((Match) variable);
                 break;
             case 35:
-                setPresenter((TeamPredictionPresenter2) variable);
+                setPresenter((TeamPredictionViewExtension) variable);
                 break;
             default:
                 variableSet = false;
@@ -183,7 +183,7 @@ public class FragmentTeamPredictionBinding extends ViewDataBinding implements On
         return variableSet;
     }
 
-    public void setPresenter(TeamPredictionPresenter2 presenter) {
+    public void setPresenter(TeamPredictionViewExtension presenter) {
         this.presenter = presenter;
         synchronized (this) {
             // Only the bit is set here; the views are touched in executeBindings on the next
@@ -228,7 +228,7 @@ public class FragmentTeamPredictionBinding extends ViewDataBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeamPredictionPresenter2 presenter = this.presenter;
+        TeamPredictionViewExtension presenter = this.presenter;
         Match match = this.match;
         String matchAwayTeamName = null;
         String matchAwayTeamId = null;
@@ -290,7 +290,7 @@ public class FragmentTeamPredictionBinding extends ViewDataBinding implements On
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // presenter
-        TeamPredictionPresenter2 presenter = this.presenter;
+        TeamPredictionViewExtension presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

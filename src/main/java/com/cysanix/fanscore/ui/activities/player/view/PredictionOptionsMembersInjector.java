@@ -7,7 +7,7 @@ import com.cysanix.fanscore.ui.activityscreen.PlayerPredictionPresenter;
 import javax.inject.Provider;
 
 /**
- * Sets presenter and dependency on an existing PlayerPredictionFragment. Both providers are asked
+ * Sets extension and presenter on an existing PlayerPredictionFragment. Both providers are asked
  * again on each call.
  */
 public final class PredictionOptionsMembersInjector implements MembersInjector<PlayerPredictionFragment> {
@@ -36,7 +36,7 @@ public final class PredictionOptionsMembersInjector implements MembersInjector<P
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenterProvider.get();
-    instance.dependency = dependencyProvider.get();
+    instance.extension = presenterProvider.get();
+    instance.presenter = dependencyProvider.get();
   }
 }

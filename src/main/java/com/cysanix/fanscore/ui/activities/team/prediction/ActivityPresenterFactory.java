@@ -8,12 +8,12 @@ import com.cysanix.fanscore.ui.common.UINavigator;
 import com.cysanix.fanscore.ui.common.view.BaseFragment;
 
 /**
- * Builds an ActivityPresenter from seven providers. Field names do not match their types:
+ * Builds a TeamPredictionPresenter from seven providers. Field names do not match their types:
  * dataRepository holds Schedulers, viewFactory holds BaseFragment and preferences holds
  * SharingService.
  */
 public final class ActivityPresenterFactory implements dagger.internal.Factory {
-    private final dagger.MembersInjector<ActivityPresenter> membersInjector;
+    private final dagger.MembersInjector<TeamPredictionPresenter> membersInjector;
     private final javax.inject.Provider<TrackingService> tracker;
     private final javax.inject.Provider<ActivityRepository> activityRepository;
     private final javax.inject.Provider<Schedulers> dataRepository;
@@ -22,12 +22,12 @@ public final class ActivityPresenterFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<SharingService> preferences;
 
     /**
-     * Delegates to getViewExtension, so each call yields a newly constructed ActivityPresenter.
+     * Delegates to getViewExtension, so each call yields a newly constructed TeamPredictionPresenter.
      */
     @Override
     public Object get() { return getViewExtension(); }
 
-    public ActivityPresenterFactory(dagger.MembersInjector<ActivityPresenter> membersInjector, javax.inject.Provider<TrackingService> tracker, javax.inject.Provider<ActivityRepository> activityRepository, javax.inject.Provider<Schedulers> dataRepository, javax.inject.Provider<UINavigator> navigator, javax.inject.Provider<BaseFragment> viewFactory, javax.inject.Provider<SharingService> preferences) {
+    public ActivityPresenterFactory(dagger.MembersInjector<TeamPredictionPresenter> membersInjector, javax.inject.Provider<TrackingService> tracker, javax.inject.Provider<ActivityRepository> activityRepository, javax.inject.Provider<Schedulers> dataRepository, javax.inject.Provider<UINavigator> navigator, javax.inject.Provider<BaseFragment> viewFactory, javax.inject.Provider<SharingService> preferences) {
        // These asserts run only when assertions are enabled. Otherwise a null provider is stored
        // and only fails when getViewExtension calls it.
        assert membersInjector != null;
@@ -53,14 +53,14 @@ public final class ActivityPresenterFactory implements dagger.internal.Factory {
        this.preferences = preferences;
     }
 
-    public ActivityPresenter getViewExtension() {
+    public TeamPredictionPresenter getViewExtension() {
        // Constructor arguments are positional: tracker, activityRepository, Schedulers,
        // UINavigator, BaseFragment, SharingService. Reordering them here changes which value each
        // parameter receives.
-       return dagger.internal.MembersInjectors.injectMembers(this.membersInjector, new ActivityPresenter(this.tracker.get(), this.activityRepository.get(), this.dataRepository.get(), this.navigator.get(), this.viewFactory.get(), this.preferences.get()));
+       return dagger.internal.MembersInjectors.injectMembers(this.membersInjector, new TeamPredictionPresenter(this.tracker.get(), this.activityRepository.get(), this.dataRepository.get(), this.navigator.get(), this.viewFactory.get(), this.preferences.get()));
     }
 
-    public static dagger.internal.Factory<ActivityPresenter> create(dagger.MembersInjector<ActivityPresenter> membersInjector, javax.inject.Provider<TrackingService> tracker, javax.inject.Provider<ActivityRepository> activityRepository, javax.inject.Provider<Schedulers> dataRepository, javax.inject.Provider<UINavigator> navigator, javax.inject.Provider<BaseFragment> viewFactory, javax.inject.Provider<SharingService> preferences) {
+    public static dagger.internal.Factory<TeamPredictionPresenter> create(dagger.MembersInjector<TeamPredictionPresenter> membersInjector, javax.inject.Provider<TrackingService> tracker, javax.inject.Provider<ActivityRepository> activityRepository, javax.inject.Provider<Schedulers> dataRepository, javax.inject.Provider<UINavigator> navigator, javax.inject.Provider<BaseFragment> viewFactory, javax.inject.Provider<SharingService> preferences) {
        return new ActivityPresenterFactory(membersInjector, tracker, activityRepository, dataRepository, navigator, viewFactory, preferences);
     }
 

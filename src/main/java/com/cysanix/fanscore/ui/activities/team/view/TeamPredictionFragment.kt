@@ -8,7 +8,7 @@ import com.cysanix.fanscore.data.activity.model.ActivityResult
 import com.cysanix.fanscore.data.match.model.Match
 import com.cysanix.fanscore.databinding.FragmentTeamPredictionBinding
 import com.cysanix.fanscore.di.FragmentComponent
-import com.cysanix.fanscore.ui.activities.team.presenter.TeamPredictionPresenter
+import com.cysanix.fanscore.ui.activities.team.prediction.TeamPredictionPresenter
 import com.cysanix.fanscore.ui.common.view.BaseFragment
 import javax.inject.Inject
 
@@ -30,18 +30,18 @@ class TeamPredictionFragment :
 
         presenter.activity = activity
         presenter.match = match
-        presenter.setView(this)
+        presenter.attach(this)
         presenter.viewExtension = extension
 
         extension.activity = activity
         extension.match = match
         // Reading binding throws unless onCreateView has already inflated it.
         extension.binding = binding
-        extension.presenter = presenter
+        extension.eventsDelegate = presenter
 
         // Registered last, once presenter and extension each hold the other and the shared match
         // and activity.
-        registerDelegates(arrayOf(extension, presenter))
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

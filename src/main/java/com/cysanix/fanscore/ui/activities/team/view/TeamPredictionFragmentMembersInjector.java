@@ -1,15 +1,15 @@
 package com.cysanix.fanscore.ui.activities.team.view;
 
-import com.cysanix.fanscore.ui.activities.team.prediction.ActivityPresenter;
+import com.cysanix.fanscore.ui.activities.team.prediction.TeamPredictionPresenter;
 
 /**
- * Fills presenter and activityPresenter on a TeamPredictionFragment.
+ * Fills extension and presenter on a TeamPredictionFragment.
  */
 public final class TeamPredictionFragmentMembersInjector implements dagger.MembersInjector<TeamPredictionFragment> {
-    private final javax.inject.Provider<TeamPredictionPresenter> presenterProvider;
-    private final javax.inject.Provider<ActivityPresenter> activityPresenterProvider;
+    private final javax.inject.Provider<TeamPredictionViewExtension> presenterProvider;
+    private final javax.inject.Provider<TeamPredictionPresenter> activityPresenterProvider;
 
-    public TeamPredictionFragmentMembersInjector(javax.inject.Provider<TeamPredictionPresenter> presenterProvider, javax.inject.Provider<ActivityPresenter> activityPresenterProvider) {
+    public TeamPredictionFragmentMembersInjector(javax.inject.Provider<TeamPredictionViewExtension> presenterProvider, javax.inject.Provider<TeamPredictionPresenter> activityPresenterProvider) {
        // These null checks apply only when assertions are enabled.
        assert presenterProvider != null;
 
@@ -19,21 +19,21 @@ public final class TeamPredictionFragmentMembersInjector implements dagger.Membe
        this.activityPresenterProvider = activityPresenterProvider;
     }
 
-    public static dagger.MembersInjector<TeamPredictionFragment> create(javax.inject.Provider<TeamPredictionPresenter> presenterProvider, javax.inject.Provider<ActivityPresenter> activityPresenterProvider) {
+    public static dagger.MembersInjector<TeamPredictionFragment> create(javax.inject.Provider<TeamPredictionViewExtension> presenterProvider, javax.inject.Provider<TeamPredictionPresenter> activityPresenterProvider) {
         return new TeamPredictionFragmentMembersInjector(presenterProvider, activityPresenterProvider);
     }
 
     /**
      * A null instance throws NullPointerException. Otherwise each call takes a value from both
-     * providers, presenter first.
+     * providers, extension first.
      */
     @Override
     public void injectMembers(TeamPredictionFragment instance) {
        if(instance == null) {
           throw new NullPointerException("Cannot inject members into a null reference");
        } else {
-          instance.presenter = this.presenterProvider.get();
-          instance.activityPresenter = this.activityPresenterProvider.get();
+          instance.extension = this.presenterProvider.get();
+          instance.presenter = this.activityPresenterProvider.get();
        }
     }
 

@@ -15,14 +15,14 @@ public final class TeamPredictionPresenterFactory implements dagger.internal.Fac
     }
 
     /**
-     * Each call creates a new TeamPredictionPresenter around the BaseActivity from viewProvider.
+     * Each call creates a new TeamPredictionViewExtension around the BaseActivity from viewProvider.
      * b() routes here.
      */
-    public TeamPredictionPresenter createPresenter() {
-       return new TeamPredictionPresenter(this.viewProvider.get());
+    public TeamPredictionViewExtension createPresenter() {
+       return new TeamPredictionViewExtension(this.viewProvider.get());
     }
 
-    public static dagger.internal.Factory<TeamPredictionPresenter> create(javax.inject.Provider<BaseActivity> viewProvider) {
+    public static dagger.internal.Factory<TeamPredictionViewExtension> create(javax.inject.Provider<BaseActivity> viewProvider) {
         return new TeamPredictionPresenterFactory(viewProvider);
     }
 

@@ -1,6 +1,7 @@
 package com.cysanix.fanscore.ui.activities.lineup.results.di;
 
 import com.cysanix.fanscore.data.sharing.SharingService;
+import com.cysanix.fanscore.ui.activities.lineup.results.presenter.LineupResultsPresenter;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;
 

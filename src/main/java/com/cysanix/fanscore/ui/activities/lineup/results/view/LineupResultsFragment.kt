@@ -36,16 +36,16 @@ class LineupResultsFragment : BaseFragment(), LineupResultsScreenContract {
 		// Must come first, because presenter, extension and activity are lateinit and are read
 		// below.
 		fragmentComponent.inject(this)
-		presenter.setActivityResult(activity)
+		presenter.activity = activity
 
-		presenter.attachView(this)
-		presenter.addExtension(extension)
+		presenter.attach(this)
+		presenter.viewExtension = extension
 
 		// binding is lateinit, so this method must run after onCreateView; reading it earlier
 		// throws UninitializedPropertyAccessException.
 		extension.binding = binding
 		extension.activity = activity
-		extension.presenter = presenter
-		setDelegates(arrayOf(extension, presenter))
+		extension.eventsDelegate = presenter
+		setMainLifecycleDelegates(extension, presenter)
 	}
 }

@@ -10,7 +10,7 @@ public final class LineupResultsFragmentBuilder {
 
     public LineupResultsFragmentBuilder(ActivityResult _activity) {
         this.arguments = new Bundle();
-        // inject() checks for this flag key. The activity itself is written separately under
+        // injectArguments() checks for this flag key. The activity itself is written separately under
         // "activity" on the next line.
         this.arguments.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.activity", true);
         bundler.a("activity", _activity, this.arguments);
@@ -20,7 +20,7 @@ public final class LineupResultsFragmentBuilder {
      * Throws IllegalStateException if the fragment has no arguments, or if they lack the flag key
      * set by the constructor. The null check must come first.
      */
-    public static final void inject(LineupResultsFragment _fragment) {
+    public static final void injectArguments(LineupResultsFragment _fragment) {
         Bundle _args = _fragment.getArguments();
         if (_args == null) {
             throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
@@ -33,7 +33,7 @@ public final class LineupResultsFragmentBuilder {
         }
     }
 
-    public LineupResultsFragment newFragment() {
+    public LineupResultsFragment build() {
         LineupResultsFragment _fragment = new LineupResultsFragment();
         // Every fragment made by one builder gets this same Bundle instance.
         _fragment.setArguments(this.arguments);

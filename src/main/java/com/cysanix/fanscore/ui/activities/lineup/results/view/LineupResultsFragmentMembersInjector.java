@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.activities.lineup.results.view;
 
-import com.cysanix.fanscore.ui.activities.lineup.results.di.LineupResultsPresenter;
+import com.cysanix.fanscore.ui.activities.lineup.results.presenter.LineupResultsPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * providers again, so injecting twice replaces both fields.
  */
 public final class LineupResultsFragmentMembersInjector implements MembersInjector<LineupResultsFragment> {
-    private final Provider<LineupResultsView> trackerProvider;
+    private final Provider<LineupResultsViewExtension> trackerProvider;
     private final Provider<LineupResultsPresenter> presenterProvider;
 
-    public LineupResultsFragmentMembersInjector(Provider<LineupResultsView> trackerProvider, Provider<LineupResultsPresenter> presenterProvider) {
+    public LineupResultsFragmentMembersInjector(Provider<LineupResultsViewExtension> trackerProvider, Provider<LineupResultsPresenter> presenterProvider) {
         assert trackerProvider != null;
 
         this.trackerProvider = trackerProvider;
@@ -22,7 +22,7 @@ public final class LineupResultsFragmentMembersInjector implements MembersInject
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<LineupResultsFragment> create(Provider<LineupResultsView> trackerProvider, Provider<LineupResultsPresenter> presenterProvider) {
+    public static MembersInjector<LineupResultsFragment> create(Provider<LineupResultsViewExtension> trackerProvider, Provider<LineupResultsPresenter> presenterProvider) {
         return new LineupResultsFragmentMembersInjector(trackerProvider, presenterProvider);
     }
 

@@ -39,7 +39,7 @@ class LineupResultsViewExtension(private val baseActivity: BaseActivity) : Lineu
     private val adapter = LineupAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ViewCompat.d(binding.scrollView, false)
+        ViewCompat.setNestedScrollingEnabled(binding.scrollView, false)
 
         // Only the first question is shown. Missing questions or options give an empty list, so
         // the list renders no rows.
@@ -50,7 +50,7 @@ class LineupResultsViewExtension(private val baseActivity: BaseActivity) : Lineu
         binding.setPresenter(eventsDelegate)
         binding.setActivityResult(activity)
         // Number of definitive options that were also among the selected ones
-        binding.selectedCount = definitiveOptions.count { selectedOptions.any { selected -> it.id == selected.id } }
+        binding.setSelectedCount(definitiveOptions.count { selectedOptions.any { selected -> it.id == selected.id } })
 
         binding.recyclerView.addItemDecoration(ListDividerDecoration(baseActivity))
         binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)

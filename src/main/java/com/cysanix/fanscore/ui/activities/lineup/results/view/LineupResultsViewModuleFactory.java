@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() creates a new LineupResultsView, bound to whatever BaseActivity the provider returns
+ * Each get() creates a new LineupResultsViewExtension, bound to whatever BaseActivity the provider returns
  * at that moment. Nothing is cached.
  */
 public final class LineupResultsViewModuleFactory implements Factory {
@@ -22,11 +22,11 @@ public final class LineupResultsViewModuleFactory implements Factory {
         this.viewProvider = viewProvider;
     }
 
-    public LineupResultsView provide() {
-        return new LineupResultsView(this.viewProvider.get());
+    public LineupResultsViewExtension provide() {
+        return new LineupResultsViewExtension(this.viewProvider.get());
     }
 
-    public static Factory<LineupResultsView> create(Provider<BaseActivity> viewProvider) {
+    public static Factory<LineupResultsViewExtension> create(Provider<BaseActivity> viewProvider) {
         return new LineupResultsViewModuleFactory(viewProvider);
     }
 }

@@ -3,6 +3,7 @@ package com.cysanix.fanscore.ui.activities.lineup.selection.di;
 import com.cysanix.fanscore.data.activity.ActivityRepository;
 import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.sharing.SharingService;
+import com.cysanix.fanscore.ui.activities.lineup.selection.presenter.LineupSelectionPresenter;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;
 import com.cysanix.fanscore.ui.common.view.BaseFragment;

@@ -30,14 +30,14 @@ class LineupSelectionFragment :
         // Must run first: presenter, extension and activity are lateinit and filled only by this
         // call, so reading them earlier throws.
         fragmentComponent.inject(this)
-        presenter.setActivity(activity)
-        presenter.setView(this)
-        presenter.setViewExtension(extension)
+        presenter.activity = activity
+        presenter.attach(this)
+        presenter.viewExtension = extension
         // Reads binding, which onCreateView assigns; it must already be set when this line runs.
-        extension.setBinding(binding)
-        extension.setActivity(activity)
-        extension.setPresenter(presenter)
-        registerDelegates(extension, presenter)
+        extension.binding = binding
+        extension.activity = activity
+        extension.eventsDelegate = presenter
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(

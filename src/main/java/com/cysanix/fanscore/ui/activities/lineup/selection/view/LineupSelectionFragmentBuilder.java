@@ -10,7 +10,7 @@ public final class LineupSelectionFragmentBuilder {
 
     public LineupSelectionFragmentBuilder(ActivityResult _activity) {
         this.arguments = new Bundle();
-        // inject() tests for this flag key. The ActivityResult itself is stored separately under
+        // injectArguments() tests for this flag key. The ActivityResult itself is stored separately under
         // "activity".
         this.arguments.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.activity", true);
         bundler.a("activity", _activity, this.arguments);
@@ -20,7 +20,7 @@ public final class LineupSelectionFragmentBuilder {
      * Throws IllegalStateException when the arguments are null, or when the flag key from the
      * constructor is absent. The null check comes first.
      */
-    public static final void inject(LineupSelectionFragment _fragment) {
+    public static final void injectArguments(LineupSelectionFragment _fragment) {
         Bundle _args = _fragment.getArguments();
         if (_args == null) {
             throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
@@ -33,7 +33,7 @@ public final class LineupSelectionFragmentBuilder {
         }
     }
 
-    public LineupSelectionFragment newFragment() {
+    public LineupSelectionFragment build() {
         LineupSelectionFragment _fragment = new LineupSelectionFragment();
         // All fragments built by one builder share this single Bundle instance.
         _fragment.setArguments(this.arguments);

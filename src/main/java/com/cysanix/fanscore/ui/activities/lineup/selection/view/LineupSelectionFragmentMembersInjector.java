@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.activities.lineup.selection.view;
 
-import com.cysanix.fanscore.ui.activities.lineup.selection.di.LineupSelectionPresenter;
+import com.cysanix.fanscore.ui.activities.lineup.selection.presenter.LineupSelectionPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * so injecting twice overwrites both fields.
  */
 public final class LineupSelectionFragmentMembersInjector implements MembersInjector<LineupSelectionFragment> {
-    private final Provider<LineupSelectionView> trackerProvider;
+    private final Provider<LineupSelectionViewExtension> trackerProvider;
     private final Provider<LineupSelectionPresenter> presenterProvider;
 
-    public LineupSelectionFragmentMembersInjector(Provider<LineupSelectionView> trackerProvider, Provider<LineupSelectionPresenter> presenterProvider) {
+    public LineupSelectionFragmentMembersInjector(Provider<LineupSelectionViewExtension> trackerProvider, Provider<LineupSelectionPresenter> presenterProvider) {
         assert trackerProvider != null;
 
         this.trackerProvider = trackerProvider;
@@ -22,7 +22,7 @@ public final class LineupSelectionFragmentMembersInjector implements MembersInje
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<LineupSelectionFragment> create(Provider<LineupSelectionView> trackerProvider, Provider<LineupSelectionPresenter> presenterProvider) {
+    public static MembersInjector<LineupSelectionFragment> create(Provider<LineupSelectionViewExtension> trackerProvider, Provider<LineupSelectionPresenter> presenterProvider) {
         return new LineupSelectionFragmentMembersInjector(trackerProvider, presenterProvider);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() creates a new LineupSelectionView from the BaseActivity the provider returns at that
+ * Each get() creates a new LineupSelectionViewExtension from the BaseActivity the provider returns at that
  * call. No view is cached.
  */
 public final class LineupSelectionViewModuleFactory implements Factory {
@@ -22,11 +22,11 @@ public final class LineupSelectionViewModuleFactory implements Factory {
         this.viewProvider = viewProvider;
     }
 
-    public LineupSelectionView provide() {
-        return new LineupSelectionView(this.viewProvider.get());
+    public LineupSelectionViewExtension provide() {
+        return new LineupSelectionViewExtension(this.viewProvider.get());
     }
 
-    public static Factory<LineupSelectionView> create(Provider<BaseActivity> viewProvider) {
+    public static Factory<LineupSelectionViewExtension> create(Provider<BaseActivity> viewProvider) {
         return new LineupSelectionViewModuleFactory(viewProvider);
     }
 }

@@ -28,7 +28,7 @@ class PlayerPredictionDialogFragment : BaseFullScreenDialogFragment(), PlayerPre
         // Must run first, since every field read below is lateinit and only set by injection.
         fragmentComponent.inject(this)
 
-        presenter.setView(this)
+        presenter.attach(this)
         presenter.viewExtension = extension
         presenter.activity = activity
 
@@ -38,7 +38,7 @@ class PlayerPredictionDialogFragment : BaseFullScreenDialogFragment(), PlayerPre
         extension.binding = binding
         extension.eventsDelegate = presenter
 
-        mainLifecycleDelegates = arrayOf(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(

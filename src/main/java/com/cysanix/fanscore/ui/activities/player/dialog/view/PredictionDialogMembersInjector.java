@@ -7,7 +7,7 @@ import com.cysanix.fanscore.ui.player.dialog.presenter.PlayerPredictionDialogPre
 import javax.inject.Provider;
 
 /**
- * Sets presenter and helper on an existing PlayerPredictionDialogFragment. Both providers are
+ * Sets extension and presenter on an existing PlayerPredictionDialogFragment. Both providers are
  * asked again on each call.
  */
 public final class PredictionDialogMembersInjector implements MembersInjector<PlayerPredictionDialogFragment> {
@@ -37,7 +37,7 @@ public final class PredictionDialogMembersInjector implements MembersInjector<Pl
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // If presenterProvider throws, neither field is changed.
-    instance.presenter = presenterProvider.get();
-    instance.helper = helperProvider.get();
+    instance.extension = presenterProvider.get();
+    instance.presenter = helperProvider.get();
   }
 }

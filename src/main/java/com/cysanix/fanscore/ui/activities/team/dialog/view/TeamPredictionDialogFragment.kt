@@ -33,9 +33,9 @@ class TeamPredictionDialogFragment : BaseFullScreenDialogFragment(), TeamPredict
         fragmentComponent.inject(this)
 
         presenter.apply {
-            setView(this@TeamPredictionDialogFragment)
-            setViewExtension(extension)
-            setActivity(activity)
+            attach(this@TeamPredictionDialogFragment)
+            viewExtension = extension
+            activity = this@TeamPredictionDialogFragment.activity
         }
         extension.apply {
             this.activity = this@TeamPredictionDialogFragment.activity
@@ -44,7 +44,7 @@ class TeamPredictionDialogFragment : BaseFullScreenDialogFragment(), TeamPredict
             // must be set here beforehand.
             this.eventsDelegate = presenter
         }
-        setMainLifecycleDelegates(arrayOf(extension, presenter))
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(

@@ -18,11 +18,11 @@ class TeamPredictionDialogViewExtension @Inject constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding.apply {
-            this.activityResult = activity
+            setActivityResult(activity)
             // Preselects the first selected answer of the first question. It is null if questions
             // or selected is null, but throws on an empty list.
-            this.option = activity.questions?.get(0)?.selected?.first()
-            this.listener = eventsDelegate
+            setOption(activity.questions?.get(0)?.selected?.first())
+            setListener(eventsDelegate)
         }
     }
 

@@ -25,7 +25,7 @@ class PlayerVoteDialogFragment : BaseFullScreenDialogFragment(), PlayerVoteDialo
     override fun doInjections(fragmentComponent: DialogFragmentComponent) {
         fragmentComponent.inject(this)
         // These assignments read the injected fields, so they must follow inject().
-        presenter.view = this
+        presenter.attach(this)
         presenter.viewExtension = extension
         presenter.activity = activity
 
@@ -34,7 +34,7 @@ class PlayerVoteDialogFragment : BaseFullScreenDialogFragment(), PlayerVoteDialo
         extension.eventsDelegate = presenter
 
         // Registered only after wiring, so lifecycle callbacks see fully linked delegates.
-        registerLifecycleDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?,
