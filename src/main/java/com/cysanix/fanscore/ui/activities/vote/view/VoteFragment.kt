@@ -32,14 +32,14 @@ class VoteFragment : BaseFragment(), VoteScreenContract {
         fragmentComponent.inject(this)
         presenter.attach(this)
         presenter.attach(extension)
-        presenter.setActivity(activity)
+        presenter.activity = activity
         // binding is lateinit and assigned only in onCreateView, so this line throws unless
         // onCreateView has already run.
-        extension.setBinding(binding)
-        extension.setActivity(activity)
-        extension.setOptions(options)
-        extension.setEventsDelegate(presenter)
-        delegates = arrayOf(extension, presenter)
+        extension.binding = binding
+        extension.activity = activity
+        extension.options = options
+        extension.eventsDelegate = presenter
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
