@@ -15,6 +15,9 @@ interface DialogFragmentComponent {
     // endregion
 
     // region acts2
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogFragment)
     // endregion
 
     // region polls

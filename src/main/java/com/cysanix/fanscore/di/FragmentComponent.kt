@@ -15,6 +15,12 @@ interface FragmentComponent {
     // endregion
 
     // region acts2
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.vote.view.VoteFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragment)
     // endregion
 
     // region polls

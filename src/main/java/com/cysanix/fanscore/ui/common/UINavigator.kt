@@ -47,6 +47,51 @@ class UINavigator(private val baseContext: BaseContext,
     // endregion
 
     // region acts2
+    fun showTeamPrediction(activity: com.cysanix.fanscore.data.activity.model.ActivityResult, match: com.cysanix.fanscore.data.match.model.Match) {
+        showFragment(com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragmentBuilder(activity, match).build())
+    }
+
+    /**
+     * The players of the team picked in the team step.
+     */
+    fun showPlayerPrediction(activity: com.cysanix.fanscore.data.activity.model.ActivityResult, options: List<com.cysanix.fanscore.data.activity.model.QuestionOption>) {
+        showFragment(com.cysanix.fanscore.ui.activities.player.view.PredictionOptionsBuilder(activity, options).build())
+    }
+
+    fun showPlayerVote(activity: com.cysanix.fanscore.data.activity.model.ActivityResult, options: List<com.cysanix.fanscore.data.activity.model.QuestionOption>) {
+        showFragment(com.cysanix.fanscore.ui.activities.vote.view.VoteFragmentBuilder(activity, options).build())
+    }
+
+    /**
+     * The team pick's result.
+     */
+    fun showPredictionResult(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showDialog(com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogBuilder(activity).build())
+    }
+
+    fun showPlayerPredictionResult(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showDialog(com.cysanix.fanscore.ui.activities.player.dialog.view.PredictionDialogBuilder(activity).build())
+    }
+
+    fun showPlayerVoteResult(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showDialog(com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogArgsBuilder(activity).build())
+    }
+
+    fun showLineupSelection(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showFragment(com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragmentBuilder(activity).build())
+    }
+
+    /**
+     * Takes the selection's place, so going back from the sent lineup leaves the lineup screens.
+     */
+    fun showLineupConfirmation(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        supportFragmentManager.popBackStack()
+        showFragment(com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragmentBuilder(activity).build())
+    }
+
+    fun showLineupResults(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showFragment(com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragmentBuilder(activity).build())
+    }
     // endregion
 
     // region polls

@@ -37,18 +37,18 @@ class PlayerPredictionFragment : BaseFragment(), PlayerPredictionScreenContract 
         fragmentComponent.inject(this)
 
         presenter.activity = activity
-        presenter.setView(this)
-        presenter.setViewExtension(extension)
+        presenter.attach(this)
+        presenter.viewExtension = extension
 
         extension.options = options
         extension.activity = activity
         // This reads the lateinit binding set in onCreateView, so this method must run after
         // onCreateView or the access throws.
-        extension.setBinding(binding)
-        extension.delegate = presenter
+        extension.binding = binding
+        extension.eventsDelegate = presenter
         
         // Registered only after each side holds its references to the other.
-        registerDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(

@@ -18,14 +18,14 @@ public final class PredictionOptionsBuilder {
   private final Bundle $$__bundle = new Bundle();
 
   public PredictionOptionsBuilder(ActivityResult activity, List<QuestionOption> options) {
-    // Marks each argument as set so restoreArguments can check for it.
+    // Marks each argument as set so injectArguments can check for it.
     $$__bundle.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.activity", true);
     $$__bundler.a("activity", activity, $$__bundle);
     $$__bundle.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.options", true);
     $$__bundler.a("options", options, $$__bundle);
   }
 
-  public static final void restoreArguments(
+  public static final void injectArguments(
       PlayerPredictionFragment receiver) {
      Bundle $$__bundle = receiver.getArguments();
     if ($$__bundle == null) {
@@ -48,7 +48,7 @@ public final class PredictionOptionsBuilder {
   /**
    * All fragments from one builder receive the same Bundle object.
    */
-  public PlayerPredictionFragment newFragment() {
+  public PlayerPredictionFragment build() {
     PlayerPredictionFragment fragment = new PlayerPredictionFragment();
     fragment.setArguments($$__bundle);
     return fragment;

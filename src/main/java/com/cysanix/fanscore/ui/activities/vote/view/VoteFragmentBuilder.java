@@ -45,7 +45,7 @@ public final class VoteFragmentBuilder  {
    * {@link com.cysanix.fanscore.ui.activities.vote.view.VoteFragment#activity},
    * {@link com.cysanix.fanscore.ui.activities.vote.view.VoteFragment#options}).
    * <p>
-   * Unlike the {@link #newFragment()} method, this method does not create a new instance of
+   * Unlike the {@link #build()} method, this method does not create a new instance of
    * {@link com.cysanix.fanscore.ui.activities.vote.view.VoteFragment}.
    * <p/>
    * @param fragment The object where the variables are injected
@@ -74,7 +74,7 @@ public final class VoteFragmentBuilder  {
    * Creates a new instance of {@link com.cysanix.fanscore.ui.activities.vote.view.VoteFragment}
    * with arguments set by the builder
    */
-  public VoteFragment newFragment() {
+  public VoteFragment build() {
     VoteFragment fragment = new VoteFragment();
     // Every fragment built by one builder is given the same Bundle object.
     fragment.setArguments(arguments);

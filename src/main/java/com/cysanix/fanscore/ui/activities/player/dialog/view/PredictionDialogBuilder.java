@@ -14,12 +14,12 @@ public final class PredictionDialogBuilder {
   private final Bundle $$__bundle = new Bundle();
 
   public PredictionDialogBuilder(ActivityResult activity) {
-    // Marks the argument as set so restoreArguments can check for it.
+    // Marks the argument as set so injectArguments can check for it.
     $$__bundle.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.activity", true);
     $$__bundler.a("activity", activity, $$__bundle);
   }
 
-  public static final void restoreArguments(
+  public static final void injectArguments(
       PlayerPredictionDialogFragment receiver) {
      Bundle $$__bundle = receiver.getArguments();
     // Fails fast when the fragment was not created through this builder, instead of leaving
@@ -35,7 +35,7 @@ public final class PredictionDialogBuilder {
     receiver.activity = ( ActivityResult) $$__bundler.a("activity", $$__bundle);
   }
 
-  public PlayerPredictionDialogFragment newFragment() {
+  public PlayerPredictionDialogFragment build() {
     PlayerPredictionDialogFragment fragment = new PlayerPredictionDialogFragment();
     // Every fragment made by one builder is handed this same Bundle object.
     fragment.setArguments($$__bundle);

@@ -23,7 +23,7 @@ internal constructor(
     // Hides the dialog view, then closes via the navigator; viewExtension must be set first.
     override fun dismiss() {
         viewExtension.dismissDialog()
-        uiNavigator.close()
+        uiNavigator.navigateBack()
     }
 
     override fun share() {

@@ -26,7 +26,7 @@ public final class PlayerVoteDialogArgsBuilder {
   public static final void injectArguments(PlayerVoteDialogFragment fragment) {
     Bundle args = fragment.getArguments();
     // getArguments() is null when setArguments was never called, for example when the fragment was
-    // created without newFragment.
+    // created without build.
     if (args == null) {
         throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -38,7 +38,7 @@ public final class PlayerVoteDialogArgsBuilder {
   }
 
   @SuppressWarnings("unused") 
-  public PlayerVoteDialogFragment newFragment() {
+  public PlayerVoteDialogFragment build() {
     PlayerVoteDialogFragment fragment = new PlayerVoteDialogFragment();
     
     fragment.setArguments(bundle);
