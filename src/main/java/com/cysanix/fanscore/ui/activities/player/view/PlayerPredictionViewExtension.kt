@@ -1,19 +1,18 @@
 package com.cysanix.fanscore.ui.activities.player.view
 
-import android.app.Dialog
 import android.os.Bundle
 import android.support.v4.view.ViewCompat
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.f.a.a.a_2
 import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.data.activity.model.ActivityResult
 import com.cysanix.fanscore.data.activity.model.ActivityType
 import com.cysanix.fanscore.data.activity.model.QuestionOption
 import com.cysanix.fanscore.databinding.FragmentPlayerPredictionBinding
 import com.cysanix.fanscore.databinding.LayoutVoteOptionBinding
+import com.cysanix.fanscore.ui.activities.view.PredictionViewExtension
 import com.cysanix.fanscore.ui.common.view.BaseActivity
 import com.cysanix.fanscore.ui.common.view.EventsDelegatingViewExtension
 import com.cysanix.fanscore.ui.common.view.component.ListDividerDecoration
@@ -22,7 +21,8 @@ import com.cysanix.fanscore.ui.common.view.component.ListDividerDecoration
  * Lists the players of the team picked in the team step; a tap predicts that player. binding,
  * activity and options must be assigned before onCreate.
  */
-class PlayerPredictionViewExtension(private val baseActivity: BaseActivity) :
+class PlayerPredictionViewExtension(baseActivity: BaseActivity) :
+        PredictionViewExtension(baseActivity),
         EventsDelegatingViewExtension<PlayerPredictionViewExtensionDelegate>,
         PlayerPredictionViewExtensionContract {
 
@@ -32,7 +32,6 @@ class PlayerPredictionViewExtension(private val baseActivity: BaseActivity) :
     lateinit var activity: ActivityResult
     lateinit var options: List<QuestionOption>
 
-    private var dialog: Dialog? = null
     private val adapter = PlayerAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,10 +47,6 @@ class PlayerPredictionViewExtension(private val baseActivity: BaseActivity) :
         binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.adapter = adapter
-    }
-
-    override fun onPause() {
-        dialog?.dismiss()
     }
 
     inner class PlayerAdapter : RecyclerView.Adapter<PlayerOptionViewHolder>() {
