@@ -35,7 +35,7 @@ public class FragmentPollBinding extends android.databinding.ViewDataBinding  im
     public final android.support.v4.widget.NestedScrollView scrollView;
     public final com.google.android.youtube.player.YouTubeThumbnailView thumbnailView;
 
-    private com.cysanix.fanscore.ui.poll.view.PollPresenter mPresenter;
+    private com.cysanix.fanscore.ui.polls.poll.view.PollViewExtensionDelegate mPresenter;
     private com.cysanix.fanscore.data.activity.model.ActivityResult mActivityResult;
     private com.cysanix.fanscore.data.activity.model.Question mQuestion;
     private java.lang.String mAnswer;
@@ -100,7 +100,7 @@ public class FragmentPollBinding extends android.databinding.ViewDataBinding  im
         // The ids are 35 presenter, 1 activityResult, 38 question and 52 answer. Unknown ids
         // return false.
         if (35 == variableId) {
-            setPresenter((com.cysanix.fanscore.ui.poll.view.PollPresenter) variable);
+            setPresenter((com.cysanix.fanscore.ui.polls.poll.view.PollViewExtensionDelegate) variable);
         }
         else if (1 == variableId) {
             setActivityResult((com.cysanix.fanscore.data.activity.model.ActivityResult) variable);
@@ -117,7 +117,7 @@ public class FragmentPollBinding extends android.databinding.ViewDataBinding  im
             return variableSet;
     }
 
-    public void setPresenter(com.cysanix.fanscore.ui.poll.view.PollPresenter Presenter) {
+    public void setPresenter(com.cysanix.fanscore.ui.polls.poll.view.PollViewExtensionDelegate Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public class FragmentPollBinding extends android.databinding.ViewDataBinding  im
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.cysanix.fanscore.ui.poll.view.PollPresenter presenter = mPresenter;
+        com.cysanix.fanscore.ui.polls.poll.view.PollViewExtensionDelegate presenter = mPresenter;
         com.cysanix.fanscore.data.activity.model.ActivityResult activityResult = mActivityResult;
         java.lang.String questionGetTitle = null;
         com.cysanix.fanscore.data.activity.model.Question question = mQuestion;
@@ -264,7 +264,7 @@ public class FragmentPollBinding extends android.databinding.ViewDataBinding  im
         // localize variables for thread safety
         java.lang.String answer = mAnswer;
         // The answer is read at tap time and may be null. Without a presenter the tap is ignored.
-        com.cysanix.fanscore.ui.poll.view.PollPresenter presenter = mPresenter;
+        com.cysanix.fanscore.ui.polls.poll.view.PollViewExtensionDelegate presenter = mPresenter;
 
         boolean hasPresenter = (presenter) != (null);
         if (hasPresenter) {

@@ -35,7 +35,7 @@ class PollsPresenter @Inject constructor(
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
-                .doOnSubscribe { viewExtension.showLoading() }
+                .doOnSubscribe { viewExtension.onLoading() }
                 .subscribe({ result ->
                     result.forEach {
                         // Every result is formatted with the fragment's resources, including
@@ -48,10 +48,10 @@ class PollsPresenter @Inject constructor(
                     result
                             .filter{ it.fanActivityType?.activityType == ActivityType.Type.POLL }
                             .filter { it.isValid == active }
-                            .apply { viewExtension.showPolls(this) }
+                            .apply { viewExtension.onComplete(this) }
                 }, {
                     // Any failure in the stream ends in the error state rather than a poll list.
-                    viewExtension.showError()
+                    viewExtension.onError()
                 })
     }
 
@@ -61,7 +61,7 @@ class PollsPresenter @Inject constructor(
 
     override fun share(activity: ActivityResult) {
         // Loading is shown before sharing starts, and nothing in this presenter hides it again.
-        viewExtension.showLoading()
+        viewExtension.onLoading()
         sharingService.shareActivity(activity)
     }
 

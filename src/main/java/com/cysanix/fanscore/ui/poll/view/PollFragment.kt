@@ -8,7 +8,8 @@ import com.cysanix.fanscore.data.activity.model.ActivityResult
 import com.cysanix.fanscore.databinding.FragmentPollBinding
 import com.cysanix.fanscore.di.FragmentComponent
 import com.cysanix.fanscore.ui.common.view.BaseFragment
-import com.cysanix.fanscore.ui.polls.poll.presenter.PollPresenter
+import com.cysanix.fanscore.ui.poll.presenter.PollPresenter
+import com.cysanix.fanscore.ui.polls.poll.view.PollViewExtension
 import javax.inject.Inject
 
 class PollFragment : BaseFragment(), PollScreenContract {
@@ -19,7 +20,6 @@ class PollFragment : BaseFragment(), PollScreenContract {
     lateinit var presenter: PollPresenter
 
     lateinit var binding: FragmentPollBinding
-    @Inject
     lateinit var activity: ActivityResult
 
     override fun doInjections(fragmentComponent: FragmentComponent) {
@@ -35,10 +35,10 @@ class PollFragment : BaseFragment(), PollScreenContract {
             // Reading the lateinit binding here requires onCreateView to have already assigned it.
             binding = this@PollFragment.binding
             activity = this@PollFragment.activity
-            setEventsDelegate(presenter)
+            eventsDelegate = presenter
         }
 
-        modules = arrayOf(
+        setMainLifecycleDelegates(
                 extension,
                 presenter
         )

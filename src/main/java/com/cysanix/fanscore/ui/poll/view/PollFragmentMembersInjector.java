@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 
 import com.cysanix.fanscore.ui.poll.presenter.PollPresenter;
 
+import com.cysanix.fanscore.ui.polls.poll.view.PollViewExtension;
+
 import javax.inject.Provider;
 
 /**
@@ -11,12 +13,12 @@ import javax.inject.Provider;
  * again, so injecting twice replaces both.
  */
 public final class PollFragmentMembersInjector implements MembersInjector<PollFragment> {
-  private final Provider<PollView> activityProvider;
+  private final Provider<PollViewExtension> activityProvider;
 
   private final Provider<PollPresenter> presenterProvider;
 
   public PollFragmentMembersInjector(
-      Provider<PollView> activityProvider, 
+      Provider<PollViewExtension> activityProvider, 
       Provider<PollPresenter> presenterProvider) {  
     assert activityProvider != null;
     this.activityProvider = activityProvider;  
@@ -25,7 +27,7 @@ public final class PollFragmentMembersInjector implements MembersInjector<PollFr
   }
 
   public static MembersInjector<PollFragment> create(
-      Provider<PollView> activityProvider, 
+      Provider<PollViewExtension> activityProvider, 
       Provider<PollPresenter> presenterProvider) {  
     return new PollFragmentMembersInjector(activityProvider, presenterProvider);
   }

@@ -5,13 +5,15 @@ import dagger.internal.Factory;
 import com.cysanix.fanscore.ui.common.view.BaseActivity;
 import com.cysanix.rxbus.RxBus;
 
+import com.cysanix.fanscore.ui.polls.poll.view.PollViewExtension;
+
 import javax.inject.Provider;
 
 /**
- * Every get() creates a new PollView, passing the BaseActivity and the RxBus in the order the
- * PollView constructor takes them.
+ * Every get() creates a new PollViewExtension, passing the BaseActivity and the RxBus in the order the
+ * PollViewExtension constructor takes them.
  */
-public final class PollViewModelFactory implements Factory<PollView> {
+public final class PollViewModelFactory implements Factory<PollViewExtension> {
   private final Provider<BaseActivity> contractProvider;
 
   private final Provider<RxBus> configProvider;
@@ -27,13 +29,13 @@ public final class PollViewModelFactory implements Factory<PollView> {
   }
 
   @Override
-  public PollView get() {  
-    return new PollView(
+  public PollViewExtension get() {  
+    return new PollViewExtension(
         contractProvider.get(), 
         configProvider.get());
   }
 
-  public static Factory<PollView> create(
+  public static Factory<PollViewExtension> create(
       Provider<BaseActivity> contractProvider, 
       Provider<RxBus> configProvider) {  
     return new PollViewModelFactory(contractProvider, configProvider);

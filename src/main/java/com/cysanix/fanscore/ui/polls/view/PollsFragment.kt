@@ -31,9 +31,9 @@ class PollsFragment : BaseFragment(), PollsScreenContract {
         presenter.viewExtension = extension
         presenter.active = active
         extension.binding = binding
-        extension.delegate = presenter
+        extension.eventsDelegate = presenter
         extension.active = active
-        addDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -24,7 +24,7 @@ class PollsPagerFragment : BaseFragment(), PollsScreenContract {
         // The child manager ties page fragments to this fragment's lifecycle rather than the
         // activity's.
         extension.fragmentManager = childFragmentManager
-        addDelegates(extension)
+        setMainLifecycleDelegates(extension)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -8,6 +8,7 @@ import javax.inject.Provider;
 
 import com.cysanix.fanscore.data.sharing.SharingService;
 import com.cysanix.fanscore.ui.common.UINavigator;
+import com.cysanix.fanscore.ui.polls.poll.dialog.presenter.PollVoteDialogPresenter;
 
 /**
  * Creates a PollVoteDialogPresenter from a sharing service and a UI navigator, then applies the

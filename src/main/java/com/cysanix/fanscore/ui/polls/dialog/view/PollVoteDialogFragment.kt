@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cysanix.lifecycle.ViewDelegate
 import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.data.activity.model.ActivityResult
 import com.cysanix.fanscore.databinding.LayoutPollVoteDialogBinding
@@ -16,7 +15,7 @@ import javax.inject.Inject
 class PollVoteDialogFragment: BaseFullScreenDialogFragment(), PollVoteDialogScreenContract {
     @Inject lateinit var extension: PollVoteDialogViewExtension
     @Inject lateinit var presenter: PollVoteDialogPresenter
-    @Inject lateinit var activity: ActivityResult
+    lateinit var activity: ActivityResult
     lateinit var binding: LayoutPollVoteDialogBinding
 
     /**
@@ -27,7 +26,7 @@ class PollVoteDialogFragment: BaseFullScreenDialogFragment(), PollVoteDialogScre
 
         // The presenter and the extension each get a reference to the other, and both get the same
         // activity.
-        presenter.setView(this)
+        presenter.attach(this)
         presenter.viewExtension = extension
         presenter.activity = activity
 
@@ -36,7 +35,7 @@ class PollVoteDialogFragment: BaseFullScreenDialogFragment(), PollVoteDialogScre
         extension.eventsDelegate = presenter
 
         // Registers both so they receive this fragment's lifecycle callbacks.
-        setMainLifecycleDelegates(arrayOf<ViewDelegate>(extension, presenter))
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import com.cysanix.fanscore.ui.polls.poll.dialog.interactor.PollVoteDialogPresenter;
+import com.cysanix.fanscore.ui.polls.poll.dialog.presenter.PollVoteDialogPresenter;
 
 /**
  * Sets the extension and presenter fields of a PollVoteDialogFragment that already exists, for
