@@ -350,7 +350,7 @@ public class LayoutPollBinding extends ViewDataBinding implements OnClickListene
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onPollClicked(result);
+                    presenter.onActivityClicked(result);
                 }
                 break;
             }
@@ -360,19 +360,19 @@ public class LayoutPollBinding extends ViewDataBinding implements OnClickListene
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onPredictionClicked(result);
+                    presenter.onShareClicked(result);
                 }
                 break;
             }
-            // The card and this button both go to onPollClicked; only source 2 calls
-            // onPredictionClicked.
+            // The card and this button both go to onActivityClicked; only source 2 calls
+            // onShareClicked.
             case 3: {
                 presenter = mPresenter;
                 result = mResult;
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onPollClicked(result);
+                    presenter.onActivityClicked(result);
                 }
                 break;
             }

@@ -18,6 +18,7 @@ interface DialogFragmentComponent {
     // endregion
 
     // region polls
+    fun inject(fragment: com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogFragment)
     // endregion
 
     // region misc

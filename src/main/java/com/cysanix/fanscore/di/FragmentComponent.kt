@@ -18,6 +18,11 @@ interface FragmentComponent {
     // endregion
 
     // region polls
+    fun inject(fragment: com.cysanix.fanscore.ui.polls.view.PollsPagerFragment)
+
+    fun inject(fragment: com.cysanix.fanscore.ui.polls.view.PollsFragment)
+
+    fun inject(fragment: com.cysanix.fanscore.ui.poll.view.PollFragment)
     // endregion
 
     // region misc

@@ -53,6 +53,20 @@ class UINavigator(private val baseContext: BaseContext,
     // endregion
 
     // region polls
+    fun showPolls() {
+        showFragment(com.cysanix.fanscore.ui.polls.view.PollsPagerFragment())
+    }
+
+    /**
+     * A poll's detail: its options, the vote and, once voted or resolved, the results.
+     */
+    fun navigateToActivity(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showFragment(com.cysanix.fanscore.ui.poll.view.PollResultArgsBuilder(activity).newFragment())
+    }
+
+    fun showPollVoteResult(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        showDialog(com.cysanix.fanscore.ui.polls.dialog.view.ActivityResultArgsBuilder(activity).build())
+    }
     // endregion
 
     // region misc

@@ -30,7 +30,7 @@ class PollsPresenter @Inject constructor(
      * Activities are fetched on the io scheduler and delivered on the main thread. Loading shows
      * once subscription starts.
      */
-    override fun getActivities() {
+    override fun loadActivities() {
         activityRepo.activities
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
@@ -55,28 +55,30 @@ class PollsPresenter @Inject constructor(
                 })
     }
 
-    override fun showSponsor(activity: ActivityResult) {
-        uiNavigator.openActivity(activity)
+    override fun onSponsorClicked(activity: ActivityResult) {
+        uiNavigator.showActivitySponsor(activity)
     }
 
-    override fun share(activity: ActivityResult) {
+    override fun onShareClicked(activity: ActivityResult) {
         // Loading is shown before sharing starts, and nothing in this presenter hides it again.
         viewExtension.onLoading()
         sharingService.shareActivity(activity)
     }
 
-    override fun viewActivity(activity: ActivityResult) {
+    override fun onActivityClicked(activity: ActivityResult) {
         uiNavigator.navigateToActivity(activity)
     }
 
-    override fun viewActivityStats(activity: ActivityResult) {
+    override fun onActivityButtonClicked(activity: ActivityResult) = onActivityClicked(activity)
+
+    override fun onThirdButtonClicked(activity: ActivityResult) {
         throw UnsupportedOperationException("viewing poll stats not yet implemented")
     }
 
-    override fun canViewResults(activity: ActivityResult): Boolean { return true }
+    override fun isActionVisible(activity: ActivityResult?): Boolean { return true }
 
-    override fun showInfo(activity: ActivityResult) {
-        uiNavigator.showInfo(activity)
+    fun showInfo(activity: ActivityResult) {
+        uiNavigator.showActivityInfo(activity)
     }
 
 }

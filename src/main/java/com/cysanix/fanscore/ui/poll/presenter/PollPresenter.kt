@@ -77,6 +77,6 @@ class PollPresenter(
     }
 
     override fun onAnswerSelected(answer: String?) {
-        answer?.let { uiNavigator.showPollVideo(it) }
+        answer?.let { uiNavigator.showWebLink("https://www.youtube.com/watch?v=$it") }
     }
 }

@@ -26,6 +26,7 @@ class PollsFragment : BaseFragment(), PollsScreenContract {
      * throws.
      */
     override fun doInjections(fragmentComponent: FragmentComponent) {
+        PollsFragmentArgsBuilder.injectArguments(this)
         fragmentComponent.inject(this)
         presenter.view = this
         presenter.viewExtension = extension

@@ -38,28 +38,28 @@ class PollsViewExtension(private val baseActivity: BaseActivity) :
     override fun onCreate(savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         binding.recyclerView.adapter = adapter
-        binding.swipeContainer.setOnRefreshListener { eventsDelegate?.getActivities() }
-        eventsDelegate?.getActivities()
+        binding.swipeRefresh.setOnRefreshListener { eventsDelegate?.loadActivities() }
+        eventsDelegate?.loadActivities()
     }
 
     override fun onPause() {
-        binding.swipeContainer.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
     }
 
     override fun onLoading() {
-        binding.swipeContainer.isRefreshing = true
+        binding.swipeRefresh.isRefreshing = true
     }
 
     override fun onError() {
-        binding.swipeContainer.isRefreshing = false
-        Snackbar.make(binding.swipeContainer, R.string.polls_request_failed, Snackbar.LENGTH_LONG)
-                .setAction(R.string.dialog_retry_button) { eventsDelegate?.getActivities() }
+        binding.swipeRefresh.isRefreshing = false
+        Snackbar.make(binding.swipeRefresh, R.string.polls_request_failed, Snackbar.LENGTH_LONG)
+                .setAction(R.string.dialog_retry_button) { eventsDelegate?.loadActivities() }
                 .setActionTextColor(Color.WHITE)
                 .show()
     }
 
     override fun onComplete(activities: List<ActivityResult>) {
-        binding.swipeContainer.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
         polls = activities
         adapter.notifyDataSetChanged()
     }

@@ -24,7 +24,12 @@ class PollVoteDialogViewExtension @Inject constructor(private val baseDialogFrag
     }
 
     /**
-     * Closes the injected fragment.
+     * Closes the injected fragment at once, so that a navigateBack right after it leaves the screen
+     * under the dialog instead of finding the dialog still there.
      */
-    override fun dismissDialog() = baseDialogFragment.dismiss()
+    override fun dismissDialog() {
+        val fragmentManager = baseDialogFragment.fragmentManager
+        baseDialogFragment.dismiss()
+        fragmentManager?.executePendingTransactions()
+    }
 }
