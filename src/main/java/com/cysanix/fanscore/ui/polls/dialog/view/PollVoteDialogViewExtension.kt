@@ -24,12 +24,7 @@ class PollVoteDialogViewExtension @Inject constructor(private val baseDialogFrag
     }
 
     /**
-     * Closes the injected fragment at once, so that a navigateBack right after it leaves the screen
-     * under the dialog instead of finding the dialog still there.
+     * Closes the injected fragment.
      */
-    override fun dismissDialog() {
-        val fragmentManager = baseDialogFragment.fragmentManager
-        baseDialogFragment.dismiss()
-        fragmentManager?.executePendingTransactions()
-    }
+    override fun dismissDialog() = baseDialogFragment.dismiss()
 }
