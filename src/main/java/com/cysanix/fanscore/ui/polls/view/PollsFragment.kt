@@ -26,14 +26,15 @@ class PollsFragment : BaseFragment(), PollsScreenContract {
      * throws.
      */
     override fun doInjections(fragmentComponent: FragmentComponent) {
+        PollsFragmentArgsBuilder.injectArguments(this)
         fragmentComponent.inject(this)
         presenter.view = this
         presenter.viewExtension = extension
         presenter.active = active
         extension.binding = binding
-        extension.delegate = presenter
+        extension.eventsDelegate = presenter
         extension.active = active
-        addDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
