@@ -66,6 +66,13 @@ public final class Backend {
         return "http://localhost:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * The password reset code last mailed to the address.
+     */
+    public String passwordResetCode(String email) {
+        return club.passwordResetCode(email);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -74,7 +81,14 @@ public final class Backend {
         route("POST", "app/{club}/auth/register", r -> club.register(r.body));
         route("POST", "app/{club}/auth/login", r -> club.login(r.body));
         route("POST", "app/{club}/auth/twitter", r -> club.loginWithTwitter(r.body));
+        route("POST", "app/{club}/auth/password/forgotten", r -> club.requestPasswordReset(r.body));
+        route("POST", "app/{club}/auth/password/reset", r -> club.resetPassword(r.body));
+        route("POST", "app/{club}/auth/facebook", r -> club.loginWithNetwork("facebook", r.body));
+        route("POST", "app/{club}/auth/google", r -> club.loginWithNetwork("google", r.body));
         route("GET", "app/{club}/profile", r -> club.profile(r.user()));
+        route("PUT", "app/{club}/profile", r -> club.saveProfile(r.user(), r.body));
+        route("POST", "app/{club}/profile/password", r -> club.changePassword(r.user(), r.body));
+        route("GET", "app/{club}/parties", r -> club.parties(r.user()));
         route("POST", "app/{club}/parties/{id}/join", r -> club.joinParty(r.user(), r.id()));
         route("GET", "app/{club}/matches", r -> club.matches(r.user()));
         route("POST", "club/{club}/feedback", r -> club.feedback(r.user(), r.body));

@@ -87,6 +87,77 @@ final class Club {
         return auth(user);
     }
 
+    /**
+     * Facebook's and Google's accounts are known by the token the app hands on, as Twitter's are.
+     */
+    synchronized JsonElement loginWithNetwork(String network, JsonObject body) {
+        String account = network + ":" + required(body, "token");
+        for (User user : users) {
+            if (account.equals(user.twitter)) {
+                return auth(user);
+            }
+        }
+        User user = newUser("fan" + (users.size() + 1), null, null);
+        user.twitter = account;
+        return auth(user);
+    }
+
+    /**
+     * The code goes to the address by mail; {@link #passwordResetCode} reads that mail.
+     */
+    synchronized JsonElement requestPasswordReset(JsonObject body) {
+        userWithEmail(required(body, "email")).resetCode = code();
+        return new JsonObject();
+    }
+
+    synchronized String passwordResetCode(String email) {
+        return userWithEmail(email).resetCode;
+    }
+
+    synchronized JsonElement resetPassword(JsonObject body) {
+        User user = userWithEmail(required(body, "email"));
+        if (user.resetCode == null || !user.resetCode.equalsIgnoreCase(required(body, "code").trim())) {
+            throw new Refused(400, "Wrong code");
+        }
+        user.password = required(body, "password");
+        user.resetCode = null;
+        return new JsonObject();
+    }
+
+    synchronized JsonElement changePassword(User user, JsonObject body) {
+        user.password = required(body, "password");
+        return new JsonObject();
+    }
+
+    synchronized JsonElement saveProfile(User user, JsonObject body) {
+        user.email = required(body, "email");
+        user.username = required(body, "username");
+        user.firstName = optional(body, "firstName");
+        user.lastName = optional(body, "lastName");
+        user.city = optional(body, "city");
+        user.gender = optional(body, "gender");
+        user.country = optional(body, "country");
+        user.birthday = optional(body, "birthday");
+        return profile(user);
+    }
+
+    synchronized JsonElement parties(User user) {
+        JsonArray list = new JsonArray();
+        for (Party party : parties) {
+            list.add(party.json());
+        }
+        return result(list);
+    }
+
+    private User userWithEmail(String email) {
+        for (User user : users) {
+            if (email.equalsIgnoreCase(user.email)) {
+                return user;
+            }
+        }
+        throw new Refused(404, "No account with this e-mail address");
+    }
+
     synchronized User user(String token) {
         User user = token == null ? null : tokens.get(token);
         if (user == null) {
@@ -99,6 +170,12 @@ final class Club {
         JsonObject profile = new JsonObject();
         profile.addProperty("email", user.email);
         profile.addProperty("username", user.username);
+        profile.addProperty("firstName", user.firstName);
+        profile.addProperty("lastName", user.lastName);
+        profile.addProperty("city", user.city);
+        profile.addProperty("gender", user.gender);
+        profile.addProperty("country", user.country);
+        profile.addProperty("birthday", user.birthday);
         profile.add("party", user.party == null ? JsonNull.INSTANCE : user.party.json());
         profile.addProperty("rank", rank(user, standings(usersOf(null), 0)));
         JsonObject result = new JsonObject();
@@ -466,6 +543,10 @@ final class Club {
         return body.get(name).getAsString();
     }
 
+    private static String optional(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+    }
+
     private static <T extends Identified> T find(Iterable<T> items, long id, String what) {
         for (T item : items) {
             if (item.id() == id) {
@@ -659,9 +740,16 @@ final class Club {
 
     static final class User implements Identified {
         final long id;
-        final String username;
-        final String email;
-        final String password;
+        String username;
+        String email;
+        String password;
+        String firstName;
+        String lastName;
+        String city;
+        String gender;
+        String country;
+        String birthday;
+        String resetCode;
         String twitter;
         Party party;
 

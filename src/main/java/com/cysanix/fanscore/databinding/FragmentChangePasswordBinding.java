@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.cysanix.fanscore.boro.R;
-import com.cysanix.fanscore.ui.login.password.view.ChangePasswordPresenter;
+import com.cysanix.fanscore.ui.login.password.presenter.ChangePasswordPresenter;
 
 /**
  * Binds the change-password form. Every edit in either password field, and every submit click,

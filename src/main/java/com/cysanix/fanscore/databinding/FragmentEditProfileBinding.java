@@ -55,7 +55,7 @@ public class FragmentEditProfileBinding
      * Starts with every bit set; invalidateAll in the constructor replaces it with 0x4.
      */
     private long mDirtyFlags = -1;
-    private com.cysanix.fanscore.ui.login.edit.profile.view.EditProfileViewExtensionDelegate presenter;
+    private com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtensionDelegate presenter;
     private com.cysanix.fanscore.data.login.model.Profile profile;
 
     public FragmentEditProfileBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -129,7 +129,7 @@ public class FragmentEditProfileBinding
                 setProfile((com.cysanix.fanscore.data.login.model.Profile) variable);
                 break;
             case 35:
-                setPresenter((com.cysanix.fanscore.ui.login.edit.profile.view.EditProfileViewExtensionDelegate) variable);
+                setPresenter((com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtensionDelegate) variable);
                 break;
             default:
                 variableSet = false;
@@ -137,7 +137,7 @@ public class FragmentEditProfileBinding
         return variableSet;
     }
 
-    public void setPresenter(com.cysanix.fanscore.ui.login.edit.profile.view.EditProfileViewExtensionDelegate Presenter) {
+    public void setPresenter(com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtensionDelegate Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             // No binding expression reads the presenter, so this bit matches no mask in
@@ -176,7 +176,7 @@ public class FragmentEditProfileBinding
         java.lang.String profileGetCity = null;
         java.lang.String profileGetLastName = null;
         java.lang.String profileGetUsername = null;
-        com.cysanix.fanscore.ui.login.edit.profile.view.EditProfileViewExtensionDelegate presenter = this.presenter;
+        com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtensionDelegate presenter = this.presenter;
         java.lang.String profileGetGender = null;
         java.lang.String profileGetCountry = null;
         java.lang.String profileGetBirthday = null;
@@ -245,7 +245,7 @@ public class FragmentEditProfileBinding
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        com.cysanix.fanscore.ui.login.edit.profile.view.EditProfileViewExtensionDelegate presenter = this.presenter;
+        com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtensionDelegate presenter = this.presenter;
 
 
 
@@ -293,7 +293,7 @@ public class FragmentEditProfileBinding
     public final void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
         // presenter
-        com.cysanix.fanscore.ui.login.edit.profile.view.EditProfileViewExtensionDelegate presenter = this.presenter;
+        com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtensionDelegate presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

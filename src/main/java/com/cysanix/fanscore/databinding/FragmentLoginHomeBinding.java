@@ -49,7 +49,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
     public final android.widget.TextView termsText;
     public final android.widget.TextView submitText;
   // variables
-        private com.cysanix.fanscore.ui.login.home.view.LoginHomePresenter presenter;
+        private com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter presenter;
         private java.lang.Boolean registering;
     /**
      * Starts with every bit set, so hasPendingBindings is true before the first pass; the
@@ -126,7 +126,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
         // binding ids of the presenter and registering variables
         switch(variableId) {
             case 35 :
-                setPresenter((com.cysanix.fanscore.ui.login.home.view.LoginHomePresenter) variable);
+                setPresenter((com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter) variable);
                 break;
             case 45 :
                 setRegistering((java.lang.Boolean) variable);
@@ -138,7 +138,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
         return variableSet;
     }
 
-    public void setPresenter(com.cysanix.fanscore.ui.login.home.view.LoginHomePresenter presenter) {
+    public void setPresenter(com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter presenter) {
         this.presenter = presenter;
         synchronized(this) {
             // Only 0x1 is marked, and 0x1 & 0x6 is 0, so executeBindings changes no view. Clicks
@@ -174,7 +174,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cysanix.fanscore.ui.login.home.view.LoginHomePresenter presenter = this.presenter;
+        com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter presenter = this.presenter;
         java.lang.Boolean registering = this.registering;
         java.lang.String submitTextViewAndroidStringLoginRegisterButtonToggleButtonAndroidStringLoginEmailButton = null;
         int presenterForgotPhone = 0;
@@ -227,7 +227,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
         // before setPresenter do nothing.
         switch(sourceId) {
             case 2: {
-                com.cysanix.fanscore.ui.login.home.view.LoginHomePresenter presenter = this.presenter;
+                com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -239,7 +239,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
                 break;
             }
             case 1: {
-                com.cysanix.fanscore.ui.login.home.view.LoginHomePresenter presenter = this.presenter;
+                com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -251,7 +251,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
                 break;
             }
             case 5: {
-                com.cysanix.fanscore.ui.login.home.view.LoginHomePresenter presenter = this.presenter;
+                com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -263,7 +263,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
                 break;
             }
             case 4: {
-                com.cysanix.fanscore.ui.login.home.view.LoginHomePresenter presenter = this.presenter;
+                com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -275,7 +275,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
                 break;
             }
             case 3: {
-                com.cysanix.fanscore.ui.login.home.view.LoginHomePresenter presenter = this.presenter;
+                com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 java.lang.Boolean registering = this.registering;

@@ -32,7 +32,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding implements OnC
     public final android.widget.Button submitButton;
     public final android.widget.TextView titleText;
     // variables
-    private com.cysanix.fanscore.ui.login.reset.view.ResetPasswordPresenter mPresenter;
+    private com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenter mPresenter;
     /**
      * Starting with every bit set makes hasPendingBindings() true before the first pass. The
      * constructor then narrows it to the full-rebind bit.
@@ -82,7 +82,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding implements OnC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (35 == variableId) {
-            setPresenter((com.cysanix.fanscore.ui.login.reset.view.ResetPasswordPresenter) variable);
+            setPresenter((com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenter) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding implements OnC
             return variableSet;
     }
 
-    public void setPresenter(com.cysanix.fanscore.ui.login.reset.view.ResetPasswordPresenter Presenter) {
+    public void setPresenter(com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // The presenter is read again at click time, so a new one takes effect without a
@@ -115,7 +115,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding implements OnC
             // schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.cysanix.fanscore.ui.login.reset.view.ResetPasswordPresenter presenter = mPresenter;
+        com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenter presenter = mPresenter;
         // The listener is attached only on a full rebind and never changes afterwards.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -129,7 +129,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding implements OnC
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        com.cysanix.fanscore.ui.login.reset.view.ResetPasswordPresenter presenter = mPresenter;
+        com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenter presenter = mPresenter;
 
 
 

@@ -15,5 +15,6 @@ interface ActivityComponent {
     // endregion
 
     // region login
+    fun injectLoginActivity(activity: com.cysanix.fanscore.ui.login.view.LoginActivity)
     // endregion
 }

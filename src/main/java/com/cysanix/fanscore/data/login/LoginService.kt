@@ -1,14 +1,20 @@
 package com.cysanix.fanscore.data.login
 
 import com.cysanix.fanscore.data.login.model.AuthResponseBody
+import com.cysanix.fanscore.data.login.model.ChangePasswordRequestBody
 import com.cysanix.fanscore.data.login.model.LoginRequestBody
+import com.cysanix.fanscore.data.login.model.PartiesResponseBody
+import com.cysanix.fanscore.data.login.model.PasswordResetRequestBody
+import com.cysanix.fanscore.data.login.model.Profile
 import com.cysanix.fanscore.data.login.model.ProfileResponseBody
+import com.cysanix.fanscore.data.login.model.SocialLoginRequestBody
 import com.cysanix.fanscore.data.login.model.TwitterLoginRequestBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import rx.Observable
 
@@ -37,6 +43,54 @@ interface LoginService {
             @Path("clubId") clubId: Long,
             @Body body: TwitterLoginRequestBody
     ): Observable<AuthResponseBody>
+
+    /**
+     * Facebook's access token or Google's server auth code.
+     */
+    @POST("app/{clubId}/auth/{network}")
+    fun loginWithNetwork(
+            @Header("X-AUTH-TOKEN") appToken: String,
+            @Path("clubId") clubId: Long,
+            @Path("network") network: String,
+            @Body body: SocialLoginRequestBody
+    ): Observable<AuthResponseBody>
+
+    /**
+     * Mails a reset code to the address.
+     */
+    @POST("app/{clubId}/auth/password/forgotten")
+    fun requestPasswordReset(
+            @Header("X-AUTH-TOKEN") appToken: String,
+            @Path("clubId") clubId: Long,
+            @Body body: PasswordResetRequestBody
+    ): Observable<ResponseBody>
+
+    @POST("app/{clubId}/auth/password/reset")
+    fun resetPassword(
+            @Header("X-AUTH-TOKEN") appToken: String,
+            @Path("clubId") clubId: Long,
+            @Body body: PasswordResetRequestBody
+    ): Observable<ResponseBody>
+
+    @POST("app/{clubId}/profile/password")
+    fun changePassword(
+            @Header("X-AUTH-TOKEN") token: String?,
+            @Path("clubId") clubId: Long,
+            @Body body: ChangePasswordRequestBody
+    ): Observable<ResponseBody>
+
+    @PUT("app/{clubId}/profile")
+    fun saveProfile(
+            @Header("X-AUTH-TOKEN") token: String?,
+            @Path("clubId") clubId: Long,
+            @Body profile: Profile
+    ): Observable<ProfileResponseBody>
+
+    @GET("app/{clubId}/parties")
+    fun getParties(
+            @Header("X-AUTH-TOKEN") token: String?,
+            @Path("clubId") clubId: Long
+    ): Observable<PartiesResponseBody>
 
     @GET("app/{clubId}/profile")
     fun getProfile(

@@ -38,6 +38,57 @@ class UINavigator(private val baseContext: BaseContext,
     // endregion
 
     // region login
+    /**
+     * The sign-in flow's first screen, with nothing under it: back from it leaves.
+     */
+    fun navigateToLanding() {
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_content, com.cysanix.fanscore.ui.login.landing.LandingFragment())
+                .commit()
+    }
+
+    fun navigateToLoginHome(email: String?, password: String?, signUp: Boolean) {
+        showFragment(com.cysanix.fanscore.ui.login.home.view.SignInFragmentArgs(email, password, signUp).build())
+    }
+
+    fun navigateToForgottenPassword() {
+        showFragment(com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragment())
+    }
+
+    fun navigateToResetPassword(email: String) {
+        showFragment(com.cysanix.fanscore.ui.login.reset.view.ResetPasswordFragmentBuilder(email).build())
+    }
+
+    fun openTermsAndConditions() {
+        chromeTabService.showChromeTab(baseActivity.getString(R.string.login_terms_url))
+    }
+
+    fun navigateToCompleteProfile() {
+        showFragment(com.cysanix.fanscore.ui.login.complete.view.CompleteProfileFragment())
+    }
+
+    fun navigateToChooseParty() {
+        showFragment(com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyFragment())
+    }
+
+    fun navigateToConfirmParty(party: com.cysanix.fanscore.data.login.model.Party) {
+        showFragment(com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyFragmentBuilder(party).build())
+    }
+
+    /**
+     * On from the parties step, once a party is joined: the prize screen ends the sign-in flow.
+     */
+    fun navigateToParties() {
+        showFragment(com.cysanix.fanscore.ui.login.prize.view.PrizeFragment())
+    }
+
+    fun navigateToEditProfile() {
+        showFragment(com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment())
+    }
+
+    fun navigateToChangePassword() {
+        showFragment(com.cysanix.fanscore.ui.login.password.view.ChangePasswordFragment())
+    }
     // endregion
 
     // region leagues

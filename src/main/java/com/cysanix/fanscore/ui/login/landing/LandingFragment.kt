@@ -29,7 +29,7 @@ class LandingFragment : BaseLoginFragment(), LandingScreenContract {
         extension.setBinding(binding)
         extension.setPresenter(presenter)
         
-        attachDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

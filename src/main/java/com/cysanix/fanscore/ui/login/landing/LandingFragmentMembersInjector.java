@@ -1,20 +1,20 @@
 package com.cysanix.fanscore.ui.login.landing;
 
-import com.cysanix.fanscore.ui.login.landing.router.LandingRouter;
+import com.cysanix.fanscore.ui.login.landing.presenter.LandingPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets LandingFragment's extension to a LandingPresenter and its presenter field to a
- * LandingRouter.
+ * Sets LandingFragment's extension to a LandingViewExtension and its presenter field to a
+ * LandingPresenter.
  */
 public final class LandingFragmentMembersInjector implements MembersInjector<LandingFragment> {
-    private final Provider<LandingPresenter> landingPresenterProvider;
-    private final Provider<LandingRouter> landingRouterProvider;
+    private final Provider<LandingViewExtension> landingPresenterProvider;
+    private final Provider<LandingPresenter> landingRouterProvider;
 
-    public LandingFragmentMembersInjector(Provider<LandingPresenter> landingPresenterProvider, Provider<LandingRouter> landingRouterProvider) {
+    public LandingFragmentMembersInjector(Provider<LandingViewExtension> landingPresenterProvider, Provider<LandingPresenter> landingRouterProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider first
         // fails in injectMembers.
         assert landingPresenterProvider != null;
@@ -25,7 +25,7 @@ public final class LandingFragmentMembersInjector implements MembersInjector<Lan
         this.landingRouterProvider = landingRouterProvider;
     }
 
-    public static MembersInjector<LandingFragment> create(Provider<LandingPresenter> landingPresenterProvider, Provider<LandingRouter> landingRouterProvider) {
+    public static MembersInjector<LandingFragment> create(Provider<LandingViewExtension> landingPresenterProvider, Provider<LandingPresenter> landingRouterProvider) {
         return new LandingFragmentMembersInjector(landingPresenterProvider, landingRouterProvider);
     }
 

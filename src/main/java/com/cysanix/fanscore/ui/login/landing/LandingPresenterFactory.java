@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new LandingPresenter from the BaseContext provider on every get().
+ * Dagger factory that builds a new LandingViewExtension from the BaseContext provider on every get().
  */
 public final class LandingPresenterFactory implements Factory {
     private final Provider<BaseContext> contextProvider;
@@ -23,11 +23,11 @@ public final class LandingPresenterFactory implements Factory {
         this.contextProvider = contextProvider;
     }
 
-    public LandingPresenter createPresenter() {
-        return new LandingPresenter(contextProvider.get());
+    public LandingViewExtension createPresenter() {
+        return new LandingViewExtension(contextProvider.get());
     }
 
-    public static Factory<LandingPresenter> create(Provider<BaseContext> contextProvider) {
+    public static Factory<LandingViewExtension> create(Provider<BaseContext> contextProvider) {
         return new LandingPresenterFactory(contextProvider);
     }
 }

@@ -7,16 +7,16 @@ import com.cysanix.fanscore.ui.common.UINavigator;
 import javax.inject.Provider;
 
 /**
- * Builds a LoginNavigator from the UINavigator provider, then runs member injection on it. Nothing
+ * Builds a LoginPresenter from the UINavigator provider, then runs member injection on it. Nothing
  * is cached, so each get() call yields a new instance.
  */
-public final class PresenterFactory implements Factory<LoginNavigator> {
-  private final MembersInjector<LoginNavigator> membersInjector;
+public final class PresenterFactory implements Factory<LoginPresenter> {
+  private final MembersInjector<LoginPresenter> membersInjector;
 
   private final Provider<UINavigator> commonProvider;
 
   public PresenterFactory(
-      MembersInjector<LoginNavigator> membersInjector, Provider<UINavigator> commonProvider) {
+      MembersInjector<LoginPresenter> membersInjector, Provider<UINavigator> commonProvider) {
     // Assertions run only when the runtime enables them. With them off, a null provider is stored
     // and fails later in get().
     assert membersInjector != null;
@@ -26,13 +26,13 @@ public final class PresenterFactory implements Factory<LoginNavigator> {
   }
 
   @Override
-  public LoginNavigator get() {
+  public LoginPresenter get() {
     return MembersInjectors.injectMembers(
-        membersInjector, new LoginNavigator(commonProvider.get()));
+        membersInjector, new LoginPresenter(commonProvider.get()));
   }
 
-  public static Factory<LoginNavigator> create(
-      MembersInjector<LoginNavigator> membersInjector, Provider<UINavigator> commonProvider) {
+  public static Factory<LoginPresenter> create(
+      MembersInjector<LoginPresenter> membersInjector, Provider<UINavigator> commonProvider) {
     return new PresenterFactory(membersInjector, commonProvider);
   }
 }

@@ -27,12 +27,12 @@ class LoginActivity: BaseActivity(),
 
         extension.setBinding(binding)
         setMainLifecycleDelegates(
-                arrayOf(extension, presenter)
+                extension, presenter
         )
         // The extension is registered as both a main and an extra lifecycle delegate; the
         // presenter only as a main one.
         setExtraLifecycleDelegates(
-                arrayOf(extension)
+                extension
         )
 
         tracker.setLifecycleHandler(this)

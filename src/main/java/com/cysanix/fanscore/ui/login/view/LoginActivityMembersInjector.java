@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.login.view;
 
-import com.cysanix.fanscore.ui.login.presenter.LoginNavigator;
+import com.cysanix.fanscore.ui.login.presenter.LoginPresenter;
 
 import com.snowplowanalytics.snowplow.tracker.Tracker;
 
@@ -8,15 +8,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
-  private final Provider<LoginScreenView> extensionProvider;
+  private final Provider<LoginViewExtension> extensionProvider;
 
-  private final Provider<LoginNavigator> presenterProvider;
+  private final Provider<LoginPresenter> presenterProvider;
 
   private final Provider<Tracker> trackerProvider;
 
   public LoginActivityMembersInjector(
-      Provider<LoginScreenView> extensionProvider,
-      Provider<LoginNavigator> presenterProvider,
+      Provider<LoginViewExtension> extensionProvider,
+      Provider<LoginPresenter> presenterProvider,
       Provider<Tracker> trackerProvider) {
     assert extensionProvider != null;
     this.extensionProvider = extensionProvider;
@@ -27,8 +27,8 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
   }
 
   public static MembersInjector<LoginActivity> create(
-      Provider<LoginScreenView> extensionProvider,
-      Provider<LoginNavigator> presenterProvider,
+      Provider<LoginViewExtension> extensionProvider,
+      Provider<LoginPresenter> presenterProvider,
       Provider<Tracker> trackerProvider) {
     return new LoginActivityMembersInjector(extensionProvider, presenterProvider, trackerProvider);
   }

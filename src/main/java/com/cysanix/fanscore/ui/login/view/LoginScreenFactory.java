@@ -8,7 +8,7 @@ import com.cysanix.fanscore.ui.common.view.BaseActivity;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LoginScreenFactory implements Factory<LoginScreenView> {
+public final class LoginScreenFactory implements Factory<LoginViewExtension> {
   private final Provider<BaseActivity> navigatorProvider;
 
   private final Provider<Resources> resourcesProvider;
@@ -30,14 +30,14 @@ public final class LoginScreenFactory implements Factory<LoginScreenView> {
   }
 
   @Override
-  public LoginScreenView get() {
-    // Builds a new LoginScreenView on every call. The arguments follow the constructor order:
+  public LoginViewExtension get() {
+    // Builds a new LoginViewExtension on every call. The arguments follow the constructor order:
     // activity, resources, then the FragmentManager.
-    return new LoginScreenView(
+    return new LoginViewExtension(
         navigatorProvider.get(), resourcesProvider.get(), fragmentManagerProvider.get());
   }
 
-  public static Factory<LoginScreenView> create(
+  public static Factory<LoginViewExtension> create(
       Provider<BaseActivity> navigatorProvider,
       Provider<Resources> resourcesProvider,
       Provider<FragmentManager> fragmentManagerProvider) {

@@ -29,7 +29,7 @@ class CompleteProfileFragment : BaseFragment(), CompleteProfileScreenContract {
         presenter.addDelegate(extension)
         extension.setBinding(binding)
         extension.setPresenter(presenter)
-        addDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(

@@ -31,7 +31,7 @@ class EditProfileFragment : BaseLoginFragment(), EditProfileScreenContract {
         presenter.setBinding(binding)
         extension.setPresenter(presenter)
         extension.setBinding(binding)
-        addDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(

@@ -1,6 +1,6 @@
 package com.cysanix.fanscore.ui.login.forgotten.view;
 
-import com.cysanix.fanscore.ui.login.forgotten.di.ForgottenPasswordPresenter;
+import com.cysanix.fanscore.ui.login.forgotten.presenter.ForgottenPasswordPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;

@@ -5,6 +5,7 @@ import com.cysanix.fanscore.data.login.LoginRepository;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;
 import com.cysanix.fanscore.ui.common.view.BaseFragment;
+import com.cysanix.fanscore.ui.login.party.choose.presenter.ChoosePartyPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

@@ -48,8 +48,8 @@ class LoginHomeFragment : BaseLoginFragment(), LoginHomeScreenContract {
         presenter.attachViewExtension(extension)
         extension.setBinding(binding)
         extension.setPresenter(presenter)
-        registerViewDelegates(extension, presenter)
-        registerExtraLifecycleDelegates(extension)
+        setMainLifecycleDelegates(extension, presenter)
+        setExtraLifecycleDelegates(extension)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?,

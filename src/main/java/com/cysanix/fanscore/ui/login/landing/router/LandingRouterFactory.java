@@ -1,6 +1,7 @@
 package com.cysanix.fanscore.ui.login.landing.router;
 
 import com.cysanix.fanscore.data.tracking.TrackingService;
+import com.cysanix.fanscore.ui.login.landing.presenter.LandingPresenter;
 import com.cysanix.fanscore.ui.common.UINavigator;
 
 import dagger.MembersInjector;
@@ -10,11 +11,11 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new LandingRouter on every get(). It calls the constructor first
+ * Dagger factory that builds a new LandingPresenter on every get(). It calls the constructor first
  * and then injects the fields.
  */
 public final class LandingRouterFactory implements Factory {
-    private final MembersInjector<LandingRouter> landingRouterInjector;
+    private final MembersInjector<LandingPresenter> landingRouterInjector;
     private final Provider<TrackingService> trackingManagerProvider;
     private final Provider<UINavigator> navigatorProvider;
 
@@ -23,7 +24,7 @@ public final class LandingRouterFactory implements Factory {
         return createRouter();
     }
 
-    public LandingRouterFactory(MembersInjector<LandingRouter> landingRouterInjector, Provider<TrackingService> trackingManagerProvider, Provider<UINavigator> navigatorProvider) {
+    public LandingRouterFactory(MembersInjector<LandingPresenter> landingRouterInjector, Provider<TrackingService> trackingManagerProvider, Provider<UINavigator> navigatorProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider first
         // fails on get().
         assert landingRouterInjector != null;
@@ -38,13 +39,13 @@ public final class LandingRouterFactory implements Factory {
     }
 
     // Creates the router, then injects its members.
-    public LandingRouter createRouter() {
-        // Fields set by landingRouterInjector are still unset while the LandingRouter constructor
+    public LandingPresenter createRouter() {
+        // Fields set by landingRouterInjector are still unset while the LandingPresenter constructor
         // runs.
-        return MembersInjectors.injectMembers(this.landingRouterInjector, new LandingRouter(this.trackingManagerProvider.get(), this.navigatorProvider.get()));
+        return MembersInjectors.injectMembers(this.landingRouterInjector, new LandingPresenter(this.trackingManagerProvider.get(), this.navigatorProvider.get()));
     }
 
-    public static Factory<LandingRouter> create(MembersInjector<LandingRouter> landingRouterInjector, Provider<TrackingService> trackingManagerProvider, Provider<UINavigator> navigatorProvider) {
+    public static Factory<LandingPresenter> create(MembersInjector<LandingPresenter> landingRouterInjector, Provider<TrackingService> trackingManagerProvider, Provider<UINavigator> navigatorProvider) {
         return new LandingRouterFactory(landingRouterInjector, trackingManagerProvider, navigatorProvider);
     }
 }

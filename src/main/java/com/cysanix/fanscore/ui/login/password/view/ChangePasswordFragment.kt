@@ -26,12 +26,12 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordScreenContract {
      */
     override fun doInjections(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
-        presenter.setView(this)
+        presenter.attach(this)
         presenter.setViewExtension(extension)
         extension.presenter = presenter
         // binding is lateinit, so this read throws unless onCreateView has already run.
         extension.binding = binding
-        setMainLifecycleDelegates(arrayOf(extension, presenter))
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -29,7 +29,7 @@ class PrizeFragment : BaseLoginFragment(), PrizeScreenContract {
         // binding is lateinit, so this throws unless onCreateView has already run.
         extension.binding = binding
         extension.eventsDelegate = presenter
-        setMainLifecycleDelegates(arrayOf(extension, presenter))
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

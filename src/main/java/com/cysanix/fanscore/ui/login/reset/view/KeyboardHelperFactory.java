@@ -7,7 +7,7 @@ import com.cysanix.fanscore.ui.common.view.BaseActivity;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class KeyboardHelperFactory implements Factory<KeyboardHelper> {
+public final class KeyboardHelperFactory implements Factory<ResetPasswordViewExtension> {
   private final Provider<BaseActivity> activityProvider;
 
   private final Provider<InputMethodManager> inputMethodManagerProvider;
@@ -24,12 +24,12 @@ public final class KeyboardHelperFactory implements Factory<KeyboardHelper> {
   }
 
   @Override
-  public KeyboardHelper get() {
-    // Each get() builds a new KeyboardHelper and asks both providers for their current values.
-    return new KeyboardHelper(activityProvider.get(), inputMethodManagerProvider.get());
+  public ResetPasswordViewExtension get() {
+    // Each get() builds a new ResetPasswordViewExtension and asks both providers for their current values.
+    return new ResetPasswordViewExtension(activityProvider.get(), inputMethodManagerProvider.get());
   }
 
-  public static Factory<KeyboardHelper> create(
+  public static Factory<ResetPasswordViewExtension> create(
       Provider<BaseActivity> activityProvider,
       Provider<InputMethodManager> inputMethodManagerProvider) {
     return new KeyboardHelperFactory(activityProvider, inputMethodManagerProvider);

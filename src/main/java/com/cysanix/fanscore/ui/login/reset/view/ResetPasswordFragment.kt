@@ -8,6 +8,7 @@ import com.cysanix.fanscore.databinding.FragmentResetPasswordBinding
 import com.cysanix.fanscore.di.FragmentComponent
 import com.cysanix.fanscore.ui.common.view.BaseFragment
 import com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenter
+import com.hannesdorfmann.fragmentargs.annotation.Arg
 import javax.inject.Inject
 
 class ResetPasswordFragment : BaseFragment(),
@@ -19,7 +20,7 @@ class ResetPasswordFragment : BaseFragment(),
 
     @Inject lateinit var extension: ResetPasswordViewExtension
 
-    @Inject lateinit var email: String
+    @Arg lateinit var email: String
 
     override fun onCreateView(inflater: LayoutInflater?,
                               container: ViewGroup?,
@@ -34,7 +35,7 @@ class ResetPasswordFragment : BaseFragment(),
         // of them earlier throws.
         fragmentComponent.inject(this)
 
-        presenter.attachScreen(this)
+        presenter.attach(this)
         presenter.setViewContract(extension)
         presenter.setEmail(email)
 
@@ -43,7 +44,7 @@ class ResetPasswordFragment : BaseFragment(),
         extension.setBinding(binding)
         extension.setPresenter(presenter)
         setMainLifecycleDelegates(
-                arrayOf(extension, presenter)
+                extension, presenter
         )
     }
 

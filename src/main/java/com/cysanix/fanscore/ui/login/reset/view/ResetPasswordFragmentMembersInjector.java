@@ -6,12 +6,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ResetPasswordFragmentMembersInjector implements MembersInjector<ResetPasswordFragment> {
-  private final Provider<KeyboardHelper> extensionProvider;
+  private final Provider<ResetPasswordViewExtension> extensionProvider;
 
   private final Provider<ResetPasswordPresenter> presenterProvider;
 
   public ResetPasswordFragmentMembersInjector(
-      Provider<KeyboardHelper> extensionProvider, Provider<ResetPasswordPresenter> presenterProvider) {
+      Provider<ResetPasswordViewExtension> extensionProvider, Provider<ResetPasswordPresenter> presenterProvider) {
     assert extensionProvider != null;
     this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
@@ -19,7 +19,7 @@ public final class ResetPasswordFragmentMembersInjector implements MembersInject
   }
 
   public static MembersInjector<ResetPasswordFragment> create(
-      Provider<KeyboardHelper> extensionProvider, Provider<ResetPasswordPresenter> presenterProvider) {
+      Provider<ResetPasswordViewExtension> extensionProvider, Provider<ResetPasswordPresenter> presenterProvider) {
     return new ResetPasswordFragmentMembersInjector(extensionProvider, presenterProvider);
   }
 

@@ -29,7 +29,7 @@ class ChoosePartyFragment : BaseLoginFragment(), ChoosePartyScreenContract {
         extension.setBinding(binding)
         extension.setPresenter(presenter)
         
-        attachDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

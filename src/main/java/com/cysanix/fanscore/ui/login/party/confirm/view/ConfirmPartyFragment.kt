@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cysanix.lifecycle.ViewDelegate
 import com.cysanix.fanscore.databinding.FragmentConfirmPartyBinding
 import com.cysanix.fanscore.di.FragmentComponent
 import com.cysanix.fanscore.data.login.model.Party
@@ -31,7 +30,7 @@ class ConfirmPartyFragment: BaseLoginFragment(), ConfirmPartyScreenContract {
     override fun doInjections(component: FragmentComponent) {
         component.inject(this)
         presenter.apply {
-            setView(this@ConfirmPartyFragment)
+            attach(this@ConfirmPartyFragment)
             viewExtension = extension
             party = this@ConfirmPartyFragment.party
         }
@@ -46,7 +45,7 @@ class ConfirmPartyFragment: BaseLoginFragment(), ConfirmPartyScreenContract {
 
         // The presenter and the extension receive their lifecycle callbacks, including onPause,
         // through this array.
-        setMainLifecycleDelegates(arrayOf<ViewDelegate>(extension, presenter))
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,0 +1,3 @@
+package com.cysanix.fanscore.data.login.model
+
+class PartiesResponseBody(var result: List<Party>)

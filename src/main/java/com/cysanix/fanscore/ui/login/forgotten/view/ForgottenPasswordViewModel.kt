@@ -1,0 +1,5 @@
+package com.cysanix.fanscore.ui.login.forgotten.view
+
+interface ForgottenPasswordViewModel {
+    fun onResetPasswordClicked()
+}
