@@ -85,12 +85,19 @@ class UINavigator(private val baseContext: BaseContext,
         showFragment(com.cysanix.fanscore.ui.login.prize.view.PrizeFragment())
     }
 
-    fun navigateToEditProfile() {
+    fun showEditProfile() {
         showFragment(com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment())
     }
 
-    fun navigateToChangePassword() {
+    fun showChangePassword() {
         showFragment(com.cysanix.fanscore.ui.login.password.view.ChangePasswordFragment())
+    }
+
+    /**
+     * After signing out: the sign-in flow afresh, in place of the main screen.
+     */
+    fun showLogin() {
+        openActivity(com.cysanix.fanscore.ui.login.view.LoginActivity::class.java, true)
     }
     // endregion
 

@@ -7,6 +7,7 @@ import com.cysanix.fanscore.di.ActivityComponent
 import com.cysanix.fanscore.ui.common.view.BaseActivity
 import com.cysanix.fanscore.ui.login.presenter.LoginPresenter
 import com.snowplowanalytics.snowplow.tracker.Tracker
+import com.snowplowanalytics.snowplow.tracker.setLifecycleHandler
 import javax.inject.Inject
 
 class LoginActivity: BaseActivity(),
