@@ -7,6 +7,7 @@ import com.cysanix.fanscore.di.ActivityComponent
 import com.cysanix.fanscore.ui.common.view.BaseActivity
 import com.cysanix.fanscore.ui.login.presenter.LoginPresenter
 import com.snowplowanalytics.snowplow.tracker.Tracker
+import com.snowplowanalytics.snowplow.tracker.setLifecycleHandler
 import javax.inject.Inject
 
 class LoginActivity: BaseActivity(),
@@ -27,12 +28,12 @@ class LoginActivity: BaseActivity(),
 
         extension.setBinding(binding)
         setMainLifecycleDelegates(
-                arrayOf(extension, presenter)
+                extension, presenter
         )
         // The extension is registered as both a main and an extra lifecycle delegate; the
         // presenter only as a main one.
         setExtraLifecycleDelegates(
-                arrayOf(extension)
+                extension
         )
 
         tracker.setLifecycleHandler(this)
