@@ -31,7 +31,7 @@ class LeaguesFragment : BaseFragment(), LeaguesScreenContract {
 
         extension.setPresenter(presenter)
         extension.setBinding(binding = binding)
-        attachDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(

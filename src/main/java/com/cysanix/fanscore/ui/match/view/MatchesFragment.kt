@@ -31,7 +31,7 @@ class MatchesFragment : BaseFragment(), MatchesScreenContract {
 
         extension.setBinding(binding = binding)
         extension.setPresenter(presenter)
-        attachDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(

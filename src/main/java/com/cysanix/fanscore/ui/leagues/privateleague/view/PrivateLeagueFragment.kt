@@ -34,7 +34,7 @@ class PrivateLeagueFragment : BaseFragment(), PrivateLeagueScreenContract {
         extension.attachBinding(binding)
         extension.attachDelegate(presenter)
 
-        this.addDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

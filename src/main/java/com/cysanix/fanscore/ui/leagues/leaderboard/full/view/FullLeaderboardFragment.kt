@@ -35,7 +35,7 @@ class FullLeaderboardFragment : BaseFragment(), FullLeaderboardScreenContract {
         extension.attachBinding(binding)
         extension.attachDelegate(presenter)
 
-        this.addDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
