@@ -401,6 +401,9 @@ final class Club {
             item.addProperty("name", standing.name);
             item.addProperty("rank", standing.rank);
             item.addProperty("score", standing.points);
+            if (standing.who instanceof User) {
+                item.addProperty("userId", ((User) standing.who).id);
+            }
             list.add(item);
         }
         return result(list);

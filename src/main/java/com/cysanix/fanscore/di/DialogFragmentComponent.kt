@@ -9,6 +9,9 @@ interface DialogFragmentComponent {
     // endregion
 
     // region leagues
+    fun inject(fragment: com.cysanix.fanscore.ui.leagues.create.view.CreateLeagueFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.share.view.ShareLeagueFragment)
     // endregion
 
     // region acts1

@@ -9,6 +9,12 @@ interface FragmentComponent {
     // endregion
 
     // region leagues
+    fun inject(fragment: com.cysanix.fanscore.ui.leagues.LeaguesFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.home.view.HomeFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.match.view.MatchesFragment)
+    fun inject(fragment: com.cysanix.fanscore.ui.history.view.HistoryFragment)
     // endregion
 
     // region acts1

@@ -12,13 +12,14 @@ import com.cysanix.fanscore.data.common.rx.Schedulers;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;
 import com.cysanix.fanscore.ui.common.view.BaseFragment;
+import com.cysanix.fanscore.ui.match.presenter.MatchesPresenter;
 
 /**
- * Builds a new ActivityPresenter from six providers on each get(), then runs field injection on
+ * Builds a new MatchesPresenter from six providers on each get(), then runs field injection on
  * it.
  */
-public final class ActivityPresenterFactory implements Factory<ActivityPresenter> {
-  private final MembersInjector<ActivityPresenter> membersInjector;
+public final class ActivityPresenterFactory implements Factory<MatchesPresenter> {
+  private final MembersInjector<MatchesPresenter> membersInjector;
 
   private final Provider<TrackingService> tracker;
 
@@ -33,7 +34,7 @@ public final class ActivityPresenterFactory implements Factory<ActivityPresenter
   private final Provider<BaseFragment> view;
 
   public ActivityPresenterFactory(
-      MembersInjector<ActivityPresenter> membersInjector,
+      MembersInjector<MatchesPresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<MatchRepo> matchRepository,
       Provider<ActivityRepository> activityRepository,
@@ -59,19 +60,19 @@ public final class ActivityPresenterFactory implements Factory<ActivityPresenter
   }
 
   @Override
-  public ActivityPresenter get() {
+  public MatchesPresenter get() {
     return build();
   }
   
   /**
-   * The argument order must match the ActivityPresenter constructor: tracker, matchRepository,
+   * The argument order must match the MatchesPresenter constructor: tracker, matchRepository,
    * activityRepository, contentRepository (a Schedulers provider), navigator, view.
    * membersInjector runs after construction, so its fields are not yet set inside the constructor.
    */
-  public ActivityPresenter build() {
+  public MatchesPresenter build() {
     return MembersInjectors.injectMembers(
         membersInjector,
-        new ActivityPresenter(
+        new MatchesPresenter(
             tracker.get(),
             matchRepository.get(),
             activityRepository.get(),
@@ -83,8 +84,8 @@ public final class ActivityPresenterFactory implements Factory<ActivityPresenter
   /**
    * Static entry point, equivalent to the constructor.
    */
-  public static Factory<ActivityPresenter> create(
-      MembersInjector<ActivityPresenter> membersInjector,
+  public static Factory<MatchesPresenter> create(
+      MembersInjector<MatchesPresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<MatchRepo> matchRepository,
       Provider<ActivityRepository> activityRepository,

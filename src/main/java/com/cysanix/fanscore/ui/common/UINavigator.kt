@@ -10,6 +10,16 @@ import com.cysanix.fanscore.data.tracking.TrackingService
 import com.cysanix.fanscore.ui.common.view.BaseActivity
 import com.cysanix.fanscore.ui.common.view.ChromeTabService
 import com.cysanix.rxbus.RxBus
+import com.cysanix.fanscore.data.leagues.model.League
+import com.cysanix.fanscore.ui.history.view.HistoryFragmentBuilder
+import com.cysanix.fanscore.ui.home.view.HomeFragment
+import com.cysanix.fanscore.ui.leagues.LeaguesFragment
+import com.cysanix.fanscore.ui.leagues.create.view.CreateLeagueFragment
+import com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueFragmentBuilder
+import com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardFragmentBuilder
+import com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragmentBuilder
+import com.cysanix.fanscore.ui.match.view.MatchesFragment
+import com.cysanix.fanscore.ui.share.view.ShareLeagueFragmentBuilder
 
 /**
  * Opens the app's screens in the host activity's content frame, as dialogs or as activities.
@@ -41,6 +51,62 @@ class UINavigator(private val baseContext: BaseContext,
     // endregion
 
     // region leagues
+    fun showHome() {
+        showFragment(HomeFragment())
+    }
+
+    fun showLeagues() {
+        showFragment(LeaguesFragment())
+    }
+
+    fun showPrivateLeagues() {
+        showLeagues()
+    }
+
+    /**
+     * The share-league dialog's "continue": on to the leagues.
+     */
+    fun openTeamSelection() {
+        showLeagues()
+    }
+
+    /**
+     * A private league (one with a server id) opens as such; the global, monthly, party and
+     * hospitality leagues open their full leaderboard.
+     */
+    fun showLeague(league: League) {
+        showFragment(if (league.id != -1L && !league.isHospitality)
+            PrivateLeagueFragmentBuilder(league).build()
+        else
+            FullLeaderboardFragmentBuilder(league).build())
+    }
+
+    fun showCreateLeague() {
+        showDialog(CreateLeagueFragment())
+    }
+
+    /**
+     * The key, when given (as a deep link's leagueKey), fills the code in.
+     */
+    fun showJoinLeague(key: String? = null) {
+        showDialog(JoinLeagueFragmentBuilder().withKey(key).build())
+    }
+
+    fun showShareLeague(league: League) {
+        showDialog(ShareLeagueFragmentBuilder(league).build())
+    }
+
+    fun showMatches() {
+        showFragment(MatchesFragment())
+    }
+
+    fun showScoreHistory() {
+        showFragment(HistoryFragmentBuilder().build())
+    }
+
+    fun showProfile(userId: Long) {
+        showFragment(HistoryFragmentBuilder().withUserId(userId).build())
+    }
     // endregion
 
     // region acts1

@@ -13,14 +13,15 @@ import com.cysanix.fanscore.data.sharing.SharingService;
 import com.cysanix.fanscore.data.tracking.TrackingService;
 import com.cysanix.fanscore.ui.common.UINavigator;
 import com.cysanix.fanscore.ui.common.view.BaseFragment;
+import com.cysanix.fanscore.ui.leagues.LeaguesPresenter;
 import com.cysanix.rxbus.RxBus;
 
 /**
- * Builds a new DashboardPresenter on every get(), taking a value from each of the eight providers
+ * Builds a new LeaguesPresenter on every get(), taking a value from each of the eight providers
  * each time; nothing is cached in this factory.
  */
-public final class DashboardPresenterFactory implements Factory<DashboardPresenter> {
-  private final MembersInjector<DashboardPresenter> membersInjector;
+public final class DashboardPresenterFactory implements Factory<LeaguesPresenter> {
+  private final MembersInjector<LeaguesPresenter> membersInjector;
 
   private final Provider<TrackingService> tracker;
 
@@ -39,7 +40,7 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
   private final Provider<RxBus> analytics;
 
   public DashboardPresenterFactory(
-      MembersInjector<DashboardPresenter> membersInjector,
+      MembersInjector<LeaguesPresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<UINavigator> navigator,
       Provider<LeaguesRepo> leagues,
@@ -71,28 +72,28 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
   }
 
   @Override
-  public DashboardPresenter get() {
+  public LeaguesPresenter get() {
     return build();
   }
   
   /**
    * The constructor runs first, then membersInjector fills the same instance, which is returned.
    * Fields it injects are therefore unset inside the constructor. The arguments are positional and
-   * must match the DashboardPresenter constructor: tracker, navigator, leagues, repository, view,
+   * must match the LeaguesPresenter constructor: tracker, navigator, leagues, repository, view,
    * settings, loginManager, analytics.
    */
-  public DashboardPresenter build() {
+  public LeaguesPresenter build() {
     return MembersInjectors.injectMembers(
         membersInjector,
-        new DashboardPresenter(
+        new LeaguesPresenter(
             tracker.get(), navigator.get(), leagues.get(), repository.get(), view.get(), settings.get(), loginManager.get(), analytics.get()));
   }
 
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static Factory<DashboardPresenter> create(
-      MembersInjector<DashboardPresenter> membersInjector,
+  public static Factory<LeaguesPresenter> create(
+      MembersInjector<LeaguesPresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<UINavigator> navigator,
       Provider<LeaguesRepo> leagues,

@@ -4,16 +4,15 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import com.cysanix.fanscore.ui.dashboard.DashboardPresenter;
 
 public final class LeaguesFragment_MembersInjector implements MembersInjector<LeaguesFragment> {
-  private final Provider<LeaguesPresenter> presenter;
+  private final Provider<LeaguesViewExtension> presenter;
 
-  private final Provider<DashboardPresenter> dashboardPresenter;
+  private final Provider<LeaguesPresenter> dashboardPresenter;
 
   public LeaguesFragment_MembersInjector(
-      Provider<LeaguesPresenter> presenter,
-      Provider<DashboardPresenter> dashboardPresenter) {
+      Provider<LeaguesViewExtension> presenter,
+      Provider<LeaguesPresenter> dashboardPresenter) {
     assert presenter != null;
     this.presenter = presenter;
     assert dashboardPresenter != null;
@@ -21,8 +20,8 @@ public final class LeaguesFragment_MembersInjector implements MembersInjector<Le
   }
 
   public static MembersInjector<LeaguesFragment> create(
-      Provider<LeaguesPresenter> presenter,
-      Provider<DashboardPresenter> dashboardPresenter) {
+      Provider<LeaguesViewExtension> presenter,
+      Provider<LeaguesPresenter> dashboardPresenter) {
     return new LeaguesFragment_MembersInjector(presenter, dashboardPresenter);
   }
 
@@ -32,9 +31,8 @@ public final class LeaguesFragment_MembersInjector implements MembersInjector<Le
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The LeaguesPresenter provider fills the extension field and the DashboardPresenter provider
-    // fills the presenter field. Swapping the constructor arguments changes which field gets
-    // which.
+    // The first provider fills the extension field and the second the presenter field. Swapping
+    // the constructor arguments changes which field gets which.
     instance.extension = presenter.get();
     instance.presenter = dashboardPresenter.get();
   }

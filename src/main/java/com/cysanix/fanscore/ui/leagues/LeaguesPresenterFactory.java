@@ -8,10 +8,10 @@ import com.cysanix.fanscore.ui.common.view.BaseActivity;
 import com.cysanix.rxbus.RxBus;
 
 /**
- * There is no members injector, so LeaguesPresenter gets only constructor injection, with a new
+ * There is no members injector, so LeaguesViewExtension gets only constructor injection, with a new
  * instance on every get().
  */
-public final class LeaguesPresenterFactory implements Factory<LeaguesPresenter> {
+public final class LeaguesPresenterFactory implements Factory<LeaguesViewExtension> {
   private final Provider<BaseActivity> view;
 
   private final Provider<RxBus> analytics;
@@ -26,18 +26,18 @@ public final class LeaguesPresenterFactory implements Factory<LeaguesPresenter> 
   }
 
   @Override
-  public LeaguesPresenter get() {
+  public LeaguesViewExtension get() {
     return build();
   }
 
   /**
    * The arguments are positional: view first, then analytics.
    */
-  public LeaguesPresenter build() {
-    return new LeaguesPresenter(view.get(), analytics.get());
+  public LeaguesViewExtension build() {
+    return new LeaguesViewExtension(view.get(), analytics.get());
   }
 
-  public static Factory<LeaguesPresenter> create(
+  public static Factory<LeaguesViewExtension> create(
       Provider<BaseActivity> view,
       Provider<RxBus> analytics) {
     return new LeaguesPresenterFactory(view, analytics);

@@ -8,5 +8,9 @@ class LeaderboardItem(
         val rank: Int = 0,
         val score: Int = 0,
         val profilePicture: String? = null,
-        val partyImageUrl: String? = null
+        val partyImageUrl: String? = null,
+        /**
+         * The user's id, whose profile a tap on the row opens; null for a party.
+         */
+        val userId: Long? = null
 )

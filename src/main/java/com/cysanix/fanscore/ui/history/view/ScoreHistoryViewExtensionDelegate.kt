@@ -1,6 +1,8 @@
 package com.cysanix.fanscore.ui.history.view
 
-interface ScoreHistoryViewExtensionDelegate {
+import com.cysanix.fanscore.ui.common.view.EventsDelegate
+
+interface ScoreHistoryViewExtensionDelegate : EventsDelegate {
     /**
      * Calling without an argument loads page 0.
      */

@@ -29,8 +29,8 @@ class MatchesFragment : BaseFragment(), MatchesScreenContract {
         presenter.attach(this@MatchesFragment)
         presenter.setEventsDelegate(extension)
 
-        extension.setBinding(binding = binding)
-        extension.setPresenter(presenter)
+        extension.binding = binding
+        extension.eventsDelegate = presenter
         setMainLifecycleDelegates(extension, presenter)
     }
 

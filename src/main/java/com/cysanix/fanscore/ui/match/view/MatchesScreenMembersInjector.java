@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import com.cysanix.fanscore.ui.activity2.ActivityPresenter;
+import com.cysanix.fanscore.ui.match.presenter.MatchesPresenter;
 
 /**
  * Sets the extension and presenter fields of a MatchesFragment that already exists. The fragment
@@ -13,11 +13,11 @@ import com.cysanix.fanscore.ui.activity2.ActivityPresenter;
 public final class MatchesScreenMembersInjector implements MembersInjector<MatchesFragment> {
   private final Provider<MatchesViewExtension> presenterProvider;
 
-  private final Provider<ActivityPresenter> navigatorProvider;
+  private final Provider<MatchesPresenter> navigatorProvider;
 
   public MatchesScreenMembersInjector(
       Provider<MatchesViewExtension> presenterProvider,
-      Provider<ActivityPresenter> navigatorProvider) {
+      Provider<MatchesPresenter> navigatorProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert navigatorProvider != null;
@@ -26,7 +26,7 @@ public final class MatchesScreenMembersInjector implements MembersInjector<Match
 
   public static MembersInjector<MatchesFragment> create(
       Provider<MatchesViewExtension> presenterProvider,
-      Provider<ActivityPresenter> navigatorProvider) {
+      Provider<MatchesPresenter> navigatorProvider) {
     return new MatchesScreenMembersInjector(presenterProvider, navigatorProvider);
   }
 

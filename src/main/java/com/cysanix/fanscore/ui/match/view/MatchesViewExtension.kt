@@ -46,11 +46,11 @@ class MatchesViewExtension(
         binding.recyclerView.adapter = adapter
 
         binding.swipeRefreshLayout.setOnRefreshListener({
-            eventsDelegate?.getActivities()
+            eventsDelegate?.getMatches()
         })
 
         // Loads once on creation; pull-to-refresh and the error retry go through the same call.
-        eventsDelegate?.getActivities()
+        eventsDelegate?.getMatches()
     }
 
     override fun onResume() {
@@ -68,7 +68,7 @@ class MatchesViewExtension(
         binding.swipeRefreshLayout.isRefreshing = false
         Snackbar.make(binding.swipeRefreshLayout, R.string.fixtures_request_failed, Snackbar.LENGTH_LONG)
                 .setAction(R.string.dialog_retry_button, {
-                    eventsDelegate?.getActivities()
+                    eventsDelegate?.getMatches()
                 })
                 .setActionTextColor(Color.WHITE)
                 .show()
@@ -81,7 +81,7 @@ class MatchesViewExtension(
         // fetched.
         matches
                 .filter { it.isActive || it.isPast }
-                .forEach({ eventsDelegate?.getMatches(it) })
+                .forEach({ eventsDelegate?.getActivities(it) })
 
         // Active matches stay in the upcoming section, soonest first; previous matches are newest
         // first.

@@ -26,7 +26,7 @@ class ShareLeagueViewExtension(
 
         val user = profileService.getProfile()
         // Null when there is no profile.
-        binding.title = user?.email
+        binding.setTitle(user?.email)
         binding.setLeague(league)
     }
 
