@@ -11,13 +11,14 @@ import com.cysanix.fanscore.di.FragmentComponent
 import com.cysanix.fanscore.ui.common.view.BaseFragment
 import com.cysanix.fanscore.ui.leagues.privateleague.presenter.PrivateLeaguePresenter
 
+import com.hannesdorfmann.fragmentargs.annotation.Arg
 import javax.inject.Inject
 
 class PrivateLeagueFragment : BaseFragment(), PrivateLeagueScreenContract {
 
     @Inject lateinit var presenter: PrivateLeaguePresenter
     @Inject lateinit var extension: PrivateLeagueViewExtension
-    @Inject lateinit var league: League
+    @Arg lateinit var league: League
     lateinit var binding: FragmentLeaderboardBinding
 
     override fun doInjections(fragmentComponent: FragmentComponent) {

@@ -11,13 +11,14 @@ import com.cysanix.fanscore.di.FragmentComponent
 import com.cysanix.fanscore.ui.common.view.BaseFragment
 import com.cysanix.fanscore.ui.leagues.leaderboard.full.presenter.FullLeaderboardPresenter
 
+import com.hannesdorfmann.fragmentargs.annotation.Arg
 import javax.inject.Inject
 
 class FullLeaderboardFragment : BaseFragment(), FullLeaderboardScreenContract {
 
     @Inject lateinit var presenter: FullLeaderboardPresenter
     @Inject lateinit var extension: FullLeaderboardViewExtension
-    @Inject lateinit var league: League
+    @Arg lateinit var league: League
     lateinit var binding: FragmentLeaderboardBinding
 
     override fun doInjections(fragmentComponent: FragmentComponent) {

@@ -14,15 +14,15 @@ public final class FullLeaderboardFragmentBuilder {
 
     public FullLeaderboardFragmentBuilder(League league) {
         this.args = new Bundle();
-        // inject checks this marker key, not the "league" entry, so the marker must always be set
+        // injectArguments checks this marker key, not the "league" entry, so the marker must always be set
         // alongside the league.
         args.putBoolean("com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.league", true);
         bundler.a("league", league, args);
     }
 
-    public static final void inject(FullLeaderboardFragment fragment) {
+    public static final void injectArguments(FullLeaderboardFragment fragment) {
         Bundle args = fragment.getArguments();
-        // Arguments must be set, through build() or equivalent, before inject runs.
+        // Arguments must be set, through build() or equivalent, before injectArguments runs.
         if (args == null) {
             throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
         }
