@@ -59,10 +59,6 @@ class UINavigator(private val baseContext: BaseContext,
         showFragment(LeaguesFragment())
     }
 
-    fun showPrivateLeagues() {
-        showLeagues()
-    }
-
     /**
      * The share-league dialog's "continue": on to the leagues.
      */
@@ -96,7 +92,7 @@ class UINavigator(private val baseContext: BaseContext,
         showDialog(ShareLeagueFragmentBuilder(league).build())
     }
 
-    fun showMatches() {
+    fun showFixtures() {
         showFragment(MatchesFragment())
     }
 

@@ -49,7 +49,7 @@ class HistoryViewExtension(
     }
 
     override fun onResume() {
-        rxBus.post(NavigationTitleEvent(title = baseActivity.getString(R.string.navigation_item_score_history)))
+        rxBus.post(NavigationTitleEvent(title = baseActivity.getString(R.string.navigation_item_history)))
     }
 
     private fun load(page: Int) {

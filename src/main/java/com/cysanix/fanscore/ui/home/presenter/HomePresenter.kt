@@ -119,7 +119,7 @@ class HomePresenter(
     }
 
     private fun showMatch(match: Match) {
-        uiNavigator.showMatch(match)
+        uiNavigator.showActivities(match)
     }
 
     fun showLeague(league: League) {

@@ -19,7 +19,7 @@ import com.cysanix.fanscore.ui.common.view.BaseActivity
 import com.cysanix.fanscore.ui.common.view.ViewExtension
 import com.cysanix.fanscore.ui.home.presenter.HomePresenter
 import com.cysanix.fanscore.ui.leagues.LeagueRowAdapter
-import com.cysanix.fanscore.ui.main.view.NavigationTitleEvent
+import com.cysanix.fanscore.ui.main.view.HomeToolbarUpdate
 import com.cysanix.rxbus.RxBus
 
 /**
@@ -51,7 +51,7 @@ class HomeViewExtension(
     }
 
     override fun onResume() {
-        rxBus.post(NavigationTitleEvent(title = baseActivity.getString(R.string.navigation_item_home)))
+        rxBus.post(HomeToolbarUpdate())
         showProfile()
     }
 

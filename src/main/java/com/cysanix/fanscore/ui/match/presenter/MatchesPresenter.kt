@@ -60,6 +60,6 @@ class MatchesPresenter(
     }
 
     override fun showMatch(match: Match) {
-        uiNavigator.showMatch(match)
+        uiNavigator.showActivities(match)
     }
 }
