@@ -29,9 +29,9 @@ class MatchesFragment : BaseFragment(), MatchesScreenContract {
         presenter.attach(this@MatchesFragment)
         presenter.setEventsDelegate(extension)
 
-        extension.setBinding(binding = binding)
-        extension.setPresenter(presenter)
-        attachDelegates(extension, presenter)
+        extension.binding = binding
+        extension.eventsDelegate = presenter
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(
