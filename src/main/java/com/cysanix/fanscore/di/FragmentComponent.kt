@@ -21,5 +21,8 @@ interface FragmentComponent {
     // endregion
 
     // region misc
+    fun inject(fragment: com.cysanix.fanscore.ui.messages.view.MessagesFragment)
+
+    fun inject(fragment: com.cysanix.fanscore.ui.feedback.view.FeedbackFragment)
     // endregion
 }

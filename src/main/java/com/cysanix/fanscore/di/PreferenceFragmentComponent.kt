@@ -21,5 +21,6 @@ interface PreferenceFragmentComponent {
     // endregion
 
     // region misc
+    fun inject(fragment: com.cysanix.fanscore.ui.preferences.view.PreferencesFragment)
     // endregion
 }

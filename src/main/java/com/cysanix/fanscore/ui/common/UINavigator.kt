@@ -56,6 +56,17 @@ class UINavigator(private val baseContext: BaseContext,
     // endregion
 
     // region misc
+    fun showNotifications() {
+        showFragment(com.cysanix.fanscore.ui.messages.view.MessagesFragment())
+    }
+
+    fun showPreferences() {
+        showPlatformFragment(com.cysanix.fanscore.ui.preferences.view.PreferencesFragment())
+    }
+
+    fun showFeedback() {
+        showFragment(com.cysanix.fanscore.ui.feedback.view.FeedbackFragment())
+    }
     // endregion
 
     private fun showFragment(fragment: Fragment) {

@@ -26,7 +26,7 @@ class FeedbackFragment : BaseFragment(), FeedbackScreenContract {
         // Reads the lateinit binding, which only onCreateView assigns; reaching this line earlier
         // throws.
         extension.setBinding(binding)
-        delegates = arrayOf(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

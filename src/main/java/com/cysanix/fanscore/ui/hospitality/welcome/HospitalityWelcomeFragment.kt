@@ -27,7 +27,7 @@ class HospitalityWelcomeFragment : BaseFragment(), HospitalityWelcomeScreenContr
     override fun doInjections(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
 
-        presenter.attachScreen(this)
+        presenter.attach(this)
 
         extension.binding = binding
         // Must be set before the extension's onCreate, which copies this delegate into the

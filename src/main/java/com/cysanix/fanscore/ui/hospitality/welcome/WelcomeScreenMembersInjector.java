@@ -37,7 +37,7 @@ public final class WelcomeScreenMembersInjector implements MembersInjector<Hospi
     }
     // Both providers are read on every call, so which instances the fragment gets depends on how
     // they are scoped.
-    instance.doInjections = presenterProvider.get();
+    instance.extension = presenterProvider.get();
     instance.presenter = helperProvider.get();
   }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cysanix.lifecycle.ViewDelegate
 import com.cysanix.fanscore.databinding.FragmentMessagesBinding
 import com.cysanix.fanscore.di.FragmentComponent
 import com.cysanix.fanscore.ui.common.view.BaseFragment
@@ -29,11 +28,11 @@ class MessagesFragment : BaseFragment(), MessagesScreenContract {
         // Injection must come first because every following line uses the injected fields.
         fragmentComponent.inject(this)
 
-        presenter.setView(this)
+        presenter.attach(this)
         extension.bind(binding)
-        extension.setActionListener(presenter)
+        extension.eventsDelegate = presenter
 
-        addDelegates(arrayOf<ViewDelegate>(extension, presenter))
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -2,7 +2,7 @@ package com.cysanix.fanscore.ui.preferences.view
 
 import com.cysanix.fanscore.di.PreferenceFragmentComponent
 import com.cysanix.fanscore.ui.common.view.BasePreferenceFragment
-import com.cysanix.fanscore.ui.preferences.presenter.PreferencesPresenter
+import com.cysanix.fanscore.ui.preferences.di.PreferencesPresenter
 import javax.inject.Inject
 
 class PreferencesFragment : BasePreferenceFragment(), PreferencesScreenContract {
@@ -15,7 +15,7 @@ class PreferencesFragment : BasePreferenceFragment(), PreferencesScreenContract 
      * earlier throws UninitializedPropertyAccessException.
      */
     override fun doInjections(fragmentComponent: PreferenceFragmentComponent) {
-        fragmentComponent.injectPreferencesFragment(this)
+        fragmentComponent.inject(this)
         presenter.attach(this)
         // Preference changes from the extension go straight to the presenter.
         extension.eventsDelegate = presenter

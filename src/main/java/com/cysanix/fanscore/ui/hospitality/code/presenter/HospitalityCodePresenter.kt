@@ -44,13 +44,14 @@ class HospitalityCodePresenter @Inject constructor(private val trackingService: 
 
     override fun joinRoom(code: String) {
         // The subscription is bound until the fragment pauses, so a reply that arrives after pause
-        // is dropped and neither navigation nor the error message happens. Loading is hidden only
-        // when the call completes.
+        // is dropped and neither navigation nor the error message happens. Loading is hidden when
+        // the call ends either way.
+        viewExtension.showLoading()
         hospitalityRepo.joinRoom(room.id, code)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
-                .doOnCompleted { viewExtension.hideLoading() }
+                .doOnTerminate { viewExtension.hideLoading() }
                 .subscribe({ uiNavigator.navigateToLeagueInRoom(room.id, it.id) }, { viewExtension.showJoinErrorMessage() })
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.cysanix.lifecycle.ViewDelegate
 import com.cysanix.fanscore.data.hospitality.model.HospitalityRoom
 import com.cysanix.fanscore.databinding.FragmentHospitalityCodeBinding
 import com.cysanix.fanscore.di.FragmentComponent
@@ -24,13 +23,13 @@ class HospitalityCodeFragment : BaseFragment(), HospitalityCodeScreenContract {
         // Room is assigned before the delegates are registered, because the presenter's onCreate
         // reads it.
         presenter.room = room
-        presenter.setView(this)
+        presenter.attach(this)
         presenter.viewExtension = extension
-        extension.setRoom(room)
+        extension.room = room
         // Reading binding throws unless onCreateView has already inflated it.
-        extension.setBinding(binding)
-        extension.setDelegate(presenter)
-        registerDelegates(arrayOf<ViewDelegate>(extension, presenter))
+        extension.binding = binding
+        extension.eventsDelegate = presenter
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

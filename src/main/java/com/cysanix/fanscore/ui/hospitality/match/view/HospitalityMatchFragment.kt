@@ -31,10 +31,10 @@ class HospitalityMatchFragment : BaseFragment(), HospitalityMatchScreenContract 
         // leagueId and roomId are copied as values here, so setting them after this call never
         // reaches the presenter or the extension.
         presenter.let {
-            it.setLeagueId(leagueId)
-            it.setRoomId(roomId)
-            it.attachView(this)
-            it.attachExtension(extension)
+            it.leagueId = leagueId
+            it.roomId = roomId
+            it.attach(this)
+            it.viewExtension = extension
         }
 
         extension.let {

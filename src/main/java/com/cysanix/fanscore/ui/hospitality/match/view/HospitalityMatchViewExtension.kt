@@ -100,14 +100,14 @@ class HospitalityMatchViewExtension(
     inner class HospitalityMatchPagerAdapter(private val match: Match, fm: FragmentManager?) : FragmentPagerAdapter(fm) {
 
         /**
-         * Position 0 is the activities list and any other position is the leaderboard. The
-         * leaderboard League is built from roomId, not leagueId.
+         * Position 0 is the activities list and any other position is the leaderboard, the
+         * room's league.
          */
         override fun getItem(position: Int): Fragment {
             return if (position == 0) {
                 ActivitiesFragmentBuilder(match).build()
             } else {
-                FullLeaderboardFragmentBuilder(League(roomId, isHospitality = true)).build()
+                FullLeaderboardFragmentBuilder(League(leagueId, isHospitality = true)).build()
             }
         }
 

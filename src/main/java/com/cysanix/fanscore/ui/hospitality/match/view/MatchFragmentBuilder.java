@@ -6,12 +6,12 @@ public final class MatchFragmentBuilder {
   private final Bundle bundle = new Bundle();
 
   /**
-   * matchId is stored under the key "roomId". inject() reads that same key, so the two must change
+   * roomId is stored under the key "roomId". inject() reads that same key, so the two must change
    * together.
    */
-  public MatchFragmentBuilder(long leagueId, long matchId) {
+  public MatchFragmentBuilder(long leagueId, long roomId) {
     bundle.putLong("leagueId", leagueId);
-    bundle.putLong("roomId", matchId);
+    bundle.putLong("roomId", roomId);
   }
 
   /**

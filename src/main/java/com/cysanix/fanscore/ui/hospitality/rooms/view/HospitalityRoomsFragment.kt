@@ -25,14 +25,14 @@ class HospitalityRoomsFragment : BaseFragment(), HospitalityRoomsScreenContract 
     override fun doInjections(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
 
-        presenter.setView(this)
+        presenter.attach(this)
         // Set before wiring the delegate, so presenter callbacks can already reach the view
         // extension.
         presenter.viewExtension = extension
-        extension.setDelegate(presenter)
-        extension.setBinding(binding)
+        extension.eventsDelegate = presenter
+        extension.binding = binding
 
-        addViewDelegates(extension, presenter)
+        setMainLifecycleDelegates(extension, presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -5,5 +5,5 @@ import com.cysanix.fanscore.ui.common.view.ScreenContract;
 /**
  * Match screen contract. It adds nothing beyond ScreenContract.
  */
-public interface MatchScreen extends ScreenContract {
+public interface HospitalityMatchScreenContract extends ScreenContract {
 }

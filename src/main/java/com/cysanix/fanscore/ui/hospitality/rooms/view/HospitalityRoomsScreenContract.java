@@ -5,5 +5,5 @@ import com.cysanix.fanscore.ui.common.view.ScreenContract;
 /**
  * Rooms screen contract. It adds nothing beyond ScreenContract.
  */
-public interface RoomsScreen extends ScreenContract {
+public interface HospitalityRoomsScreenContract extends ScreenContract {
 }
