@@ -6,8 +6,8 @@ public final class MatchFragmentBuilder {
   private final Bundle bundle = new Bundle();
 
   /**
-   * roomId is stored under the key "roomId". inject() reads that same key, so the two must change
-   * together.
+   * roomId is stored under the key "roomId". injectArguments() reads that same key, so the two must
+   * change together.
    */
   public MatchFragmentBuilder(long leagueId, long roomId) {
     bundle.putLong("leagueId", leagueId);
@@ -18,7 +18,7 @@ public final class MatchFragmentBuilder {
    * Copies the arguments back onto the fragment. A missing bundle or a missing key throws
    * IllegalStateException instead of falling back to 0.
    */
-  public static final void inject(HospitalityMatchFragment fragment) {
+  public static final void injectArguments(HospitalityMatchFragment fragment) {
     Bundle args = fragment.getArguments();
 
     if (args == null) {
