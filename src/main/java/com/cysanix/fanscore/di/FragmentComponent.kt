@@ -21,6 +21,14 @@ interface FragmentComponent {
     // endregion
 
     // region misc
+    fun inject(fragment: com.cysanix.fanscore.ui.hospitality.welcome.HospitalityWelcomeFragment)
+
+    fun inject(fragment: com.cysanix.fanscore.ui.hospitality.rooms.view.HospitalityRoomsFragment)
+
+    fun inject(fragment: com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragment)
+
+    fun inject(fragment: com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchFragment)
+
     fun inject(fragment: com.cysanix.fanscore.ui.messages.view.MessagesFragment)
 
     fun inject(fragment: com.cysanix.fanscore.ui.feedback.view.FeedbackFragment)

@@ -58,6 +58,31 @@ class UINavigator(private val baseContext: BaseContext,
     // endregion
 
     // region misc
+    fun showHospitality() {
+        showFragment(com.cysanix.fanscore.ui.hospitality.welcome.HospitalityWelcomeFragment())
+    }
+
+    fun showHospitalityRooms() {
+        showFragment(com.cysanix.fanscore.ui.hospitality.rooms.view.HospitalityRoomsFragment())
+    }
+
+    fun showHospitalityRoom(room: com.cysanix.fanscore.data.hospitality.model.HospitalityRoom) {
+        showFragment(com.cysanix.fanscore.ui.hospitality.code.view.HospitalityRoomArgsBuilder(room).build())
+    }
+
+    fun navigateToLeagueInRoom(roomId: Long, leagueId: Long) {
+        showFragment(com.cysanix.fanscore.ui.hospitality.match.view.MatchFragmentBuilder(leagueId, roomId).build())
+    }
+
+    /**
+     * Back to the hospitality welcome, dropping the left room's screens above it.
+     */
+    fun leaveHospitalityRoom() {
+        if (!supportFragmentManager.popBackStackImmediate(com.cysanix.fanscore.ui.hospitality.welcome.HospitalityWelcomeFragment::class.java.simpleName, 0)) {
+            showHospitality()
+        }
+    }
+
     fun showNotifications() {
         showFragment(com.cysanix.fanscore.ui.messages.view.MessagesFragment())
     }
