@@ -1,5 +1,7 @@
 package com.cysanix.fanscore.di
 
+import com.cysanix.fanscore.ui.main.view.MainActivity
+
 /**
  * Activity-level dependency component, and the parent of the fragment components.
  */
@@ -12,6 +14,7 @@ interface ActivityComponent {
     fun preferenceFragmentComponent(preferenceFragmentModule: PreferenceFragmentModule): PreferenceFragmentComponent
 
     // region shell
+    fun injectMainActivity(activity: MainActivity)
     // endregion
 
     // region login
