@@ -10,10 +10,10 @@ interface AppComponent {
     /**
      * Injects dependencies into the given base context.
      */
-    fun injectTo(baseContext: BaseContext)
+    fun inject(baseContext: BaseContext)
 
     /**
      * Create an activity component with an activity module.
      */
-    fun activityComponent(module: ActivityModule): ActivityComponent
+    fun activitySubcomponent(module: ActivityModule): ActivityComponent
 }

@@ -391,7 +391,7 @@ public final class AppComponentImpl implements AppComponent {
      * on. baseActivity and supportFragmentManager therefore open the method.
      */
     private void initialize() {  
-      this.baseActivity = a.a.d_2.a(BaseActivityFactory.create(activityModule));
+      this.baseActivity = a.a.d_2.a(ViewFactory.create(activityModule));
       this.supportFragmentManager =
         a.a.d_2.a(SupportFragmentManagerFactory.create(activityModule));
       // Combines the activity-level baseActivity and supportFragmentManager with the app-level
@@ -400,7 +400,7 @@ public final class AppComponentImpl implements AppComponent {
         a.a.d_2.a(
           com.cysanix.fanscore.ui.login.view.LoginScreenViewFactory.create(
             baseActivity, resources, supportFragmentManager));
-      this.fragmentManager = a.a.d_2.a(FragmentManagerFactory.create(activityModule));
+      this.fragmentManager = a.a.d_2.a(FragmentManagerFactory2.create(activityModule));
       this.chromeTabService =
         a.a.d_2.a(com.cysanix.fanscore.ui.common.view.ChromeTabServiceFactory.create(
             baseActivity));
@@ -456,7 +456,7 @@ public final class AppComponentImpl implements AppComponent {
             schedulers));
       // navigationDrawerViewExtension and toolbarViewExtension share busSubscriber, so it is
       // assigned before both.
-      this.busSubscriber = a.a.d_2.a(BusSubscriberFactory.create(activityModule, rxBus));
+      this.busSubscriber = a.a.d_2.a(AnalyticsFactory.create(activityModule, rxBus));
       // The drawer items provider is created inline and stored in no field, so nothing else in
       // this component can reach it.
       this.navigationDrawerViewExtension =
@@ -1359,12 +1359,12 @@ public final class AppComponentImpl implements AppComponent {
         this.hospitalityCodeFragmentMembersInjector =
           com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragmentMembersInjector.create(
             hospitalityCodeViewExtension, hospitalityCodePresenter);
-        // Built from this component's FragmentModule through ChildFragmentManagerFactory, not
+        // Built from this component's FragmentModule through FragmentManagerFactory, not
         // taken from the activity's supportFragmentManager, even though both have the type
         // android.support.v4.app.FragmentManager. Only hospitalityMatchViewExtension takes it.
         this.hospitalityMatchFragmentManager =
           a.a.d_2.a(
-        ChildFragmentManagerFactory.create(module));
+        FragmentManagerFactory.create(module));
         this.hospitalityMatchViewExtension =
           a.a.d_2.a(
             com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchViewExtensionFactory.create(

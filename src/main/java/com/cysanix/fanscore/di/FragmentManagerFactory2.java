@@ -3,14 +3,14 @@ package com.cysanix.fanscore.di;
 import android.app.FragmentManager;
 
 /**
- * Supplies the platform android.app.FragmentManager from UiModule. The support-library manager is
+ * Supplies the platform android.app.FragmentManager from ActivityModule. The support-library manager is
  * bound separately by SupportFragmentManagerFactory.
  */
 public final class FragmentManagerFactory2 implements dagger.internal.Factory {
-    private final UiModule module;
+    private final ActivityModule module;
 
 
-    public FragmentManagerFactory2(UiModule module) {
+    public FragmentManagerFactory2(ActivityModule module) {
         assert module != null;
         this.module = module;
     }
@@ -22,10 +22,10 @@ public final class FragmentManagerFactory2 implements dagger.internal.Factory {
 
     public FragmentManager provideFragmentManager() {
         // A null fails fast with NullPointerException.
-        return dagger.internal.Preconditions.checkNotNull(module.provideFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.fragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<FragmentManager> create(UiModule module) {
+    public static dagger.internal.Factory<FragmentManager> create(ActivityModule module) {
         return new FragmentManagerFactory2(module);
     }
 }

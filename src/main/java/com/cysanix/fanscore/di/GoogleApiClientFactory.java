@@ -3,14 +3,14 @@ package com.cysanix.fanscore.di;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
- * Wraps UiModule.provideGoogleApiClient. This class caches nothing, so each get() asks the module
+ * Wraps ActivityModule.getGoogleApiClient. This class caches nothing, so each get() asks the module
  * again and rejects a null client.
  */
 public final class GoogleApiClientFactory implements dagger.internal.Factory {
-    private final UiModule module;
+    private final ActivityModule module;
 
 
-    public GoogleApiClientFactory(UiModule module) {
+    public GoogleApiClientFactory(ActivityModule module) {
         assert module != null;
         this.module = module;
     }
@@ -21,10 +21,10 @@ public final class GoogleApiClientFactory implements dagger.internal.Factory {
     }
 
     public GoogleApiClient provideGoogleApiClient() {
-        return dagger.internal.Preconditions.checkNotNull(module.provideGoogleApiClient(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getGoogleApiClient(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<GoogleApiClient> create(UiModule module) {
+    public static dagger.internal.Factory<GoogleApiClient> create(ActivityModule module) {
         return new GoogleApiClientFactory(module);
     }
 }

@@ -1,14 +1,14 @@
 package com.cysanix.fanscore.di;
 
 /**
- * Supplies android.support.v4.app.FragmentManager from UiModule.provideSupportFragmentManager. The platform
+ * Supplies android.support.v4.app.FragmentManager from ActivityModule.supportFragmentManager. The platform
  * FragmentManager comes from FragmentManagerFactory2 instead.
  */
 public final class SupportFragmentManagerFactory implements dagger.internal.Factory {
-    private final UiModule module;
+    private final ActivityModule module;
 
 
-    public SupportFragmentManagerFactory(UiModule module) {
+    public SupportFragmentManagerFactory(ActivityModule module) {
         assert module != null;
         this.module = module;
     }
@@ -20,10 +20,10 @@ public final class SupportFragmentManagerFactory implements dagger.internal.Fact
 
     public android.support.v4.app.FragmentManager provideSupportFragmentManager() {
         // A null from the module throws NullPointerException.
-        return dagger.internal.Preconditions.checkNotNull(module.provideSupportFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.supportFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<android.support.v4.app.FragmentManager> create(UiModule module) {
+    public static dagger.internal.Factory<android.support.v4.app.FragmentManager> create(ActivityModule module) {
         return new SupportFragmentManagerFactory(module);
     }
 }

@@ -1,14 +1,14 @@
 package com.cysanix.fanscore.di;
 
 /**
- * Exposes UiModule.provideView as the BaseActivity binding. Each get() calls the module, and a
+ * Exposes ActivityModule.baseActivity as the BaseActivity binding. Each get() calls the module, and a
  * null activity throws NullPointerException.
  */
 public final class ViewFactory implements dagger.internal.Factory {
-    private final UiModule module;
+    private final ActivityModule module;
 
 
-    public ViewFactory(UiModule module) {
+    public ViewFactory(ActivityModule module) {
         assert module != null;
         this.module = module;
     }
@@ -19,10 +19,10 @@ public final class ViewFactory implements dagger.internal.Factory {
     }
 
     public com.cysanix.fanscore.ui.common.view.BaseActivity provideView() {
-        return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.baseActivity(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<com.cysanix.fanscore.ui.common.view.BaseActivity> create(UiModule module) {
+    public static dagger.internal.Factory<com.cysanix.fanscore.ui.common.view.BaseActivity> create(ActivityModule module) {
         return new ViewFactory(module);
     }
 }
