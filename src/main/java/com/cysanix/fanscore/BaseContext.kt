@@ -5,12 +5,12 @@ import android.preference.PreferenceManager
 import com.cysanix.fanscore.boro.BuildConfig
 import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.data.notifications.NotificationService
+import com.cysanix.fanscore.di.AppComponent
 import com.cysanix.fanscore.data.tracking.TrackingService
 import com.squareup.picasso.Picasso
 import timber.log.Timber
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig
 import android.content.SharedPreferences
-import com.cysanix.fanscore.di.AppComponent
 import com.cysanix.fanscore.di.AppComponentImpl
 import com.cysanix.fanscore.di.AppModule
 import com.cysanix.fanscore.di.NetworkModule
@@ -22,7 +22,9 @@ import com.cysanix.fanscore.di.SystemServicesModule
  */
 class BaseContext : Application() {
 
-    private lateinit var appComponent: AppComponent
+    lateinit var component: AppComponent
+
+    fun appComponent(): AppComponent = component
 
     lateinit var client: Picasso
 
@@ -36,19 +38,17 @@ class BaseContext : Application() {
 
     lateinit var calligraphyConfig: CalligraphyConfig
 
-    fun appComponent(): AppComponent = appComponent
-
     override fun onCreate() {
         super.onCreate()
         // The backend is the one the developer settings chose, else the build's.
         val apiUrl = PreferenceManager.getDefaultSharedPreferences(this)
                 .getString(getString(R.string.environment_preference), BuildConfig.API_URL)!!
-        appComponent = AppComponentImpl.builder()
+        component = AppComponentImpl.builder()
                 .networkModule(NetworkModule(this, apiUrl))
                 .appModule(AppModule(this))
                 .storageModule(SystemServicesModule(this))
                 .build()
-        appComponent.inject(this)
+        component.inject(this)
 
         Timber.plant(repository)
         CalligraphyConfig.initDefault(calligraphyConfig)
