@@ -15,5 +15,5 @@ interface AppComponent {
     /**
      * Create an activity component with an activity module.
      */
-    fun activitySubcomponent(module: ActivityModule): ActivityComponent
+    fun activityComponent(module: ActivityModule): ActivityComponent
 }

@@ -330,7 +330,7 @@ public final class AppComponentImpl implements AppComponent {
    * okHttpClient or trackingService, are the same objects for all of them.
    */
   @Override
-  public ActivityComponent activitySubcomponent(ActivityModule activityModule) {  
+  public ActivityComponent activityComponent(ActivityModule activityModule) {  
     return new ActivityComponentImpl(activityModule);
   }
 
