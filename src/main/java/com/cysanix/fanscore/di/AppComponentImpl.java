@@ -398,7 +398,7 @@ public final class AppComponentImpl implements AppComponent {
       // resources.
       this.loginScreenView =
         a.a.d_2.a(
-          com.cysanix.fanscore.ui.login.view.LoginScreenViewFactory.create(
+          com.cysanix.fanscore.ui.login.view.LoginScreenFactory.create(
             baseActivity, resources, supportFragmentManager));
       this.fragmentManager = a.a.d_2.a(FragmentManagerFactory2.create(activityModule));
       this.chromeTabService =
@@ -421,7 +421,7 @@ public final class AppComponentImpl implements AppComponent {
       // components follows the same pattern.
       this.loginPresenter =
         a.a.d_2.a(
-          com.cysanix.fanscore.data.login.LoginPresenterFactory.create(
+          com.cysanix.fanscore.ui.login.presenter.PresenterFactory.create(
               MembersInjectors.noOp(),
               uiNavigator));
       // LoginActivity gets the app-level Snowplow tracker provider directly, next to its view and
@@ -484,7 +484,7 @@ public final class AppComponentImpl implements AppComponent {
       this.googleApiClient = a.a.d_2.a(GoogleApiClientFactory.create(activityModule));
       this.homeViewExtension =
         a.a.d_2.a(
-          com.cysanix.fanscore.ui.home.view.HomeViewExtensionFactory.create(
+          com.cysanix.fanscore.ui.home.view.HomePresenter_Factory.create(
               baseActivity, profileService, rxBus));
     }
 
@@ -590,11 +590,11 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogFragment> timePredictionDialogFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.activities.vote.dialog.view.VoteDialogViewExtension> voteDialogViewExtension;
+      private Provider<com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogViewExtension> voteDialogViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.activities.vote.dialog.presenter.VoteDialogPresenter> voteDialogPresenter;
+      private Provider<com.cysanix.fanscore.ui.activities.vote.dialog.presenter.PlayerVoteDialogPresenter> voteDialogPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.activities.vote.dialog.view.VoteDialogFragment> voteDialogFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogFragment> voteDialogFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogViewExtension> pollVoteDialogViewExtension;
 
@@ -619,119 +619,119 @@ public final class AppComponentImpl implements AppComponent {
         this.baseDialogFragment = a.a.d_2.a(BaseDialogFragmentFactory.create(module));
         this.playerPredictionDialogViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogViewExtensionFactory.create(baseDialogFragment));
+            com.cysanix.fanscore.ui.activities.player.dialog.view.PredictionDialogPresenterFactory.create(baseDialogFragment));
         // The prediction, vote and poll dialog presenters all take the same pair, sharingService
         // and uiNavigator, from the enclosing activity component.
         this.playerPredictionDialogPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.player.dialog.presenter.PlayerPredictionDialogPresenterFactory.create(
+            com.cysanix.fanscore.ui.player.dialog.presenter.PredictionPresenterFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.playerPredictionDialogFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.player.dialog.view.PredictionDialogMembersInjector.create(
             playerPredictionDialogViewExtension, playerPredictionDialogPresenter);
         // The join and create league dialogs both take the app-level inputMethodManager. Each
         // passes baseDialogFragment to its view extension and to its presenter.
         this.joinLeagueViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueViewExtensionFactory.create(baseDialogFragment, inputMethodManager));
+            com.cysanix.fanscore.ui.leagues.join.view.JoinLeaguePresenterFactory.create(baseDialogFragment, inputMethodManager));
         this.joinLeaguePresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.leagues.join.view.JoinLeaguePresenterFactory.create(
+            com.cysanix.fanscore.ui.leagues.join.presenter.JoinLeagueFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator, leaguesRepo, schedulers, baseDialogFragment));
         this.joinLeagueFragmentMembersInjector =
-          com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueMembersInjector.create(
             joinLeagueViewExtension, joinLeaguePresenter);
         this.createLeagueViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.leagues.create.view.CreateLeagueViewExtensionFactory.create(baseDialogFragment, inputMethodManager));
+            com.cysanix.fanscore.ui.leagues.create.view.CreateLeaguePresenterFactory.create(baseDialogFragment, inputMethodManager));
         this.createLeaguePresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.leagues.create.view.CreateLeaguePresenterFactory.create(
+            com.cysanix.fanscore.ui.leagues.create.presenter.CreateLeagueFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator, leaguesRepo, schedulers, baseDialogFragment));
         this.createLeagueFragmentMembersInjector =
-          com.cysanix.fanscore.ui.leagues.create.view.CreateLeagueFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.leagues.create.view.CreateLeagueMembersInjector.create(
             createLeagueViewExtension, createLeaguePresenter);
         // Unlike the other dialog view extensions, which all take baseDialogFragment, this one
         // takes only profileService.
         this.shareLeagueViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.leagues.share.view.ShareLeagueViewExtensionFactory.create(profileService));
+            com.cysanix.fanscore.ui.share.view.ShareLeaguePresenterFactory.create(profileService));
         this.sharePresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.share.view.ShareLeaguePresenterFactory.create(
+            com.cysanix.fanscore.ui.share.presenter.SharePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator, sharingService, baseDialogFragment));
         this.shareLeagueFragmentMembersInjector =
-          com.cysanix.fanscore.ui.leagues.share.view.ShareLeagueFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.share.view.ShareLeagueFragment_MembersInjector.create(
             shareLeagueViewExtension, sharePresenter);
         this.teamPredictionDialogViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogViewExtensionFactory.create(baseDialogFragment));
+            com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogPresenterFactory.create(baseDialogFragment));
         this.teamPredictionDialogPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogPresenterFactory.create(
+            com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionViewModelFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.teamPredictionDialogFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogMembersInjector.create(
             teamPredictionDialogViewExtension, teamPredictionDialogPresenter);
         this.predictionDialogViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtensionFactory.create(baseDialogFragment));
+            com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewPresenterFactory.create(baseDialogFragment));
         this.totalPredictionDialogPresenter =
           a.a.d_2.a(
             com.cysanix.fanscore.ui.activities.total.dialog.presenter.TotalPredictionDialogPresenterFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.predictionDialogFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogMembersInjector.create(
             predictionDialogViewExtension, totalPredictionDialogPresenter);
         this.infoDialogViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.info.view.InfoDialogViewExtensionFactory.create(baseDialogFragment));
+            com.cysanix.fanscore.ui.activities.info.view.InfoDialogPresenterFactory.create(baseDialogFragment));
         // Takes no dependency beyond the no-op injector.
         this.infoDialogPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.info.view.InfoDialogPresenterFactory.create(MembersInjectors.noOp()));
+            com.cysanix.fanscore.ui.activities.info.presenter.InfoPresenterFactory.create(MembersInjectors.noOp()));
         this.infoFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.info.view.InfoDialogFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.info.view.InfoFragmentMembersInjector.create(
             infoDialogViewExtension, infoDialogPresenter);
         this.scorePredictionDialogViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionDialogViewExtensionFactory.create(baseDialogFragment));
+            com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionPresenterFactory.create(baseDialogFragment));
         this.scorePredictionDialogPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.score.dialog.presenter.ScorePredictionDialogPresenterFactory.create(
+            com.cysanix.fanscore.ui.activities.score.dialog.presenter.ScoreInputPresenterFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.scorePredictionDialogFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionDialogFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.score.dialog.view.ScoreDialogMembersInjector.create(
             scorePredictionDialogViewExtension, scorePredictionDialogPresenter);
         this.timePredictionDialogViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.time.dialog.view.TimePredictionDialogViewExtensionFactory.create(baseDialogFragment));
+            com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogPresenterFactory.create(baseDialogFragment));
         this.timePredictionDialogPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogPresenterFactory.create(
+            com.cysanix.fanscore.ui.activities.time.dialog.presenter.TimePredictionPresenterFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.timePredictionDialogFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.time.dialog.view.TimePredictionDialogFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogMembersInjector.create(
             timePredictionDialogViewExtension, timePredictionDialogPresenter);
         this.voteDialogViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.vote.dialog.view.VoteDialogViewExtensionFactory.create(baseDialogFragment));
+            com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogPresenter_Factory.create(baseDialogFragment));
         this.voteDialogPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.vote.dialog.presenter.VoteDialogPresenterFactory.create(
+            com.cysanix.fanscore.ui.activities.vote.dialog.presenter.PlayerVoteSessionPresenter_Factory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.voteDialogFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.vote.dialog.view.VoteDialogFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogMembersInjector.create(
             voteDialogViewExtension, voteDialogPresenter);
         this.pollVoteDialogViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.polls.vote.dialog.view.PollVoteDialogViewExtensionFactory.create(baseDialogFragment));
+            com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogPresenterFactory.create(baseDialogFragment));
         this.pollVoteDialogPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogPresenterFactory.create(
+            com.cysanix.fanscore.ui.polls.dialog.interactor.PollVoteDialogInteractorFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.pollVoteDialogFragmentMembersInjector =
-          com.cysanix.fanscore.ui.polls.vote.dialog.view.PollVoteDialogFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogMembersInjector.create(
             pollVoteDialogViewExtension, pollVoteDialogPresenter);
       }
 
@@ -790,7 +790,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(com.cysanix.fanscore.ui.activities.vote.dialog.view.VoteDialogFragment fragment) {  
+      public void inject(com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogFragment fragment) {  
         voteDialogFragmentMembersInjector.injectMembers(fragment);
       }
 
@@ -829,13 +829,13 @@ public final class AppComponentImpl implements AppComponent {
         this.basePreferenceFragment = a.a.d_2.a(BasePreferenceFragmentFactory.create(module));
         this.preferencesViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.preferences.view.PreferencesViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.preferences.view.PreferencesPresenterFactory.create(
                 basePreferenceFragment, rxBus, profileService));
         // Reaches further into the app component than any other presenter here, taking
         // loginRepository, facebookLoginManager and notificationManager alongside baseContext.
         this.preferencesPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.preferences.view.PreferencesPresenterFactory.create(
+            com.cysanix.fanscore.ui.preferences.di.PreferencesProviderFactory.create(
                 MembersInjectors.noOp(),
                 baseContext,
                 basePreferenceFragment,
@@ -861,35 +861,35 @@ public final class AppComponentImpl implements AppComponent {
      * is split between initialize and initializeRest, and the constructor runs both.
      */
     private final class LoginFlowComponentImpl implements FragmentComponent {
-      private Provider<com.cysanix.fanscore.ui.login.landing.view.social.SocialLoginController> socialLoginController;
+      private Provider<com.cysanix.fanscore.ui.login.home.view.callbacks.TwitterCallback> socialLoginController;
 
-      private Provider<com.cysanix.fanscore.ui.login.landing.view.social.SocialLoginHelper> socialLoginHelper;
+      private Provider<com.cysanix.fanscore.ui.login.home.view.callbacks.SignInInteractor> socialLoginHelper;
 
-      private Provider<com.cysanix.fanscore.ui.login.landing.view.LandingViewExtension> landingViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.home.view.LoginHomeViewExtension> landingViewExtension;
 
       private Provider<com.cysanix.fanscore.ui.common.view.BaseFragment> baseFragment;
 
       private Provider<com.cysanix.fanscore.ui.login.landing.presenter.LandingPresenter> landingPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.landing.LandingFragment> landingFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.home.view.LoginHomeFragment> landingFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.email.view.EmailLoginViewExtension> emailLoginViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordViewExtension> emailLoginViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.email.presenter.EmailLoginPresenter> emailLoginPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.forgotten.di.ForgottenPasswordPresenter> emailLoginPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.email.view.EmailLoginFragment> emailLoginFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragment> emailLoginFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.register.view.RegisterViewExtension> registerViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.reset.view.KeyboardHelper> registerViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.register.presenter.RegisterPresenter> registerPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenter> registerPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.register.view.RegisterFragment> registerFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.reset.view.ResetPasswordFragment> registerFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.account.setup.view.AccountSetupViewExtension> accountSetupViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtension> accountSetupViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.account.setup.presenter.AccountSetupPresenter> accountSetupPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenter> accountSetupPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.account.setup.view.AccountSetupFragment> accountSetupFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment> accountSetupFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.home.presenter.HomePresenter> homePresenter;
 
@@ -981,11 +981,11 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.hospitality.welcome.HospitalityWelcomeFragment> hospitalityWelcomeFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsViewExtension> roomsViewExtension;
+      private Provider<com.cysanix.fanscore.ui.hospitality.rooms.view.HospitalityRoomsViewExtension> roomsViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.hospitality.rooms.presenter.RoomsPresenter> roomsPresenter;
+      private Provider<com.cysanix.fanscore.ui.hospitality.rooms.presenter.HospitalityRoomsPresenter> roomsPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsFragment> roomsFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.hospitality.rooms.view.HospitalityRoomsFragment> roomsFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeViewExtension> hospitalityCodeViewExtension;
 
@@ -1013,29 +1013,29 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.polls.view.PollsFragment> pollsFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.activities.result.list.view.ResultListViewExtension> resultListViewExtension;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionView> resultListViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.activities.result.list.presenter.ResultListPresenter> resultListPresenter;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.selection.di.LineupSelectionPresenter> resultListPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.activities.result.list.view.ResultListFragment> resultListFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragment> resultListFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.activities.result.summary.view.ResultSummaryViewExtension> resultSummaryViewExtension;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewExtension> resultSummaryViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.activities.result.summary.presenter.ResultSummaryPresenter> resultSummaryPresenter;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.confirmation.presenter.LineupConfirmationPresenter> resultSummaryPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.activities.result.summary.view.ResultSummaryFragment> resultSummaryFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragment> resultSummaryFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.activities.result.breakdown.view.ResultBreakdownViewExtension> resultBreakdownViewExtension;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsView> resultBreakdownViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.activities.result.breakdown.presenter.ResultBreakdownPresenter> resultBreakdownPresenter;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.results.di.LineupResultsPresenter> resultBreakdownPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.activities.result.breakdown.view.ResultBreakdownFragment> resultBreakdownFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragment> resultBreakdownFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.leagues.detail.view.LeagueDetailViewExtension> leagueDetailViewExtension;
+      private Provider<com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueViewExtension> leagueDetailViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.leagues.detail.presenter.LeagueDetailPresenter> leagueDetailPresenter;
+      private Provider<com.cysanix.fanscore.ui.leagues.privateleague.presenter.PrivateLeaguePresenter> leagueDetailPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.leagues.detail.view.LeagueDetailFragment> leagueDetailFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment> leagueDetailFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.messages.view.MessagesViewExtension> messagesViewExtension;
 
@@ -1043,39 +1043,39 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.messages.view.MessagesFragment> messagesFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.intro.view.IntroViewExtension> introViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.landing.LandingPresenter> introViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.intro.presenter.IntroPresenter> introPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.landing.router.LandingRouter> introPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.intro.view.IntroFragment> introFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.landing.LandingFragment> introFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtension> editProfileViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyViewExtension> editProfileViewExtension;
 
       private Provider<com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenter> editProfilePresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment> editProfileFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyFragment> editProfileFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.profile.setup.view.ProfileSetupViewExtension> profileSetupViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyViewExtension> profileSetupViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.profile.setup.presenter.ProfileSetupPresenter> profileSetupPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.party.confirm.presenter.ConfirmPartyPresenter> profileSetupPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.profile.setup.view.ProfileSetupFragment> profileSetupFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyFragment> profileSetupFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.account.details.view.AccountDetailsViewExtension> accountDetailsViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.complete.view.CompleteProfileViewExtension> accountDetailsViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.account.details.presenter.AccountDetailsPresenter> accountDetailsPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.complete.presenter.CompleteProfilePresenter> accountDetailsPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.account.details.view.AccountDetailsFragment> accountDetailsFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.complete.view.CompleteProfileFragment> accountDetailsFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.polls.view.PollsPagerHelper> pollsPagerHelper;
+      private Provider<com.cysanix.fanscore.ui.polls.view.PollsPagerViewExtension> pollsPagerHelper;
 
       private MembersInjector<com.cysanix.fanscore.ui.polls.view.PollsPagerFragment> pollsPagerFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.polls.vote.view.PollVoteViewExtension> pollVoteViewExtension;
+      private Provider<com.cysanix.fanscore.ui.poll.view.PollView> pollVoteViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.polls.vote.presenter.PollVotePresenter> pollVotePresenter;
+      private Provider<com.cysanix.fanscore.ui.poll.presenter.PollPresenter> pollVotePresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.polls.vote.view.PollVoteFragment> pollVoteFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.poll.view.PollFragment> pollVoteFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.login.prize.view.PrizeViewExtension> prizeViewExtension;
 
@@ -1102,15 +1102,15 @@ public final class AppComponentImpl implements AppComponent {
         // providers in this method take it.
         this.socialLoginController =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.landing.view.social.SocialLoginControllerFactory.create(
+            com.cysanix.fanscore.ui.login.home.view.callbacks.SignInDelegateFactory.create(
                 MembersInjectors.noOp(), rxBus, loginRepository, schedulers));
         this.socialLoginHelper =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.landing.view.social.SocialLoginHelperFactory.create(
+            com.cysanix.fanscore.ui.login.home.view.callbacks.SignInInteractorFactory.create(
                 rxBus, loginRepository, schedulers));
         this.landingViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.landing.view.LandingViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.login.home.view.SignInPresenterFactory.create(
                 baseActivity, facebookLoginManager, socialLoginController, socialLoginHelper));
         // baseFragment comes from this component's FragmentModule. Most presenters below take it,
         // so it must stay above the first of them, landingPresenter.
@@ -1119,44 +1119,44 @@ public final class AppComponentImpl implements AppComponent {
         // its only consumer.
         this.landingPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.landing.LandingPresenterFactory.create(
+            com.cysanix.fanscore.ui.login.signin.di.SignInProviderFactory.create(
                 MembersInjectors.noOp(), baseFragment, trackingService, facebookLoginManager, uiNavigator,
                 googleApiClient, loginRepository, schedulers, rxBus));
         this.landingFragmentMembersInjector =
-          com.cysanix.fanscore.ui.login.landing.LandingFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.login.home.view.SignInFragmentMembersInjector.create(
             landingViewExtension, landingPresenter);
         this.emailLoginViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.email.view.EmailLoginViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordPresenterFactory.create(
                 baseActivity, inputMethodManager));
         this.emailLoginPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.email.presenter.EmailLoginPresenterFactory.create(
+            com.cysanix.fanscore.ui.login.forgotten.di.ForgottenPasswordProviderFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, uiNavigator, baseFragment));
         this.emailLoginFragmentMembersInjector =
-          com.cysanix.fanscore.ui.login.email.view.EmailLoginFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragmentMembersInjector.create(
             emailLoginViewExtension, emailLoginPresenter);
         this.registerViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.register.view.RegisterViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.login.reset.view.KeyboardHelperFactory.create(
                 baseActivity, inputMethodManager));
         this.registerPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.register.presenter.RegisterPresenterFactory.create(
+            com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenterFactory.create(
                 MembersInjectors.noOp(), baseFragment, trackingService, loginRepository, schedulers, uiNavigator));
         this.registerFragmentMembersInjector =
-          com.cysanix.fanscore.ui.login.register.view.RegisterFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.login.reset.view.ResetPasswordFragmentMembersInjector.create(
             registerViewExtension, registerPresenter);
         this.accountSetupViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.account.setup.view.AccountSetupViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.login.edit.view.EditProfileViewFactory.create(
                 baseActivity, inputMethodManager, rxBus));
         this.accountSetupPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.account.setup.presenter.AccountSetupPresenterFactory.create(
+            com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator));
         this.accountSetupFragmentMembersInjector =
-          com.cysanix.fanscore.ui.login.account.setup.view.AccountSetupFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.login.edit.view.EditProfileMembersInjector.create(
             accountSetupViewExtension, accountSetupPresenter);
         this.homePresenter =
           a.a.d_2.a(
@@ -1168,7 +1168,7 @@ public final class AppComponentImpl implements AppComponent {
         // the same provider object, whereas every other view extension in this class is built per
         // fragment component.
         this.homeFragmentMembersInjector =
-          com.cysanix.fanscore.ui.home.view.HomeFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.home.view.HomeFragment_MembersInjector.create(
             homeViewExtension, homePresenter);
         this.historyViewExtension =
           a.a.d_2.a(
@@ -1182,40 +1182,40 @@ public final class AppComponentImpl implements AppComponent {
             historyViewExtension, historyPresenter);
         this.feedbackViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.feedback.view.FeedbackViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.feedback.view.FeedbackViewFactory.create(
                 baseActivity, rxBus, inputMethodManager));
         this.feedbackPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.data.feedback.FeedbackPresenterFactory.create(
+            com.cysanix.fanscore.ui.feedback.presenter.FeedbackPresenter_Factory.create(
                 MembersInjectors.noOp(), trackingService, feedbackRepo, schedulers, baseFragment));
         this.feedbackFragmentMembersInjector =
-          com.cysanix.fanscore.ui.feedback.view.FeedbackFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.feedback.view.FeedbackFragment_MembersInjector.create(
             feedbackViewExtension, feedbackPresenter);
         this.changePasswordViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.password.view.ChangePasswordViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.login.password.view.ChangePasswordPresenterFactory.create(
                 baseActivity, rxBus, inputMethodManager));
         this.changePasswordPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.password.view.ChangePasswordPresenterFactory.create(
+            com.cysanix.fanscore.ui.login.password.presenter.ChangePasswordModelFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment));
         this.changePasswordFragmentMembersInjector =
-          com.cysanix.fanscore.ui.login.password.view.ChangePasswordFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.login.password.view.ChangePasswordMembersInjector.create(
             changePasswordViewExtension, changePasswordPresenter);
         this.leaguesViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.leagues.view.LeaguesViewExtensionFactory.create(baseActivity, rxBus));
+            com.cysanix.fanscore.ui.leagues.LeaguesPresenterFactory.create(baseActivity, rxBus));
         this.leaguesPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.leagues.presenter.LeaguesPresenterFactory.create(
+            com.cysanix.fanscore.ui.dashboard.DashboardPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator, leaguesRepo, schedulers, baseFragment,
                 sharingService, profileService, rxBus));
         this.leaguesFragmentMembersInjector =
-          com.cysanix.fanscore.ui.leagues.view.LeaguesFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.leagues.LeaguesFragment_MembersInjector.create(
             leaguesViewExtension, leaguesPresenter);
         this.fullLeaderboardViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardViewModelFactory.create(
                 baseActivity, rxBus));
         this.fullLeaderboardPresenter =
           a.a.d_2.a(
@@ -1223,67 +1223,67 @@ public final class AppComponentImpl implements AppComponent {
                 MembersInjectors.noOp(), trackingService, leaguesRepo, schedulers, uiNavigator, sharingService,
                 baseFragment));
         this.fullLeaderboardFragmentMembersInjector =
-          com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardFragment_MembersInjector.create(
             fullLeaderboardViewExtension, fullLeaderboardPresenter);
         // matchesViewExtension and activitiesViewExtension share bannerService, so it is assigned
         // ahead of both. It also pulls notificationManager from the app component.
         this.bannerService =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.banner.BannerServiceFactory.create(
+            com.cysanix.fanscore.ui.activities.banners.HomePresenterFactory.create(
                 baseActivity, uiNavigator, sharingService, notificationManager, profileService));
         this.matchesViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.matches.view.MatchesViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.match.view.MatchesPresenterFactory.create(
                 rxBus, baseActivity, bannerService));
         this.matchesPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.match.view.MatchesPresenterFactory.create(
+            com.cysanix.fanscore.ui.activity2.ActivityPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, matchRepo, activityRepository, schedulers, uiNavigator,
                 baseFragment));
         this.matchesFragmentMembersInjector =
-          com.cysanix.fanscore.ui.matches.view.MatchesFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.match.view.MatchesScreenMembersInjector.create(
             matchesViewExtension, matchesPresenter);
         this.activitiesViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.view.ActivitiesViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.activities.view.ActivitiesPresenter_Factory.create(
                 baseActivity, rxBus, bannerService));
         this.activitiesPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.presenter.ActivitiesPresenterFactory.create(
+            com.cysanix.fanscore.ui.activity.ActivityPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, activityRepository, schedulers, resources, sharingService,
                 uiNavigator, rxBus, baseFragment));
         this.activitiesFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.view.ActivitiesFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.view.ActivitiesMembersInjector.create(
             activitiesViewExtension, activitiesPresenter);
         this.voteViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.vote.view.VoteViewExtensionFactory.create(baseActivity, rxBus));
+            com.cysanix.fanscore.ui.activities.vote.view.VoteViewModelFactory.create(baseActivity, rxBus));
         this.votePresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.vote.presenter.VotePresenterFactory.create(
+            com.cysanix.fanscore.ui.vote.presenter.VotePresenter_Factory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
                 baseFragment, uiNavigator));
         this.voteFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.vote.view.VoteFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.vote.view.VoteFragment_MembersInjector.create(
             voteViewExtension, votePresenter);
         this.scorePredictionViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.score.view.ScorePredictionViewExtensionFactory.create(baseActivity));
+            com.cysanix.fanscore.ui.activities.score.view.ScorePredictionPresenterFactory.create(baseActivity));
         // The score, time and total prediction presenters all take formRepo together with
         // activityRepository. Their factories order the arguments differently (time puts
         // sharingService before formRepo), so copy the order from the matching factory, not from a
         // neighbour.
         this.scorePredictionPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.score.presenter.ScorePredictionPresenterFactory.create(
+            com.cysanix.fanscore.ui.form.FormPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, formRepo, activityRepository, schedulers, sharingService,
                 uiNavigator, baseFragment));
         this.scorePredictionFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.score.view.ScorePredictionFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.score.view.ScorePredictionScreenMembersInjector.create(
             scorePredictionViewExtension, scorePredictionPresenter);
         this.timePredictionViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.time.view.TimePredictionViewExtensionFactory.create(baseActivity));
+            com.cysanix.fanscore.ui.activities.time.view.TimePredictionViewPresenterFactory.create(baseActivity));
         this.timePredictionPresenter =
           a.a.d_2.a(
             com.cysanix.fanscore.ui.activities.time.presenter.TimePredictionPresenterFactory.create(
@@ -1294,7 +1294,7 @@ public final class AppComponentImpl implements AppComponent {
             timePredictionViewExtension, timePredictionPresenter);
         this.totalPredictionViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.total.view.TotalPredictionViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.activities.total.view.TotalPredictionPresenter_Factory.create(
                 baseActivity, inputMethodManager));
         this.totalPredictionPresenter =
           a.a.d_2.a(
@@ -1302,14 +1302,14 @@ public final class AppComponentImpl implements AppComponent {
                 MembersInjectors.noOp(), trackingService, formRepo, activityRepository, schedulers, sharingService,
                 uiNavigator, baseFragment));
         this.totalPredictionFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.total.view.TotalPredictionFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.total.view.TotalPredictionMembersInjector.create(
             totalPredictionViewExtension, totalPredictionPresenter);
         this.teamPredictionViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.team.view.TeamPredictionViewExtensionFactory.create(baseActivity));
+            com.cysanix.fanscore.ui.activities.team.view.TeamPredictionPresenterFactory.create(baseActivity));
         this.teamPredictionPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.team.view.TeamPredictionPresenterFactory.create(
+            com.cysanix.fanscore.ui.activities.team.prediction.ActivityPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, activityRepository, schedulers, uiNavigator, baseFragment,
                 sharingService));
         this.teamPredictionFragmentMembersInjector =
@@ -1317,28 +1317,28 @@ public final class AppComponentImpl implements AppComponent {
             teamPredictionViewExtension, teamPredictionPresenter);
         this.playerPredictionViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionViewExtensionFactory.create(baseActivity));
+            com.cysanix.fanscore.ui.activities.player.view.PredictionScreenPresenterFactory.create(baseActivity));
         this.playerPredictionPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.player.presenter.PlayerPredictionPresenterFactory.create(
+            com.cysanix.fanscore.ui.activityscreen.ActivityScreenPresenterFactory.create(
                 MembersInjectors.noOp(), uiNavigator, trackingService, activityRepository, schedulers, baseFragment));
         this.playerPredictionFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.player.view.PredictionOptionsMembersInjector.create(
             playerPredictionViewExtension, playerPredictionPresenter);
         this.hospitalityWelcomeViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.hospitality.welcome.view.HospitalityWelcomeViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.hospitality.welcome.WelcomePresenterFactory.create(
                 baseActivity, rxBus));
         this.hospitalityWelcomePresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.hospitality.welcome.presenter.HospitalityWelcomePresenterFactory.create(
+            com.cysanix.fanscore.ui.hospitality.screen.presenter.ScreenPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator));
         this.hospitalityWelcomeFragmentMembersInjector =
-          com.cysanix.fanscore.ui.hospitality.welcome.view.HospitalityWelcomeFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.hospitality.welcome.WelcomeScreenMembersInjector.create(
             hospitalityWelcomeViewExtension, hospitalityWelcomePresenter);
         this.roomsViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsViewExtensionFactory.create(baseActivity, rxBus));
+            com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsViewFactory.create(baseActivity, rxBus));
         // roomsPresenter and hospitalityCodePresenter take identical argument lists in the same
         // order.
         this.roomsPresenter =
@@ -1346,18 +1346,18 @@ public final class AppComponentImpl implements AppComponent {
             com.cysanix.fanscore.ui.hospitality.rooms.presenter.RoomsPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, hospitalityRepo, schedulers, uiNavigator, baseFragment));
         this.roomsFragmentMembersInjector =
-          com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsMembersInjector.create(
             roomsViewExtension, roomsPresenter);
         this.hospitalityCodeViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodePresenter_Factory.create(
                 rxBus, baseActivity, inputMethodManager));
         this.hospitalityCodePresenter =
           a.a.d_2.a(
             com.cysanix.fanscore.ui.hospitality.code.presenter.HospitalityCodePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, hospitalityRepo, schedulers, uiNavigator, baseFragment));
         this.hospitalityCodeFragmentMembersInjector =
-          com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragment_MembersInjector.create(
             hospitalityCodeViewExtension, hospitalityCodePresenter);
         // Built from this component's FragmentModule through FragmentManagerFactory, not
         // taken from the activity's supportFragmentManager, even though both have the type
@@ -1367,127 +1367,127 @@ public final class AppComponentImpl implements AppComponent {
         FragmentManagerFactory.create(module));
         this.hospitalityMatchViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.hospitality.match.view.MatchViewFactory.create(
                 baseActivity, rxBus, hospitalityMatchFragmentManager));
         // Reads sharedPreferences straight from the app component, alongside hospitalityRepo.
         this.hospitalityMatchPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.hospitality.match.presenter.HospitalityMatchPresenterFactory.create(
+            com.cysanix.fanscore.ui.hospitality.match.presenter.MatchPresenterFactory.create(
                 MembersInjectors.noOp(), hospitalityRepo, schedulers, sharedPreferences, uiNavigator, baseFragment,
                 rxBus));
         this.hospitalityMatchFragmentMembersInjector =
-          com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.hospitality.match.view.MatchFragmentMembersInjector.create(
             hospitalityMatchViewExtension, hospitalityMatchPresenter);
         this.activityStatsViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsPresenterFactory.create(
                 baseActivity, rxBus));
         this.activityStatsPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsPresenterFactory.create(
+            com.cysanix.fanscore.ui.activities.stats.presenter.ActivityStatsViewModelFactory.create(
                 MembersInjectors.noOp(), trackingService, activityRepository, schedulers, baseFragment));
         this.activityStatsFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsScreenMembersInjector.create(
             activityStatsViewExtension, activityStatsPresenter);
         this.pollsViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.polls.view.PollsViewExtensionFactory.create(baseActivity));
+            com.cysanix.fanscore.ui.polls.view.PollsPresenterFactory.create(baseActivity));
         this.pollsPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.polls.view.PollsPresenterFactory.create(
+            com.cysanix.fanscore.ui.poll.detail.PollDetailPresenterFactory.create(
                 MembersInjectors.noOp(), activityRepository, schedulers, sharingService, uiNavigator, baseFragment));
         this.pollsFragmentMembersInjector =
           com.cysanix.fanscore.ui.polls.view.PollsFragmentMembersInjector.create(
             pollsViewExtension, pollsPresenter);
         this.resultListViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.result.list.view.ResultListViewExtensionFactory.create(baseActivity));
+            com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionViewModuleFactory.create(baseActivity));
         this.resultListPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.result.list.presenter.ResultListPresenterFactory.create(
+            com.cysanix.fanscore.ui.activities.lineup.selection.di.LineupSelectionPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
                 baseFragment, uiNavigator));
         this.resultListFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.result.list.view.ResultListFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragmentMembersInjector.create(
             resultListViewExtension, resultListPresenter);
         this.resultSummaryViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.result.summary.view.ResultSummaryViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewFactory.create(
                 baseActivity));
         this.resultSummaryPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.result.summary.presenter.ResultSummaryPresenterFactory.create(
+            com.cysanix.fanscore.ui.activities.lineup.confirmation.presenter.LineupConfirmationPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, uiNavigator));
         this.resultSummaryFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.result.summary.view.ResultSummaryFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragmentMembersInjector.create(
             resultSummaryViewExtension, resultSummaryPresenter);
         this.resultBreakdownViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.result.breakdown.view.ResultBreakdownViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsViewModuleFactory.create(
                 baseActivity));
         this.resultBreakdownPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.activities.result.breakdown.presenter.ResultBreakdownPresenterFactory.create(
+            com.cysanix.fanscore.ui.activities.lineup.results.di.LineupResultsPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, uiNavigator));
         this.resultBreakdownFragmentMembersInjector =
-          com.cysanix.fanscore.ui.activities.result.breakdown.view.ResultBreakdownFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragmentMembersInjector.create(
             resultBreakdownViewExtension, resultBreakdownPresenter);
         this.leagueDetailViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.leagues.detail.view.LeagueDetailViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueViewModelFactory.create(
                 baseActivity, rxBus));
         this.leagueDetailPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.leagues.detail.presenter.LeagueDetailPresenterFactory.create(
+            com.cysanix.fanscore.ui.leagues.privateleague.presenter.PrivateLeaguePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, leaguesRepo, schedulers, uiNavigator, sharingService,
                 baseFragment));
         this.leagueDetailFragmentMembersInjector =
-          com.cysanix.fanscore.ui.leagues.detail.view.LeagueDetailFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment_MembersInjector.create(
             leagueDetailViewExtension, leagueDetailPresenter);
         this.messagesViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.messages.view.MessagesViewExtensionFactory.create(baseActivity, rxBus));
+            com.cysanix.fanscore.ui.messages.view.MessagesPresenterFactory.create(baseActivity, rxBus));
         // Takes baseContext instead of baseFragment, plus the app-level notificationManager and
         // messageRepo.
         this.messagesPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.messages.view.MessagesPresenterFactory.create(
+            com.cysanix.fanscore.ui.messages.di.MessagesViewModelFactory.create(
                 MembersInjectors.noOp(), baseContext, trackingService, sharingService, notificationManager,
                 messageRepo));
         this.messagesFragmentMembersInjector =
-          com.cysanix.fanscore.ui.messages.view.MessagesFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.messages.view.MessagesScreenMembersInjector.create(
             messagesViewExtension, messagesPresenter);
         // Built from baseContext alone, not from baseActivity like most view extensions here.
         this.introViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.intro.view.IntroViewExtensionFactory.create(baseContext));
+            com.cysanix.fanscore.ui.login.landing.LandingPresenterFactory.create(baseContext));
         this.introPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.intro.presenter.IntroPresenterFactory.create(
+            com.cysanix.fanscore.ui.login.landing.router.LandingRouterFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator));
         this.introFragmentMembersInjector =
-          com.cysanix.fanscore.ui.login.intro.view.IntroFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.login.landing.LandingFragmentMembersInjector.create(
             introViewExtension, introPresenter);
         this.editProfileViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.profile.edit.view.EditProfileViewExtensionFactory.create(baseActivity));
+            com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyPresenterFactory.create(baseActivity));
         this.editProfilePresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenterFactory.create(
+            com.cysanix.fanscore.ui.login.home.presenter.HomePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator));
         this.editProfileFragmentMembersInjector =
-          com.cysanix.fanscore.ui.login.profile.edit.view.EditProfileFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyMembersInjector.create(
             editProfileViewExtension, editProfilePresenter);
         this.profileSetupViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.profile.setup.view.ProfileSetupViewExtensionFactory.create(baseActivity));
+            com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyScreenFactory.create(baseActivity));
         this.profileSetupPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.profile.setup.presenter.ProfileSetupPresenterFactory.create(
+            com.cysanix.fanscore.ui.login.party.confirm.presenter.ConfirmPartyPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, profileService,
                 uiNavigator));
         this.profileSetupFragmentMembersInjector =
-          com.cysanix.fanscore.ui.login.profile.setup.view.ProfileSetupFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyMembersInjector.create(
             profileSetupViewExtension, profileSetupPresenter);
       }
 
@@ -1498,45 +1498,45 @@ public final class AppComponentImpl implements AppComponent {
       private void initializeRest() {  
         this.accountDetailsViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.account.details.view.AccountDetailsViewExtensionFactory.create(
+            com.cysanix.fanscore.ui.login.complete.view.CompleteProfileViewFactory.create(
                 profileService, baseActivity));
         this.accountDetailsPresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.account.details.presenter.AccountDetailsPresenterFactory.create(
+            com.cysanix.fanscore.ui.login.complete.presenter.CompleteProfilePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator,
                 profileService));
         this.accountDetailsFragmentMembersInjector =
-          com.cysanix.fanscore.ui.login.account.details.view.AccountDetailsFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.login.complete.view.CompleteProfileMembersInjector.create(
             accountDetailsViewExtension, accountDetailsPresenter);
         // PollsPagerFragment's injector takes only this helper, with no view extension and
         // presenter pair.
         this.pollsPagerHelper =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.polls.view.PollsPagerHelperFactory.create(
+            com.cysanix.fanscore.ui.polls.view.PollsModelFactory.create(
                 baseContext, rxBus, trackingService));
         this.pollsPagerFragmentMembersInjector =
-          com.cysanix.fanscore.ui.polls.view.PollsPagerFragmentMembersInjector.create(pollsPagerHelper);
+          com.cysanix.fanscore.ui.polls.view.PollsPresenterMembersInjector.create(pollsPagerHelper);
         this.pollVoteViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.polls.vote.view.PollVoteViewExtensionFactory.create(baseActivity, rxBus));
+            com.cysanix.fanscore.ui.poll.view.PollViewModelFactory.create(baseActivity, rxBus));
         this.pollVotePresenter =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.polls.vote.presenter.PollVotePresenterFactory.create(
+            com.cysanix.fanscore.ui.poll.presenter.PollPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
                 baseFragment, uiNavigator));
         this.pollVoteFragmentMembersInjector =
-          com.cysanix.fanscore.ui.polls.vote.view.PollVoteFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.poll.view.PollFragmentMembersInjector.create(
             pollVoteViewExtension, pollVotePresenter);
         // PrizeViewExtension is created with no dependencies.
         this.prizeViewExtension =
           a.a.d_2.a(
-            com.cysanix.fanscore.ui.login.prize.view.PrizeViewExtensionFactory.create());
+            com.cysanix.fanscore.ui.login.prize.view.PrizeViewFactory.create());
         this.prizePresenter =
           a.a.d_2.a(
             com.cysanix.fanscore.ui.login.prize.presenter.PrizePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, baseFragment));
         this.prizeFragmentMembersInjector =
-          com.cysanix.fanscore.ui.login.prize.view.PrizeFragmentMembersInjector.create(
+          com.cysanix.fanscore.ui.login.prize.view.PrizeMembersInjector.create(
             prizeViewExtension, prizePresenter);
       }
 
@@ -1546,23 +1546,23 @@ public final class AppComponentImpl implements AppComponent {
        */
       @Override
       public void inject(
-          com.cysanix.fanscore.ui.login.landing.LandingFragment fragment) {  
+          com.cysanix.fanscore.ui.login.home.view.LoginHomeFragment fragment) {  
         landingFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
-      public void inject(com.cysanix.fanscore.ui.login.email.view.EmailLoginFragment fragment) {  
+      public void inject(com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragment fragment) {  
         emailLoginFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
-      public void inject(com.cysanix.fanscore.ui.login.register.view.RegisterFragment fragment) {  
+      public void inject(com.cysanix.fanscore.ui.login.reset.view.ResetPasswordFragment fragment) {  
         registerFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(
-          com.cysanix.fanscore.ui.login.account.setup.view.AccountSetupFragment fragment) {  
+          com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment fragment) {  
         accountSetupFragmentMembersInjector.injectMembers(fragment);
       }
 
@@ -1649,7 +1649,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(
-          com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsFragment fragment) {  
+          com.cysanix.fanscore.ui.hospitality.rooms.view.HospitalityRoomsFragment fragment) {  
         roomsFragmentMembersInjector.injectMembers(fragment);
       }
 
@@ -1678,24 +1678,24 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(
-          com.cysanix.fanscore.ui.activities.result.list.view.ResultListFragment fragment) {  
+          com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragment fragment) {  
         resultListFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(
-          com.cysanix.fanscore.ui.activities.result.summary.view.ResultSummaryFragment fragment) {  
+          com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragment fragment) {  
         resultSummaryFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(
-          com.cysanix.fanscore.ui.activities.result.breakdown.view.ResultBreakdownFragment fragment) {  
+          com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragment fragment) {  
         resultBreakdownFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
-      public void inject(com.cysanix.fanscore.ui.leagues.detail.view.LeagueDetailFragment fragment) {  
+      public void inject(com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment fragment) {  
         leagueDetailFragmentMembersInjector.injectMembers(fragment);
       }
 
@@ -1705,24 +1705,24 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(com.cysanix.fanscore.ui.login.intro.view.IntroFragment fragment) {  
+      public void inject(com.cysanix.fanscore.ui.login.landing.LandingFragment fragment) {  
         introFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
-      public void inject(com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment fragment) {  
+      public void inject(com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyFragment fragment) {  
         editProfileFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(
-          com.cysanix.fanscore.ui.login.profile.setup.view.ProfileSetupFragment fragment) {  
+          com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyFragment fragment) {  
         profileSetupFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(
-          com.cysanix.fanscore.ui.login.account.details.view.AccountDetailsFragment fragment) {  
+          com.cysanix.fanscore.ui.login.complete.view.CompleteProfileFragment fragment) {  
         accountDetailsFragmentMembersInjector.injectMembers(fragment);
       }
 
@@ -1732,7 +1732,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(com.cysanix.fanscore.ui.polls.vote.view.PollVoteFragment fragment) {  
+      public void inject(com.cysanix.fanscore.ui.poll.view.PollFragment fragment) {  
         pollVoteFragmentMembersInjector.injectMembers(fragment);
       }
 
