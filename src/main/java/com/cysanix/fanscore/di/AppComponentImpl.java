@@ -344,7 +344,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<android.support.v4.app.FragmentManager> supportFragmentManager;
 
-    private Provider<com.cysanix.fanscore.ui.login.view.LoginScreenView> loginScreenView;
+    private Provider<com.cysanix.fanscore.ui.login.view.LoginViewExtension> loginScreenView;
 
     private Provider<FragmentManager> fragmentManager;
 
@@ -576,7 +576,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<com.cysanix.fanscore.ui.activities.info.presenter.InfoDialogPresenter> infoDialogPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.activities.info.view.InfoDialogFragment> infoFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.activities.info.view.InfoFragment> infoFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionDialogViewExtension> scorePredictionDialogViewExtension;
 
@@ -598,7 +598,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogViewExtension> pollVoteDialogViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.polls.vote.dialog.presenter.PollVoteDialogPresenter> pollVoteDialogPresenter;
+      private Provider<com.cysanix.fanscore.ui.polls.poll.dialog.presenter.PollVoteDialogPresenter> pollVoteDialogPresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogFragment> pollVoteDialogFragmentMembersInjector;
 
@@ -773,7 +773,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(com.cysanix.fanscore.ui.activities.info.view.InfoDialogFragment fragment) {  
+      public void inject(com.cysanix.fanscore.ui.activities.info.view.InfoFragment fragment) {  
         infoFragmentMembersInjector.injectMembers(fragment);
       }
 
@@ -810,7 +810,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<com.cysanix.fanscore.ui.preferences.view.PreferencesViewExtension> preferencesViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.preferences.presenter.PreferencesPresenter> preferencesPresenter;
+      private Provider<com.cysanix.fanscore.ui.preferences.di.PreferencesPresenter> preferencesPresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.preferences.view.PreferencesFragment> preferencesFragmentMembersInjector;
 
@@ -869,17 +869,17 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<com.cysanix.fanscore.ui.common.view.BaseFragment> baseFragment;
 
-      private Provider<com.cysanix.fanscore.ui.login.landing.presenter.LandingPresenter> landingPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter> landingPresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.login.home.view.LoginHomeFragment> landingFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordViewExtension> emailLoginViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.forgotten.di.ForgottenPasswordPresenter> emailLoginPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.forgotten.presenter.ForgottenPasswordPresenter> emailLoginPresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragment> emailLoginFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.reset.view.KeyboardHelper> registerViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.reset.view.ResetPasswordViewExtension> registerViewExtension;
 
       private Provider<com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenter> registerPresenter;
 
@@ -897,7 +897,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<com.cysanix.fanscore.ui.history.view.HistoryViewExtension> historyViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.history.presenter.HistoryPresenter> historyPresenter;
+      private Provider<com.cysanix.fanscore.ui.history.presenter.ScoreHistoryPresenter> historyPresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.history.view.HistoryFragment> historyFragmentMembersInjector;
 
@@ -913,7 +913,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.login.password.view.ChangePasswordFragment> changePasswordFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.leagues.view.LeaguesViewExtension> leaguesViewExtension;
+      private Provider<com.cysanix.fanscore.ui.leagues.LeaguesViewExtension> leaguesViewExtension;
 
       private Provider<com.cysanix.fanscore.ui.leagues.LeaguesPresenter> leaguesPresenter;
 
@@ -929,7 +929,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<com.cysanix.fanscore.ui.match.view.MatchesViewExtension> matchesViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.matches.presenter.MatchesPresenter> matchesPresenter;
+      private Provider<com.cysanix.fanscore.ui.match.presenter.MatchesPresenter> matchesPresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.match.view.MatchesFragment> matchesFragmentMembersInjector;
 
@@ -965,7 +965,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<com.cysanix.fanscore.ui.activities.team.view.TeamPredictionViewExtension> teamPredictionViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.activities.team.presenter.TeamPredictionPresenter> teamPredictionPresenter;
+      private Provider<com.cysanix.fanscore.ui.activities.team.prediction.TeamPredictionPresenter> teamPredictionPresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragment> teamPredictionFragmentMembersInjector;
 
@@ -1013,9 +1013,9 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.polls.view.PollsFragment> pollsFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionView> resultListViewExtension;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionViewExtension> resultListViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.activities.lineup.selection.di.LineupSelectionPresenter> resultListPresenter;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.selection.presenter.LineupSelectionPresenter> resultListPresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragment> resultListFragmentMembersInjector;
 
@@ -1025,9 +1025,9 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragment> resultSummaryFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsView> resultBreakdownViewExtension;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsViewExtension> resultBreakdownViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.activities.lineup.results.di.LineupResultsPresenter> resultBreakdownPresenter;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.results.presenter.LineupResultsPresenter> resultBreakdownPresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragment> resultBreakdownFragmentMembersInjector;
 
@@ -1043,15 +1043,15 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.messages.view.MessagesFragment> messagesFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.landing.LandingPresenter> introViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.landing.LandingViewExtension> introViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.landing.router.LandingRouter> introPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.landing.presenter.LandingPresenter> introPresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.login.landing.LandingFragment> introFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyViewExtension> editProfileViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenter> editProfilePresenter;
+      private Provider<com.cysanix.fanscore.ui.login.party.choose.presenter.ChoosePartyPresenter> editProfilePresenter;
 
       private MembersInjector<com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyFragment> editProfileFragmentMembersInjector;
 
@@ -1071,7 +1071,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.polls.view.PollsPagerFragment> pollsPagerFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.poll.view.PollView> pollVoteViewExtension;
+      private Provider<com.cysanix.fanscore.ui.polls.poll.view.PollViewExtension> pollVoteViewExtension;
 
       private Provider<com.cysanix.fanscore.ui.poll.presenter.PollPresenter> pollVotePresenter;
 
@@ -1551,7 +1551,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragment fragment) {  
+      public void injectForgottenPasswordFragment(com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragment fragment) {  
         emailLoginFragmentMembersInjector.injectMembers(fragment);
       }
 
