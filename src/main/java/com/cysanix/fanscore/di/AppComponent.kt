@@ -10,7 +10,7 @@ interface AppComponent {
     /**
      * Injects dependencies into the given base context.
      */
-    fun injectTo(baseContext: BaseContext)
+    fun inject(baseContext: BaseContext)
 
     /**
      * Create an activity component with an activity module.
