@@ -23,7 +23,6 @@ class PollFragment : BaseFragment(), PollScreenContract {
     lateinit var activity: ActivityResult
 
     override fun doInjections(fragmentComponent: FragmentComponent) {
-        PollResultArgsBuilder.injectArguments(this)
         fragmentComponent.inject(this)
 
         presenter.apply {

@@ -26,7 +26,6 @@ class PollsFragment : BaseFragment(), PollsScreenContract {
      * throws.
      */
     override fun doInjections(fragmentComponent: FragmentComponent) {
-        PollsFragmentArgsBuilder.injectArguments(this)
         fragmentComponent.inject(this)
         presenter.view = this
         presenter.viewExtension = extension

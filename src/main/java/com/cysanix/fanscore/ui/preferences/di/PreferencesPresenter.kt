@@ -2,6 +2,8 @@ package com.cysanix.fanscore.ui.preferences.di
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import com.cysanix.fanscore.BaseContext
 import com.cysanix.fanscore.data.common.rx.Schedulers
 import com.cysanix.fanscore.data.login.LoginRepository
@@ -54,8 +56,12 @@ class PreferencesPresenter(
         loginManager.logOut()
         profileService.saveToken(null)
         profileService.saveProfile(null)
-        baseContext.packageManager.getLaunchIntentForPackage(baseContext.packageName)?.let {
-            baseContext.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        // The setting is saved once this call returns: the component is rebuilt on it after that.
+        Handler(Looper.getMainLooper()).post {
+            baseContext.buildComponent()
+            baseContext.packageManager.getLaunchIntentForPackage(baseContext.packageName)?.let {
+                baseContext.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            }
         }
     }
 }

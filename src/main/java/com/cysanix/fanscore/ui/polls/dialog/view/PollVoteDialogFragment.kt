@@ -23,7 +23,6 @@ class PollVoteDialogFragment: BaseFullScreenDialogFragment(), PollVoteDialogScre
      */
     override fun doInjections(fragmentComponent: DialogFragmentComponent) {
         fragmentComponent.inject(this)
-        ActivityResultArgsBuilder.injectArguments(this)
 
         // The presenter and the extension each get a reference to the other, and both get the same
         // activity.

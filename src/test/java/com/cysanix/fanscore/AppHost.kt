@@ -1,0 +1,112 @@
+package com.cysanix.fanscore
+
+import android.app.Activity
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.Backend
+import com.cysanix.fanscore.boro.R
+import com.cysanix.fanscore.ui.login.view.LoginActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The app's host under Robolectric: a fresh stand-in backend, the app pointed at it through its
+ * own backend setting, and the launcher activity started as Android starts it. It acts as the
+ * user: it finds views, clicks and types, and follows the activities the app starts.
+ */
+class AppHost {
+    val backend: Backend = Backend.start(0)
+    val app = RuntimeEnvironment.getApplication() as BaseContext
+    private var controller: ActivityController<out Activity>? = null
+
+    init {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.environment_preference), backend.url())
+                .commit()
+        app.buildComponent()
+    }
+
+    val activity: Activity get() = controller!!.get()
+
+    fun launch(): AppHost {
+        controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        idle()
+        return this
+    }
+
+    /**
+     * Starts the activity the current one asked for, as Android would.
+     */
+    fun follow(): AppHost {
+        val intent = shadowOf(activity).nextStartedActivity
+                ?: throw AssertionError("${activity.javaClass.simpleName} started no activity")
+        controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        idle()
+        return this
+    }
+
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        backend.stop()
+    }
+
+    /**
+     * Runs the main thread's queue until [done] holds, while the app's background calls finish.
+     */
+    fun idle(timeoutMillis: Long = 10_000, done: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting\n" + screen())
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : View> view(id: Int): T {
+        var found: T? = null
+        idle { found = activity.findViewById<T>(id)?.takeIf { it.isShown }; found != null }
+        return found!!
+    }
+
+    fun click(id: Int) = view<View>(id).performClick().also { idle() }
+
+    /**
+     * Clicks the shown view whose text is [text].
+     */
+    fun clickText(text: String) = waitForText(text).let { (it.parent as? View)?.takeIf { p -> !it.isClickable && p.isClickable } ?: it }.performClick().also { idle() }
+
+    /**
+     * Types into the field with [id], or into the first field inside it.
+     */
+    fun type(id: Int, text: String) = (shown(view(id)).first { it is EditText } as EditText).setText(text).also { idle() }
+
+    fun text(id: Int): String = view<TextView>(id).text.toString()
+
+    /**
+     * Waits until a shown view holds [text], and returns that view.
+     */
+    fun waitForText(text: String): TextView {
+        var found: TextView? = null
+        idle { found = shown().filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text) }; found != null }
+        return found!!
+    }
+
+    fun shown(root: View = activity.window.decorView): List<View> =
+            if (!root.isShown) listOf()
+            else listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: listOf())
+
+    /**
+     * The shown views, one a line: their id, their text and whether they are enabled.
+     */
+    fun screen(): String = shown().filter { it.id != View.NO_ID || (it is TextView && it.text.isNotEmpty()) }.joinToString("\n") {
+        val id = if (it.id != View.NO_ID) runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("${it.id}") else "-"
+        "${it.javaClass.simpleName} #$id ${(it as? TextView)?.text?.let { t -> "\"$t\"" } ?: ""}${if (it.isEnabled) "" else " (disabled)"}"
+    }
+}
