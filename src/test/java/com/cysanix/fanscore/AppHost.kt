@@ -5,6 +5,7 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /**
  * The app's host under Robolectric: a fresh stand-in backend, the app pointed at it through its
@@ -41,6 +43,24 @@ class AppHost {
     }
 
     /**
+     * Signs a backend user in through the app's own screens, from the launcher to MainActivity:
+     * e-mail sign-in, complete profile, the first party, its prize.
+     */
+    fun signIn(email: String = "ann@fanscore.test", password: String = "ann-password"): AppHost {
+        launch()
+        clickText("Sign in")
+        type(R.id.loginEmail, email)
+        type(R.id.loginPassword, password)
+        shown().filterIsInstance<Button>().first { it.text == app.getString(R.string.login_email_button) }.performClick()
+        clickText("Submit")
+        idle { (view<ViewGroup>(R.id.recycler_view)).childCount > 0 }
+        view<ViewGroup>(R.id.recycler_view).getChildAt(0).performClick()
+        clickText("Join")
+        clickText("Go")
+        return follow()
+    }
+
+    /**
      * Starts the activity the current one asked for, as Android would.
      */
     fun follow(): AppHost {
@@ -62,7 +82,7 @@ class AppHost {
     fun idle(timeoutMillis: Long = 10_000, done: () -> Boolean = { true }) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting\n" + screen())
             Thread.sleep(20)

@@ -34,4 +34,12 @@ class StartTest {
         host.waitForText("Sign in")
         assertTrue(host.screen().contains("\"Register\""))
     }
+
+    @Test
+    fun signingInThroughTheScreensOpensTheMainScreen() {
+        host.signIn()
+        println(host.screen())
+        assertTrue(host.activity is com.cysanix.fanscore.ui.main.view.MainActivity)
+        host.waitForText("Boro v Rovers")
+    }
 }
