@@ -344,17 +344,29 @@ class UINavigator(private val baseContext: BaseContext,
     // endregion
 
     private fun showFragment(fragment: Fragment) {
+        removePlatformFragment()
         supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_content, fragment)
                 .addToBackStack(fragment.javaClass.simpleName)
                 .commit()
     }
 
+    /**
+     * The two fragment managers share the content frame: the screen of the one makes way for the
+     * other's. Back restores the support screen (its back stack holds the removal), and the
+     * platform screen goes with it (NavigationDrawerViewExtension.onBackPressed).
+     */
     private fun showPlatformFragment(fragment: android.app.Fragment) {
+        supportFragmentManager.findFragmentById(R.id.fl_content)?.let {
+            supportFragmentManager.beginTransaction().remove(it).addToBackStack(fragment.javaClass.simpleName).commit()
+        }
         fragmentManager.beginTransaction()
                 .replace(R.id.fl_content, fragment)
-                .addToBackStack(fragment.javaClass.simpleName)
                 .commit()
+    }
+
+    private fun removePlatformFragment() {
+        fragmentManager.findFragmentById(R.id.fl_content)?.let { fragmentManager.beginTransaction().remove(it).commit() }
     }
 
     private fun showDialog(dialog: DialogFragment) {

@@ -69,6 +69,7 @@ class NavigationDrawerViewExtension(private val baseActivity: BaseActivity,
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             return true
         }
+        baseActivity.fragmentManager.findFragmentById(R.id.fl_content)?.let { baseActivity.fragmentManager.beginTransaction().remove(it).commit() }
         return false
     }
 
