@@ -1,6 +1,25 @@
 package com.cysanix.fanscore.ui.main
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.support.customtabs.CustomTabsIntent
 import android.support.v4.app.FragmentActivity
+import android.support.v7.app.AlertDialog
+import android.widget.TextView
+import com.cysanix.fanscore.ui.activities.view.ActivitiesFragment
+import com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueFragment
+import com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardFragment
+import com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertFalse
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import android.view.View
 import com.cysanix.fanscore.AppHost
 import com.cysanix.fanscore.boro.R
@@ -116,5 +135,103 @@ class ShellJobsTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
         assertTrue(host.activity.isFinishing)
         assertNull(android.preference.PreferenceManager.getDefaultSharedPreferences(host.app).getString("auth_token", null))
+    }
+
+    private fun token() = android.preference.PreferenceManager.getDefaultSharedPreferences(host.app).getString("auth_token", null)!!
+
+    private fun api(method: String, path: String, body: JsonObject? = null): JsonElement {
+        val connection = URL(host.backend.url() + "app/1/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("X-AUTH-TOKEN", token())
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return JsonParser().parse(connection.inputStream.reader().readText()).asJsonObject["result"]
+    }
+
+    /**
+     * A link as NotificationService and MessagesPresenter build them.
+     */
+    private fun link(screen: String, vararg query: Pair<String, String>) = Intent(Intent.ACTION_VIEW,
+            Uri.Builder().scheme(string(R.string.deep_link_scheme)).authority(screen)
+                    .apply { query.forEach { appendQueryParameter(it.first, it.second) } }.build())
+
+    /**
+     * Hands the link to the running main screen, as Android does to a singleTask activity.
+     */
+    private fun deliver(intent: Intent) {
+        (AppHost::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(host) as ActivityController<*>).newIntent(intent)
+        host.idle()
+    }
+
+    @Test
+    fun deepLinksOpenTheirScreensAndAlertsShowFirst() {
+        host.signIn()
+        // The main screen's intent filter takes the app's links.
+        val opened = link("fixtures")
+        assertEquals(MainActivity::class.java.name, host.app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
+        host.activity.startActivity(opened.setClass(host.app, MainActivity::class.java))
+        host.follow()
+        assertTrue(content() is MatchesFragment)
+
+        val screens = listOf("messages" to MessagesFragment::class.java, "polls" to PollsPagerFragment::class.java,
+                "hospitality" to HospitalityWelcomeFragment::class.java, "history" to HistoryFragment::class.java,
+                "feedback" to FeedbackFragment::class.java, "home" to HomeFragment::class.java,
+                "leagues" to LeaguesFragment::class.java)
+        for ((screen, fragment) in screens) {
+            deliver(link(screen))
+            assertEquals(screen, fragment, content()!!.javaClass)
+        }
+
+        val match = api("GET", "matches").asJsonArray.map { it.asJsonObject }.first { it["fixtureInfo"].asString == "Boro v United" }
+        deliver(link("match", "value" to match["id"].asString))
+        host.idle { content() is ActivitiesFragment }
+        host.idle { main.binding.toolbarBinding.match?.id == match["id"].asLong }
+
+        val league = api("POST", "leagues", JsonObject().apply { addProperty("name", "Friends") }).asJsonObject
+        deliver(link("leagues", "value" to "Friends", "leagueId" to league["id"].asString))
+        assertTrue(content() is PrivateLeagueFragment)
+        deliver(link("leagues", "value" to "This month", "leagueMonth" to "current"))
+        assertTrue(content() is FullLeaderboardFragment)
+        host.idle { title() == "This month" }
+        deliver(link("leagues", "leagueKey" to "KEY12345"))
+        val join = (host.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<JoinLeagueFragment>().single()
+        assertEquals("KEY12345", join.binding.codeInput.text.toString())
+        join.dismiss()
+        host.idle()
+
+        // A notification's alert: with a link, its button opens the screen; without, it only shows.
+        deliver(link("feedback").putExtra("alertTitle", "Tell us").putExtra("alertMessage", "How was the match?").putExtra("alertHasLink", true))
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(alert.isShowing)
+        assertFalse(content() is FeedbackFragment)
+        assertEquals("How was the match?", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.idle()
+        assertTrue(content() is FeedbackFragment)
+
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse(string(R.string.deep_link_scheme) + ":")).putExtra("alertTitle", "Hello").putExtra("alertHasLink", false))
+        val plain = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(plain.isShowing)
+        assertEquals(string(android.R.string.ok), plain.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertFalse(plain.getButton(DialogInterface.BUTTON_NEGATIVE).isShown)
+        assertTrue(content() is FeedbackFragment)
+    }
+
+    @Test
+    fun aWebLinkOpensInACustomTabOrElseSaysSo() {
+        host.signIn()
+        deliver(link("web", "value" to "https://example.com/news"))
+        val tab = shadowOf(host.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, tab.action)
+        assertEquals("https://example.com/news", tab.dataString)
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION))
+
+        // No app takes the link.
+        shadowOf(host.app).checkActivities(true)
+        deliver(link("web", "value" to "https://example.com/other"))
+        assertEquals(string(R.string.chrome_failed_to_open), ShadowToast.getTextOfLatestToast())
     }
 }
