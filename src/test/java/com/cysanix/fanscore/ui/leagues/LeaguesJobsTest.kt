@@ -1,0 +1,220 @@
+package com.cysanix.fanscore.ui.leagues
+
+import android.content.Intent
+import android.net.Uri
+import android.preference.PreferenceManager
+import android.support.design.widget.NavigationView
+import android.support.v4.app.DialogFragment
+import android.support.v4.app.FragmentActivity
+import android.support.v4.widget.SwipeRefreshLayout
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.cysanix.fanscore.AppHost
+import com.cysanix.fanscore.boro.R
+import com.cysanix.fanscore.ui.main.view.MainActivity
+import com.cysanix.fanscore.ui.main.view.NavigationDrawerItems.Item
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The leagues, the home screen and the leaderboards, from the main screen's navigation on, against
+ * the stand-in backend. A tall screen lets the lists lay out all their rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class LeaguesJobsTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    // region helpers
+    private fun bottom(item: Item) {
+        host.view<ViewGroup>(R.id.bottom_navigation).findViewById<View>(item.ordinal).performClick()
+        host.idle()
+    }
+
+    /** Taps the shown text where a finger would: the nearest clickable view holding it. */
+    private fun tap(text: String, root: View? = null) {
+        var view: View = if (root == null) host.waitForText(text) else inDialog(text)
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        host.idle()
+    }
+
+    private fun dialogFragment() = (host.activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<DialogFragment>().lastOrNull()
+
+    /** Waits until the dialog on top shows a view holding [text]. */
+    private fun inDialog(text: String): TextView {
+        var found: TextView? = null
+        host.idle {
+            found = dialogFragment()?.dialog?.window?.decorView?.let { host.shown(it) }
+                    ?.filterIsInstance<TextView>()?.firstOrNull { it.text.toString().contains(text) }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun dialogField(): EditText = host.shown(inDialog("").rootView).first { it is EditText } as EditText
+
+    private fun rows(list: Int): List<String> = host.shown(host.view(list)).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun waitForRows(list: Int, count: Int): RecyclerView {
+        val view = host.view<RecyclerView>(list)
+        host.idle { view.adapter!!.itemCount == count }
+        return view
+    }
+
+    /** Calls the backend as a user's other device would, through its HTTP API. */
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
+        val connection = URL(host.backend.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("X-AUTH-TOKEN", it) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return JsonParser().parse(stream.reader().readText()).asJsonObject
+    }
+
+    private fun login(user: String) = call("POST", "app/1/auth/login", """{"email":"$user@fanscore.test","password":"$user-password"}""")
+            .getAsJsonObject("result").get("token").asString
+
+    /** Bob's league, made on the backend; its key. */
+    private fun bobsLeague(): String = call("POST", "app/1/leagues", """{"name":"Bob's mates","timeboxed":false}""", login("bob"))
+            .getAsJsonObject("result").get("key").asString
+
+    /** A league's places as the backend holds them: "name score" lines. */
+    private fun board(token: String, name: String): List<String> {
+        val id = call("GET", "app/1/leagues", token = token).getAsJsonArray("result")
+                .map { it.asJsonObject }.first { it.get("name").asString == name }.get("id").asLong
+        return call("GET", "app/1/leagues/$id/leaderboard", token = token).getAsJsonArray("result")
+                .map { it.asJsonObject.let { item -> "${item.get("name").asString} ${item.get("score").asInt}" } }
+    }
+    // endregion
+
+    @Test
+    fun g1TheLeaguesScreenListsThePublicAndThePrivateLeagues() {
+        val key = bobsLeague()
+        call("POST", "app/1/leagues/join", """{"code":"$key"}""", login("ann"))
+        host.signIn()
+        bottom(Item.LEAGUES)
+
+        waitForRows(R.id.public_recycler_view, 5)
+        assertEquals(listOf("Global", "Share rank", "1st", "This month", "Share rank", "1st", "Last month", "Share rank", "1st",
+                "North Stand", "Share rank", "1st", "Party vs party", "Share rank", "1st"), rows(R.id.public_recycler_view))
+        waitForRows(R.id.private_recycler_view, 1)
+        assertEquals(listOf("Bob's mates", "Invite", "1st"), rows(R.id.private_recycler_view))
+
+        host.clickText("Join")
+        inDialog("Submit")
+        dialogFragment()!!.dialog.onBackPressed()
+        host.clickText("Create")
+        inDialog("Create")
+    }
+
+    @Test
+    fun g2CreatingALeagueChecksItsNameAndOpensTheShareDialog() {
+        host.signIn()
+        bottom(Item.LEAGUES)
+        host.clickText("Create")
+
+        val create = inDialog("Create")
+        assertFalse(create.isEnabled)
+        dialogField().setText("   ")
+        assertFalse(create.isEnabled)
+        dialogField().setText("Our league")
+        assertTrue(create.isEnabled)
+        (host.shown(create.rootView).first { it is CheckBox } as CheckBox).isChecked = true
+        create.performClick()
+
+        inDialog("Our league")
+        val key = inDialog("Cancel").rootView.let { root -> host.shown(root).filterIsInstance<TextView>().map { it.text.toString() } }
+                .first { it.matches(Regex("[A-Z2-9]{8}")) }
+        // "Include previous points": ann's 15 points count in the new league.
+        val ann = login("ann")
+        assertEquals(listOf("ann 15"), board(ann, "Our league"))
+        assertEquals(key, call("GET", "app/1/leagues", token = ann).getAsJsonArray("result")
+                .map { it.asJsonObject }.first { it.get("name").asString == "Our league" }.get("key").asString)
+    }
+
+    @Test
+    fun g2ALeagueWithoutPreviousPointsStartsFromNothing() {
+        host.signIn()
+        bottom(Item.LEAGUES)
+        host.clickText("Create")
+        dialogField().setText("  Fresh start ")
+        inDialog("Create").performClick()
+
+        inDialog("Cancel")
+        assertEquals("Fresh start", inDialog("Fresh").text.toString())
+        assertEquals(listOf("ann 0"), board(login("ann"), "Fresh start"))
+    }
+
+    @Test
+    fun g3JoiningALeagueByItsCodeOpensIt() {
+        val key = bobsLeague()
+        host.signIn()
+        bottom(Item.LEAGUES)
+        host.clickText("Join")
+
+        val submit = inDialog("Submit")
+        assertFalse(submit.isEnabled)
+        dialogField().setText("NOSUCHKY")
+        submit.performClick()
+        inDialog("No league has this code")
+        assertTrue(submit.isEnabled)
+
+        dialogField().setText(key.toLowerCase())
+        submit.performClick()
+        host.waitForText("Bob's mates")
+        host.idle { dialogFragment() == null }
+        host.waitForText("bob")
+        assertEquals(listOf("ann 15", "bob 5"), board(login("bob"), "Bob's mates"))
+    }
+
+    @Test
+    fun g3ADeepLinksLeagueKeyFillsTheCodeIn() {
+        val key = bobsLeague()
+        host.signIn()
+        host.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("fanscore://leagues?leagueKey=$key"))
+                .setClass(host.activity, MainActivity::class.java))
+        host.follow()
+
+        assertEquals(key, dialogField().text.toString())
+        inDialog("Submit").performClick()
+        host.waitForText("Bob's mates")
+        assertEquals(listOf("ann 15", "bob 5"), board(login("bob"), "Bob's mates"))
+    }
+
+    @Test
+    fun g4TheShareDialogGoesOnToTheLeagues() {
+        host.signIn()
+        bottom(Item.LEAGUES)
+        host.clickText("Create")
+        dialogField().setText("Our league")
+        inDialog("Create").performClick()
+
+        inDialog("Share")
+        tap("Cancel", inDialog("Cancel"))
+        host.idle { dialogFragment() == null }
+        waitForRows(R.id.private_recycler_view, 1)
+        assertEquals(listOf("Our league", "Invite", "1st"), rows(R.id.private_recycler_view))
+    }
+}
