@@ -30,6 +30,7 @@ final class Club {
     private static final long DAY = 24 * HOUR;
     private static final String CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
     private static final int HISTORY_PAGE = 20;
+    private static final int LINEUP_SIZE = 11;
 
     private final long now = System.currentTimeMillis();
     private final SecureRandom random = new SecureRandom();
@@ -232,7 +233,21 @@ final class Club {
                 ? find(activity.questions, body.get("questionId").getAsLong(), "question")
                 : activity.questions.get(0);
         Option option = find(question.options, Long.parseLong(required(body, "optionId")), "option");
-        answers.remove(question.answerOf(user));
+        if ("lineup".equals(activity.type)) {
+            // A lineup comes as one answer per player: the question keeps the user's last eleven.
+            List<Answer> picks = question.answersOf(user);
+            for (Answer pick : picks) {
+                if (pick.option == option) {
+                    answers.remove(pick);
+                }
+            }
+            picks = question.answersOf(user);
+            if (picks.size() >= LINEUP_SIZE) {
+                answers.remove(picks.get(0));
+            }
+        } else {
+            answers.remove(question.answerOf(user));
+        }
         answers.add(new Answer(user, activity, question, option, now()));
         return result(activity.json(user));
     }
@@ -246,11 +261,12 @@ final class Club {
     }
 
     /**
-     * The entries of the league's members, with the time their answer names, in seconds.
+     * The entries of the league's members, with the time their answer names, in seconds. Without a
+     * league (the global one has no id) everybody's.
      */
     synchronized JsonElement entries(User user, long activityId, Long leagueId) {
         Activity activity = find(activities, activityId, "activity");
-        Set<User> members = leagueId == null ? new LinkedHashSet<>(users) : find(leagues, leagueId, "league").members;
+        Set<User> members = leagueId == null || leagueId <= 0 ? new LinkedHashSet<>(users) : find(leagues, leagueId, "league").members;
         JsonArray list = new JsonArray();
         for (Answer answer : answers) {
             if (answer.activity == activity && members.contains(answer.user)) {
@@ -529,6 +545,18 @@ final class Club {
         return code.toString();
     }
 
+    /**
+     * Whether the team has a played match, and so a form.
+     */
+    private boolean hasPlayed(Team team) {
+        for (Match match : matches) {
+            if (match.homeScore != null && (match.home == team || match.away == team)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private long now() {
         return System.currentTimeMillis();
     }
@@ -579,6 +607,10 @@ final class Club {
         question(score, "What will the score be?", 1, option("1-0"), option("2-1"), option("1-1"), option("0-1"));
         Activity firstTeam = activity(past, "First to score", "team", 5, now - 7 * DAY);
         question(firstTeam, "Who scores first?", 0, team(boro), team(rovers), nobody());
+        Activity pastLineup = activity(past, "Starting eleven", "lineup", 0, now - 7 * DAY);
+        question(pastLineup, "Who starts for Boro?", -1, squad(boro));
+        Question started = pastLineup.questions.get(0);
+        started.lineup.addAll(started.options.subList(0, LINEUP_SIZE));
         past.resolved = true;
 
         Activity winner = activity(active, "Who wins?", "team", 5, now + HOUR);
@@ -598,6 +630,10 @@ final class Club {
         question(total, "How many goals will there be?", 3, goals(0), goals(1), goals(2), goals(3), goals(4));
         Activity kit = activity(future, "Kit of the season", "poll", 0, future.date);
         question(kit, "Which kit do you like best?", -1, option("Home"), option("Away"), option("Third"));
+        Activity halfTime = activity(future, "Half-time score", "score", 0, future.date);
+        question(halfTime, "What will the half-time score be?", -1, option("0-0"), option("1-0"), option("0-1"), option("1-1"));
+        Activity lineup = activity(future, "Starting eleven", "lineup", 0, future.date);
+        question(lineup, "Who starts for Boro?", -1, squad(boro));
 
         room("Executive Lounge", "LOUNGE24", active);
         room("Captain's Box", "CAPTAINS", active);
@@ -613,6 +649,9 @@ final class Club {
         seedAnswer(bob, score, 2);
         seedAnswer(bob, firstTeam, 0);
         seedAnswer(cat, firstTeam, 1);
+        for (int i = 1; i <= LINEUP_SIZE; i++) {
+            seedAnswer(cat, pastLineup, i);
+        }
     }
 
     private Party party(String name) {
@@ -656,6 +695,21 @@ final class Club {
         rooms.add(new Room(nextId++, name, code, match, league));
     }
 
+    /**
+     * Twelve players, the last a substitute.
+     */
+    private Option[] squad(Team team) {
+        String[][] players = {{"Sam", "Hart", "Goalkeeper"}, {"Dan", "Shaw", "Defender"}, {"Joe", "Pike", "Defender"},
+                {"Max", "Webb", "Defender"}, {"Ian", "Lowe", "Defender"}, {"Tom", "Reed", "Midfielder"},
+                {"Ray", "Moss", "Midfielder"}, {"Guy", "Hale", "Midfielder"}, {"Kit", "Dunn", "Midfielder"},
+                {"Leo", "Marsh", "Striker"}, {"Ned", "Bell", "Striker"}, {"Zak", "Finn", "Substitute"}};
+        Option[] squad = new Option[players.length];
+        for (int i = 0; i < players.length; i++) {
+            squad[i] = player(team, players[i][0], players[i][1], players[i][2], String.valueOf(i + 1));
+        }
+        return squad;
+    }
+
     private void seedAnswer(User user, Activity activity, int option) {
         Question question = activity.questions.get(0);
         answers.add(new Answer(user, activity, question, question.options.get(option), activity.match.date));
@@ -682,6 +736,7 @@ final class Club {
         metadata.addProperty("fullName", first + " " + last);
         metadata.addProperty("firstName", first);
         metadata.addProperty("lastName", last);
+        metadata.addProperty("playerAlias", last);
         metadata.addProperty("position", position);
         metadata.addProperty("shirtNumber", shirt);
         metadata.addProperty("playerId", team.id + "-" + shirt);
@@ -893,6 +948,7 @@ final class Club {
             json.addProperty("isValid", open());
             json.addProperty("isResolved", resolved);
             json.addProperty("isShareable", true);
+            json.addProperty("isFormAvailable", hasPlayed(match.home) && hasPlayed(match.away));
             JsonArray list = new JsonArray();
             for (Question question : questions) {
                 list.add(question.json(user, resolved));
@@ -912,6 +968,10 @@ final class Club {
         final String title;
         final List<Option> options = new ArrayList<>();
         Option result;
+        /**
+         * A lineup question's result: the players who started.
+         */
+        final List<Option> lineup = new ArrayList<>();
 
         Question(long id, String title) {
             this.id = id;
@@ -921,6 +981,16 @@ final class Club {
         @Override
         public long id() {
             return id;
+        }
+
+        List<Answer> answersOf(User user) {
+            List<Answer> own = new ArrayList<>();
+            for (Answer answer : answers) {
+                if (answer.question == this && answer.user == user) {
+                    own.add(answer);
+                }
+            }
+            return own;
         }
 
         Answer answerOf(User user) {
@@ -945,15 +1015,22 @@ final class Club {
             json.addProperty("id", id);
             json.addProperty("title", title);
             json.add("options", optionsJson());
-            Answer answer = answerOf(user);
-            if (answer != null) {
+            List<Answer> own = answersOf(user);
+            if (!own.isEmpty()) {
                 JsonArray selected = new JsonArray();
-                selected.add(answer.option.json());
+                for (Answer answer : own) {
+                    selected.add(answer.option.json());
+                }
                 json.add("selected", selected);
             }
-            if (resolved && result != null) {
+            if (resolved && (result != null || !lineup.isEmpty())) {
                 JsonArray definitive = new JsonArray();
-                definitive.add(result.json());
+                if (lineup.isEmpty()) {
+                    definitive.add(result.json());
+                }
+                for (Option player : lineup) {
+                    definitive.add(player.json());
+                }
                 json.add("definitive", definitive);
             }
             return json;
