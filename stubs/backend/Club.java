@@ -593,11 +593,13 @@ final class Club {
                 player(boro, "Dan", "Shaw", "Defender", "5"));
         Activity goalTime = activity(active, "Time of the first goal", "minutes", 10, now + HOUR);
         question(goalTime, "When is the first goal?", 2, minute(10), minute(25), minute(40), minute(70));
+        Activity goldenGoal = activity(active, "Golden goal", "minutes_and_seconds", 10, now + HOUR);
+        question(goldenGoal, "When, to the second, is the first goal?", -1, minute(5), minute(15), minute(30), minute(60));
 
         Activity total = activity(future, "Total goals", "total", 10, future.date);
         question(total, "How many goals will there be?", 3, goals(0), goals(1), goals(2), goals(3), goals(4));
         Activity kit = activity(future, "Kit of the season", "poll", 0, future.date);
-        question(kit, "Which kit do you like best?", -1, option("Home"), option("Away"), option("Third"));
+        question(kit, "Which kit do you like best?", -1, answer("Home"), answer("Away"), answer("Third"));
 
         room("Executive Lounge", "LOUNGE24", active);
         room("Captain's Box", "CAPTAINS", active);
@@ -663,6 +665,15 @@ final class Club {
 
     private Option option(String text) {
         return new Option(text, null, null);
+    }
+
+    /**
+     * A poll's answer, which shows the title its metadata carries.
+     */
+    private Option answer(String title) {
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("title", title);
+        return new Option(title, null, metadata);
     }
 
     private Option team(Team team) {
