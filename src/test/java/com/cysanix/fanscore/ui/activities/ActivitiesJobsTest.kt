@@ -67,6 +67,8 @@ class ActivitiesJobsTest {
         refresh()
         host.idle { find("You predicted") != null }
         assertEquals("United", stored("Who wins?")["prediction"].asString)
+        // The stats button is the hospitality rooms' only.
+        assertNull(find("More"))
 
         scrollTo("Play in a private league")
         clickIn("Play in a private league")
@@ -139,6 +141,7 @@ class ActivitiesJobsTest {
         host.idle { find("Cole") != null }
         assertNull(find("Marsh"))
         host.activity.onBackPressed()
+        waitLoaded()
         clickIn("Boro")
         clickIn("Marsh")
         waitForDialog()
@@ -281,9 +284,12 @@ class ActivitiesJobsTest {
         openMatchOfShownHome(card)
         scrollTo(activity)
         clickIn(activity)
-        // Until the screen's options have loaded, its please-wait dialog shows.
-        host.idle { content() !is ActivitiesFragment && ShadowDialog.getLatestDialog()?.isShowing != true }
+        host.idle { content() !is ActivitiesFragment }
+        waitLoaded()
     }
+
+    /** Until a screen's options have loaded, its please-wait dialog shows. */
+    private fun waitLoaded() = host.idle { ShadowDialog.getLatestDialog()?.isShowing != true }
 
     private fun content() = (host.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fl_content)
 
