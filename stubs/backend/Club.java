@@ -625,6 +625,8 @@ final class Club {
                 player(boro, "Dan", "Shaw", "Defender", "5"));
         Activity goalTime = activity(active, "Time of the first goal", "minutes", 10, now + HOUR);
         question(goalTime, "When is the first goal?", 2, minute(10), minute(25), minute(40), minute(70));
+        goalTime.sponsorMessage = "The first goal's time is brought to you by Boro Bakery";
+        goalTime.sponsorImage = "http://localhost:8080/sponsors/bakery.png";
 
         Activity total = activity(future, "Total goals", "total", 10, future.date);
         question(total, "How many goals will there be?", 3, goals(0), goals(1), goals(2), goals(3), goals(4));
@@ -912,6 +914,8 @@ final class Club {
         final int points;
         final long closesAt;
         final List<Question> questions = new ArrayList<>();
+        String sponsorMessage;
+        String sponsorImage;
 
         Activity(long id, Match match, String name, String type, int points, long closesAt) {
             this.id = id;
@@ -959,6 +963,8 @@ final class Club {
             json.addProperty("homeTeamName", match.home.name);
             json.addProperty("awayTeamName", match.away.name);
             json.addProperty("closesAt", closesAt);
+            json.addProperty("sponsorMessage", sponsorMessage);
+            json.addProperty("sponsorImage", sponsorImage);
             return json;
         }
     }

@@ -11,7 +11,9 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.cysanix.fanscore.AppHost
 import com.cysanix.fanscore.boro.R
-import com.cysanix.fanscore.data.activity.model.ActivityResult
+import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
+import com.cysanix.fanscore.databinding.ActivityCardHeaderBinding
 import com.cysanix.fanscore.ui.activities.info.view.InfoFragment
 import com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragment
 import com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragment
@@ -217,6 +219,10 @@ class ActivitiesJobsTest {
         assertNotNull(find("When is the first goal?"))
         clickIn("OK")
         host.idle { dialog() == null }
+
+        header().sponsorImageView.performClick()
+        host.idle { dialog() is InfoFragment }
+        assertNotNull(find("brought to you by Boro Bakery"))
     }
 
     // Rules and errors
@@ -290,6 +296,9 @@ class ActivitiesJobsTest {
 
     /** Until a screen's options have loaded, its please-wait dialog shows. */
     private fun waitLoaded() = host.idle { ShadowDialog.getLatestDialog()?.isShowing != true }
+
+    private fun header(): ActivityCardHeaderBinding = shownViews()
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ActivityCardHeaderBinding }.first()
 
     private fun content() = (host.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fl_content)
 
