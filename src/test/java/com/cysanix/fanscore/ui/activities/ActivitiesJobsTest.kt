@@ -57,6 +57,7 @@ class ActivitiesJobsTest {
     @Test
     fun aMatchListsItsActivitiesSortedWithBannersAndRefreshes() {
         openMatch("BOR v UNI")
+        host.idle { host.text(R.id.awayLabel) == "United" }
         val rows = listed()
         val order = listOf("Who wins?", "First goalscorer", "Play in a private league", "Time of the first goal", "Man of the match")
         assertEquals(order, rows.filter { it in order })
@@ -82,7 +83,10 @@ class ActivitiesJobsTest {
     @Test
     fun aScorePredictionIsSentWithTheTeamsFormAndShownInItsDialog() {
         openActivity("BOR v CIT", "Half-time score")
+        // Boro's last results, newest first, then City's.
+        val forms = listOf(R.id.form0, R.id.form1, R.id.form2, R.id.form3, R.id.form4)
         host.idle { shownViews().any { it.id == R.id.form0 } }
+        assertEquals(listOf("W", "D", "L", "D"), shownViews().filter { it.id in forms }.map { (it as TextView).text.toString() }.filter { it.isNotEmpty() })
         press(R.id.homeScoreCounter, "+")
         clickIn("Submit")
         waitForDialog()
