@@ -35,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -246,6 +245,20 @@ class ActivitiesJobsTest {
         clickIn("Rovers")
         host.idle { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && host.shown(d.window!!.decorView).any { it is TextView && it.text == "Your vote could not be sent" } } == true }
         assertEquals("Boro", stored("First to score", "Rovers")["prediction"].asString)
+    }
+
+    @Test
+    fun nobodyIsOfferedOnlyWhereTheQuestionHasIt() {
+        openActivity("BOR v UNI", "First goalscorer")
+        assertNull(find("No scorer"))
+        host.activity.onBackPressed()
+        scrollTo("Who wins?")
+        clickIn("Who wins?")
+        waitLoaded()
+        clickIn("No scorer")
+        waitForDialog()
+        assertNotNull(find("Nobody"))
+        assertEquals("Nobody", stored("Who wins?")["prediction"].asString)
     }
 
     @Test
