@@ -627,6 +627,8 @@ final class Club {
         question(goalTime, "When is the first goal?", 2, minute(10), minute(25), minute(40), minute(70));
         Activity goldenGoal = activity(active, "Golden goal", "minutes_and_seconds", 10, now + HOUR);
         question(goldenGoal, "When, to the second, is the first goal?", -1, minute(5), minute(15), minute(30), minute(60));
+        goalTime.sponsorMessage = "The first goal's time is brought to you by Boro Bakery";
+        goalTime.sponsorImage = "http://localhost:8080/sponsors/bakery.png";
 
         Activity total = activity(future, "Total goals", "total", 10, future.date);
         question(total, "How many goals will there be?", 3, goals(0), goals(1), goals(2), goals(3), goals(4));
@@ -923,6 +925,8 @@ final class Club {
         final int points;
         final long closesAt;
         final List<Question> questions = new ArrayList<>();
+        String sponsorMessage;
+        String sponsorImage;
 
         Activity(long id, Match match, String name, String type, int points, long closesAt) {
             this.id = id;
@@ -970,6 +974,8 @@ final class Club {
             json.addProperty("homeTeamName", match.home.name);
             json.addProperty("awayTeamName", match.away.name);
             json.addProperty("closesAt", closesAt);
+            json.addProperty("sponsorMessage", sponsorMessage);
+            json.addProperty("sponsorImage", sponsorImage);
             return json;
         }
     }

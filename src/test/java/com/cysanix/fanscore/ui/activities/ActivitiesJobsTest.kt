@@ -11,7 +11,9 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.cysanix.fanscore.AppHost
 import com.cysanix.fanscore.boro.R
-import com.cysanix.fanscore.data.activity.model.ActivityResult
+import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
+import com.cysanix.fanscore.databinding.ActivityCardHeaderBinding
 import com.cysanix.fanscore.ui.activities.info.view.InfoFragment
 import com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragment
 import com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragment
@@ -33,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -55,6 +56,7 @@ class ActivitiesJobsTest {
     @Test
     fun aMatchListsItsActivitiesSortedWithBannersAndRefreshes() {
         openMatch("BOR v UNI")
+        host.idle { host.text(R.id.awayLabel) == "United" }
         val rows = listed()
         val order = listOf("Who wins?", "First goalscorer", "Play in a private league", "Time of the first goal", "Man of the match")
         assertEquals(order, rows.filter { it in order })
@@ -67,6 +69,8 @@ class ActivitiesJobsTest {
         refresh()
         host.idle { find("You predicted") != null }
         assertEquals("United", stored("Who wins?")["prediction"].asString)
+        // The stats button is the hospitality rooms' only.
+        assertNull(find("More"))
 
         scrollTo("Play in a private league")
         clickIn("Play in a private league")
@@ -78,7 +82,10 @@ class ActivitiesJobsTest {
     @Test
     fun aScorePredictionIsSentWithTheTeamsFormAndShownInItsDialog() {
         openActivity("BOR v CIT", "Half-time score")
+        // Boro's last results, newest first, then City's.
+        val forms = listOf(R.id.form0, R.id.form1, R.id.form2, R.id.form3, R.id.form4)
         host.idle { shownViews().any { it.id == R.id.form0 } }
+        assertEquals(listOf("W", "D", "L", "D"), shownViews().filter { it.id in forms }.map { (it as TextView).text.toString() }.filter { it.isNotEmpty() })
         press(R.id.homeScoreCounter, "+")
         clickIn("Submit")
         waitForDialog()
@@ -139,6 +146,7 @@ class ActivitiesJobsTest {
         host.idle { find("Cole") != null }
         assertNull(find("Marsh"))
         host.activity.onBackPressed()
+        waitLoaded()
         clickIn("Boro")
         clickIn("Marsh")
         waitForDialog()
@@ -214,6 +222,10 @@ class ActivitiesJobsTest {
         assertNotNull(find("When is the first goal?"))
         clickIn("OK")
         host.idle { dialog() == null }
+
+        header().sponsorImageView.performClick()
+        host.idle { dialog() is InfoFragment }
+        assertNotNull(find("brought to you by Boro Bakery"))
     }
 
     // Rules and errors
@@ -233,6 +245,20 @@ class ActivitiesJobsTest {
         clickIn("Rovers")
         host.idle { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && host.shown(d.window!!.decorView).any { it is TextView && it.text == "Your vote could not be sent" } } == true }
         assertEquals("Boro", stored("First to score", "Rovers")["prediction"].asString)
+    }
+
+    @Test
+    fun nobodyIsOfferedOnlyWhereTheQuestionHasIt() {
+        openActivity("BOR v UNI", "First goalscorer")
+        assertNull(find("No scorer"))
+        host.activity.onBackPressed()
+        scrollTo("Who wins?")
+        clickIn("Who wins?")
+        waitLoaded()
+        clickIn("No scorer")
+        waitForDialog()
+        assertNotNull(find("Nobody"))
+        assertEquals("Nobody", stored("Who wins?")["prediction"].asString)
     }
 
     @Test
@@ -281,9 +307,15 @@ class ActivitiesJobsTest {
         openMatchOfShownHome(card)
         scrollTo(activity)
         clickIn(activity)
-        // Until the screen's options have loaded, its please-wait dialog shows.
-        host.idle { content() !is ActivitiesFragment && ShadowDialog.getLatestDialog()?.isShowing != true }
+        host.idle { content() !is ActivitiesFragment }
+        waitLoaded()
     }
+
+    /** Until a screen's options have loaded, its please-wait dialog shows. */
+    private fun waitLoaded() = host.idle { ShadowDialog.getLatestDialog()?.isShowing != true }
+
+    private fun header(): ActivityCardHeaderBinding = shownViews()
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ActivityCardHeaderBinding }.first()
 
     private fun content() = (host.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fl_content)
 
