@@ -615,6 +615,7 @@ final class Club {
         seedAnswer(bob, score, 2);
         seedAnswer(bob, firstTeam, 0);
         seedAnswer(cat, firstTeam, 1);
+        seedAnswer(ann, goldenGoal, 1);
     }
 
     private Party party(String name) {

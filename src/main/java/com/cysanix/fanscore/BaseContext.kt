@@ -13,6 +13,7 @@ import com.cysanix.fanscore.di.SystemServicesModule
 import com.cysanix.fanscore.data.tracking.TrackingService
 import com.facebook.FacebookSdk
 import com.squareup.picasso.Picasso
+import io.realm.Realm
 import timber.log.Timber
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig
 import android.content.SharedPreferences
@@ -56,9 +57,12 @@ class BaseContext : Application() {
     fun buildComponent() {
         val apiUrl = PreferenceManager.getDefaultSharedPreferences(this)
                 .getString(getString(R.string.environment_preference), BuildConfig.API_URL)!!
+        val appModule = AppModule(this)
+        // The push extender service stores messages in the default realm, the one MessageRepo reads.
+        Realm.setDefaultConfiguration(appModule.provideRealmConfiguration())
         component = AppComponentImpl.builder()
                 .networkModule(NetworkModule(this, apiUrl))
-                .appModule(AppModule(this))
+                .appModule(appModule)
                 .storageModule(SystemServicesModule(this))
                 .build()
         component.inject(this)

@@ -9,6 +9,7 @@ import com.cysanix.fanscore.ui.common.view.BaseFragment
 import com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchScreenContract
 import com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchViewExtensionContract
 import com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchViewExtensionDelegate
+import com.cysanix.rxbus.BusSubscriber
 import com.cysanix.rxbus.RxBus
 import com.trello.rxlifecycle.android.FragmentEvent
 import com.trello.rxlifecycle.kotlin.bindUntilEvent
@@ -29,6 +30,20 @@ class HospitalityMatchPresenter(
     var roomId: Long = 0
 
     lateinit var viewExtension: HospitalityMatchViewExtensionContract
+
+    private val busSubscriber = BusSubscriber(rxBus)
+
+    /**
+     * An activity card's stats button (in the activities page) opens the entries of the room's
+     * league.
+     */
+    override fun onResume() {
+        busSubscriber.subscribe(ViewActivityStatsEvent::class) { uiNavigator.showActivityStats(it.activity, leagueId) }
+    }
+
+    override fun onPause() {
+        busSubscriber.unsubscribe()
+    }
 
     override fun load() {
         viewExtension.onLoading()
