@@ -102,6 +102,17 @@ class MiscJobsTest {
     }
 
     @Test
+    fun roomsThatCannotLoadOfferARetry() {
+        host.signIn()
+        open(NavigationDrawerItems.Item.HOSPITALITY)
+        host.backend.stop()
+        tap("Join a room")
+        host.waitForText("Could not load the rooms")
+        tap("Retry")
+        host.waitForText("Could not load the rooms")
+    }
+
+    @Test
     fun aRoomsCodeOfEightCharactersJoinsItsLeague() {
         host.signIn()
         openRoom("Captain's Box")

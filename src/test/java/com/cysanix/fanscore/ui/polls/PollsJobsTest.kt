@@ -86,7 +86,8 @@ class PollsJobsTest {
         host.idle { (host.activity as FragmentActivity).supportFragmentManager.fragments.any { it is PollVoteDialogFragment } }
         val voted = (host.activity as FragmentActivity).supportFragmentManager.fragments.first { it is PollVoteDialogFragment } as DialogFragment
         assertTrue(texts(voted.dialog).containsAll(listOf("Kit of the season", "Away")))
-        host.shown(voted.dialog.window.decorView).first { it is TextView && it.text == "Close" }.performClick()
+        // Share hands the vote to the share sheet and closes the dialog, as Close does.
+        host.shown(voted.dialog.window.decorView).first { it is TextView && it.text == "Share" }.performClick()
         host.idle { content() is PollsPagerFragment }
 
         // The backend holds the vote: the card shows it, with the results button, and the results
@@ -97,7 +98,7 @@ class PollsJobsTest {
     }
 
     @Test
-    fun optionsThatCannotLoadOfferRetryAndCancelGoesBack() {
+    fun optionsThatCannotLoadOfferRetryAndCancelGoesBackToTheList() {
         openPolls()
         host.backend.stop()
         tap("Vote")
@@ -107,5 +108,8 @@ class PollsJobsTest {
         assertEquals("Retry", error.getButton(DialogInterface.BUTTON_POSITIVE).text)
         error.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         host.idle { content() is PollsPagerFragment }
+        // Back on the list, which can't load either, the snackbar offers a retry.
+        host.waitForText("Could not load the polls")
+        host.waitForText("Retry")
     }
 }
