@@ -24,6 +24,7 @@ import com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchFragment
 import com.cysanix.fanscore.ui.hospitality.welcome.HospitalityWelcomeFragment
 import com.cysanix.fanscore.ui.main.view.MainActivity
 import com.cysanix.fanscore.ui.main.view.NavigationDrawerItems
+import com.cysanix.fanscore.ui.messages.view.MessagesFragment
 import com.cysanix.fanscore.ui.polls.view.PollsPagerFragment
 import com.onesignal.OSNotificationPayload
 import com.onesignal.OSNotificationReceivedResult
@@ -185,6 +186,12 @@ class MiscJobsTest {
         return process.invoke(service, received) as Boolean
     }
 
+    /** The inbox's empty note, its note asking for push and its list: whether each shows. */
+    private fun inboxParts(): List<Int> {
+        val inbox = (content() as MessagesFragment).binding.root as android.view.ViewGroup
+        return (0..2).map { inbox.getChildAt(it).visibility }
+    }
+
     private fun clearMessages() = messageRepo().run { getMessages().toList().forEach { deleteMessage(it) } }
 
     @Test
@@ -210,20 +217,26 @@ class MiscJobsTest {
     @Test
     fun theInboxAsksForPushThenListsOpensAndDeletesMessages() {
         clearMessages()
-        receivePush("m1", "Team news", "The lineup is out", """{"isMessage": true, "shareText": "Lineup!"}""")
-        receivePush("m2", "Poll", "Vote for the kit", """{"isMessage": true, "screenKey": "polls"}""")
         host.signIn()
 
         // Without push, the note asking for it shows instead of the list.
         open(NavigationDrawerItems.Item.MESSAGES)
         host.waitForText("Messages")
-        assertTrue(host.shown().none { it is TextView && it.text == "Team news" })
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), inboxParts())
 
+        // With push and no messages, the empty note.
         open(NavigationDrawerItems.Item.PREFERENCES)
         tapPreference("Push notifications")
         open(NavigationDrawerItems.Item.MESSAGES)
+        host.idle { inboxParts() == listOf(View.VISIBLE, View.GONE, View.VISIBLE) }
+
+        receivePush("m1", "Team news", "The lineup is out", """{"isMessage": true, "shareText": "Lineup!"}""")
+        receivePush("m2", "Poll", "Vote for the kit", """{"isMessage": true, "screenKey": "polls"}""")
+        open(NavigationDrawerItems.Item.HOME)
+        open(NavigationDrawerItems.Item.MESSAGES)
         host.waitForText("Team news")
         host.waitForText("Vote for the kit")
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), inboxParts())
 
         // The icon deletes a message.
         val card = host.waitForText("Team news").parent as View
