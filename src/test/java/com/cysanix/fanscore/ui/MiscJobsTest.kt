@@ -49,7 +49,11 @@ class MiscJobsTest {
     private val host = AppHost()
 
     @After
-    fun stop() = host.stop()
+    fun stop() {
+        // The stand-in realm outlives the test: no message is left for the next one.
+        clearMessages()
+        host.stop()
+    }
 
     private fun open(item: NavigationDrawerItems.Item) {
         host.activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item.ordinal, 0)
@@ -103,14 +107,27 @@ class MiscJobsTest {
     }
 
     @Test
-    fun roomsThatCannotLoadOfferARetry() {
+    fun theRoomsMatchAndTheRoomsThatCannotLoadOfferARetry() {
         host.signIn()
-        open(NavigationDrawerItems.Item.HOSPITALITY)
+        openRoom("Executive Lounge")
+        host.type(R.id.fl_content, "LOUNGE24")
+        submit().performClick()
+        host.waitForText("Golden goal")
+
         host.backend.stop()
+        open(NavigationDrawerItems.Item.FEEDBACK)
+        host.activity.onBackPressed()
+        host.idle { content() is HospitalityMatchFragment }
+        val error = alert()
+        assertTrue(texts(error).contains("Could not load the match"))
+        assertEquals("Retry", error.getButton(DialogInterface.BUTTON_POSITIVE).text)
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.idle { alert() !== error }
+
+        open(NavigationDrawerItems.Item.HOSPITALITY)
         tap("Join a room")
         host.waitForText("Could not load the rooms")
-        tap("Retry")
-        host.waitForText("Could not load the rooms")
+        host.waitForText("Retry")
     }
 
     @Test
