@@ -656,6 +656,7 @@ final class Club {
         for (int i = 1; i <= LINEUP_SIZE; i++) {
             seedAnswer(cat, pastLineup, i);
         }
+        seedAnswer(ann, goldenGoal, 1);
     }
 
     private Party party(String name) {
