@@ -96,6 +96,15 @@ class LeaguesJobsTest {
     private fun login(user: String) = call("POST", "app/1/auth/login", """{"email":"$user@fanscore.test","password":"$user-password"}""")
             .getAsJsonObject("result").get("token").asString
 
+    /** Answers an activity's first question as the token's user would on another device. */
+    private fun answer(token: String, activity: String, option: String) {
+        val found = call("GET", "app/1/activities", token = token).getAsJsonArray("result").map { it.asJsonObject }
+                .first { it.get("name").asString == activity }
+        val chosen = found.getAsJsonArray("questions")[0].asJsonObject.getAsJsonArray("options").map { it.asJsonObject }
+                .first { it.get("valueText").asString == option }
+        call("POST", "app/1/activities/${found.get("id").asLong}/answers", """{"optionId":"${chosen.get("id").asLong}"}""", token)
+    }
+
     /** Bob's league, made on the backend; its key. */
     private fun bobsLeague(): String = call("POST", "app/1/leagues", """{"name":"Bob's mates","timeboxed":false}""", login("bob"))
             .getAsJsonObject("result").get("key").asString
@@ -216,5 +225,115 @@ class LeaguesJobsTest {
         host.idle { dialogFragment() == null }
         waitForRows(R.id.private_recycler_view, 1)
         assertEquals(listOf("Our league", "Invite", "1st"), rows(R.id.private_recycler_view))
+    }
+
+    @Test
+    fun g5TheFullLeaderboardLoadsPageAfterPageAndRefreshes() {
+        (1..25).forEach { call("POST", "app/1/auth/register", """{"email":"fan$it@fanscore.test","password":"pw-$it"}""") }
+        host.signIn()
+        bottom(Item.LEAGUES)
+        tap("Global")
+
+        host.waitForText("Share rank")
+        val list = host.view<ViewGroup>(R.id.swipeContainer).getChildAt(0) as RecyclerView
+        host.idle { list.adapter!!.itemCount == 20 }
+        assertEquals(listOf("1", "ann", "15", "2", "bob", "5", "3", "cat", "0"),
+                host.shown(list).filterIsInstance<TextView>().map { it.text.toString() }.take(9))
+        assertEquals("1st", host.shown(host.view(R.id.fl_content)).filterIsInstance<TextView>().first().text.toString())
+
+        list.scrollToPosition(19)
+        host.idle { list.adapter!!.itemCount == 28 }
+        list.scrollToPosition(27)
+        host.idle()
+        assertEquals(28, list.adapter!!.itemCount)
+
+        // Bob scores meanwhile; pulling to refresh brings his new score.
+        answer(login("bob"), "Who wins?", "Boro")
+        refresh(host.view(R.id.swipeContainer))
+        host.idle { list.scrollToPosition(0); host.shown(list).filterIsInstance<TextView>().map { it.text.toString() }.take(6) == listOf("1", "ann", "15", "2", "bob", "10") }
+    }
+
+    /** Pulls the list down, as a finger would, to its refresh listener. */
+    private fun refresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        host.idle()
+    }
+
+    @Test
+    fun g5TheUsersOwnRankShowsOnTheLeaderboardsAndTheHomeHeader() {
+        host.signIn("cat@fanscore.test", "cat-password")
+        host.idle { host.text(R.id.profile_rank) == "3rd" }
+        bottom(Item.LEAGUES)
+        waitForRows(R.id.public_recycler_view, 5)
+        assertEquals(listOf("Global", "Share rank", "3rd"), rows(R.id.public_recycler_view).take(3))
+
+        tap("Party vs party")
+        host.waitForText("South Stand")
+        // The user's party's place: North Stand's, first.
+        assertEquals("1st", host.shown(host.view(R.id.fl_content)).filterIsInstance<TextView>().first().text.toString())
+        assertEquals(listOf("1", "North Stand", "15", "2", "South Stand", "5"),
+                host.shown(host.view(R.id.swipeContainer)).filterIsInstance<TextView>().map { it.text.toString() })
+    }
+
+    @Test
+    fun g5ALeaderboardThatFailsToLoadOffersARetry() {
+        host.signIn()
+        bottom(Item.LEAGUES)
+        waitForRows(R.id.public_recycler_view, 5)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
+        val token = prefs.getString("auth_token", null)
+        prefs.edit().putString("auth_token", "expired").commit()
+        tap("This month")
+
+        host.waitForText("Could not load the leaderboard")
+        val list = host.view<ViewGroup>(R.id.swipeContainer).getChildAt(0) as RecyclerView
+        assertEquals(0, list.adapter!!.itemCount)
+        prefs.edit().putString("auth_token", token).commit()
+        host.clickText("Retry")
+        host.idle { list.adapter!!.itemCount == 3 }
+    }
+
+    @Test
+    fun g6APrivateLeagueShowsItsLeaderboard() {
+        val key = bobsLeague()
+        call("POST", "app/1/leagues/join", """{"code":"$key"}""", login("ann"))
+        host.signIn()
+        bottom(Item.LEAGUES)
+        waitForRows(R.id.private_recycler_view, 1)
+        tap("Bob's mates")
+
+        host.waitForText("Invite")
+        host.waitForText("bob")
+        assertEquals(listOf("1", "ann", "15", "2", "bob", "5"),
+                host.shown(host.view(R.id.swipeContainer)).filterIsInstance<TextView>().map { it.text.toString() })
+    }
+
+    @Test
+    fun g7HomeShowsTheProfileTheMatchesAndTheLeagues() {
+        host.signIn()
+        host.idle { host.text(R.id.profile_name) == "ann" && host.text(R.id.profile_rank) == "1st" }
+        host.waitForText("BOR v UNI")
+        host.waitForText("Boro v Rovers")
+        waitForRows(R.id.recycler_view, 6)
+        assertEquals(listOf("Global", "Share rank", "1st"), rows(R.id.recycler_view).take(3))
+
+        host.click(R.id.league_create)
+        inDialog("Create")
+        dialogFragment()!!.dialog.onBackPressed()
+        host.idle { dialogFragment() == null }
+
+        tap("North Stand")
+        host.waitForText("cat")
+        bottom(Item.HOME)
+        tap("BOR v UNI")
+        host.waitForText("Who wins?")
+        bottom(Item.HOME)
+        tap("Boro v Rovers")
+        host.waitForText("Final score")
+        bottom(Item.HOME)
+        (host.shown(host.view(R.id.fl_content)).first { it is android.widget.ImageView && it.isClickable }).performClick()
+        host.idle()
+        host.waitForText("Score history")
     }
 }
