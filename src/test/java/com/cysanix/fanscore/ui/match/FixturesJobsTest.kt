@@ -1,0 +1,140 @@
+package com.cysanix.fanscore.ui.match
+
+import android.preference.PreferenceManager
+import android.support.design.widget.NavigationView
+import android.support.v4.widget.SwipeRefreshLayout
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cysanix.fanscore.AppHost
+import com.cysanix.fanscore.boro.R
+import com.cysanix.fanscore.ui.main.view.NavigationDrawerItems.Item
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The fixtures and the score history, from the main screen's navigation on, against the stand-in
+ * backend. A tall screen lets the lists lay out all their rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class FixturesJobsTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    // region helpers
+    private fun bottom(item: Item) {
+        host.view<ViewGroup>(R.id.bottom_navigation).findViewById<View>(item.ordinal).performClick()
+        host.idle()
+    }
+
+    private fun drawer(item: Item) {
+        host.activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item.ordinal, 0)
+        host.idle()
+    }
+
+    /** Taps the shown text where a finger would: the nearest clickable view holding it. */
+    private fun tap(text: String) {
+        var view: View = host.waitForText(text)
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        host.idle()
+    }
+
+    private fun texts(id: Int): List<String> = host.shown(host.view(id)).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Pulls the list down, as a finger would, to its refresh listener. */
+    private fun refresh() {
+        val layout = host.view<SwipeRefreshLayout>(R.id.swipeContainer)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        host.idle()
+    }
+
+    /** Answers an activity's first question as ann would on another device. */
+    private fun answer(activity: String, option: String) {
+        val token = call("POST", "app/1/auth/login", """{"email":"ann@fanscore.test","password":"ann-password"}""")
+                .getAsJsonObject("result").get("token").asString
+        val found = call("GET", "app/1/activities", token = token).getAsJsonArray("result").map { it.asJsonObject }
+                .first { it.get("name").asString == activity }
+        val chosen = found.getAsJsonArray("questions")[0].asJsonObject.getAsJsonArray("options").map { it.asJsonObject }
+                .first { it.get("valueText").asString == option }
+        call("POST", "app/1/activities/${found.get("id").asLong}/answers", """{"optionId":"${chosen.get("id").asLong}"}""", token)
+    }
+
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
+        val connection = URL(host.backend.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("X-AUTH-TOKEN", it) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser().parse((if (connection.responseCode < 400) connection.inputStream else connection.errorStream).reader().readText()).asJsonObject
+    }
+    // endregion
+
+    @Test
+    fun m1TheFixturesShowTheUpcomingAndPreviousMatchesAndOpenOne() {
+        answer("Who wins?", "Boro")
+        host.signIn()
+        bottom(Item.FIXTURES)
+
+        host.waitForText("25% complete")
+        val shown = texts(R.id.recyclerView)
+        assertEquals(listOf("Upcoming", "Boro v United", "Boro v City", "Previous", "Boro v Rovers", "City v Boro", "United v Boro"),
+                shown.filter { it.contains(" v ") || it == "Upcoming" || it == "Previous" })
+        assertEquals(listOf("30 points available", "25% complete"), shown.filter { it.contains("available") || it.contains("complete") })
+        assert(shown.contains("Play in a private league")) { shown }
+
+        tap("Boro v United")
+        host.waitForText("Who wins?")
+        host.waitForText("First goalscorer")
+    }
+
+    @Test
+    fun m1FixturesThatFailToLoadOfferARetryAndRefresh() {
+        host.signIn()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
+        val token = prefs.getString("auth_token", null)
+        prefs.edit().putString("auth_token", "expired").commit()
+        bottom(Item.FIXTURES)
+
+        host.waitForText("Could not load the fixtures")
+        assertEquals(listOf("Upcoming", "Previous"), texts(R.id.recyclerView))
+        prefs.edit().putString("auth_token", token).commit()
+        host.clickText("Retry")
+        host.waitForText("0% complete")
+
+        answer("Who wins?", "Boro")
+        answer("First goalscorer", "Leo Marsh")
+        refresh()
+        host.waitForText("50% complete")
+    }
+
+    @Test
+    fun m2TheScoreHistoryShowsTheUsersOwnPointsAndAnothersProfile() {
+        host.signIn()
+        drawer(Item.HISTORY)
+
+        host.waitForText("Score history")
+        host.idle { texts(R.id.recyclerView).size == 6 }
+        assertEquals(setOf("Final score 10", "First to score 5"), texts(R.id.recyclerView).chunked(3).map { "${it[0]} ${it[1]}" }.toSet())
+
+        bottom(Item.LEAGUES)
+        tap("Global")
+        tap("bob")
+        host.idle { texts(R.id.recyclerView).size == 6 }
+        assertEquals(setOf("Final score 0", "First to score 5"), texts(R.id.recyclerView).chunked(3).map { "${it[0]} ${it[1]}" }.toSet())
+    }
+}
