@@ -336,4 +336,21 @@ class LeaguesJobsTest {
         host.idle()
         host.waitForText("Score history")
     }
+
+    @Test
+    fun g7AHomeThatFailsToLoadOffersARetry() {
+        host.signIn()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
+        val token = prefs.getString("auth_token", null)
+        prefs.edit().putString("auth_token", "expired").commit()
+        bottom(Item.FIXTURES)
+        bottom(Item.HOME)
+
+        host.waitForText("Could not load your matches and leagues")
+        assertEquals(0, host.view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount - 1)
+        prefs.edit().putString("auth_token", token).commit()
+        host.clickText("Retry")
+        waitForRows(R.id.recycler_view, 6)
+        host.waitForText("BOR v UNI")
+    }
 }

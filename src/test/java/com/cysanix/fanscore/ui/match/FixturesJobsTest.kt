@@ -100,6 +100,10 @@ class FixturesJobsTest {
         tap("Boro v United")
         host.waitForText("Who wins?")
         host.waitForText("First goalscorer")
+
+        bottom(Item.FIXTURES)
+        tap("Play in a private league")
+        host.waitForText("Party vs party")
     }
 
     @Test
@@ -136,5 +140,20 @@ class FixturesJobsTest {
         tap("bob")
         host.idle { texts(R.id.recyclerView).size == 6 }
         assertEquals(setOf("Final score 0", "First to score 5"), texts(R.id.recyclerView).chunked(3).map { "${it[0]} ${it[1]}" }.toSet())
+    }
+
+    @Test
+    fun m2AHistoryThatFailsToLoadOffersARetry() {
+        host.signIn()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
+        val token = prefs.getString("auth_token", null)
+        prefs.edit().putString("auth_token", "expired").commit()
+        drawer(Item.HISTORY)
+
+        host.waitForText("Could not load the score history")
+        assertEquals(listOf<String>(), texts(R.id.recyclerView))
+        prefs.edit().putString("auth_token", token).commit()
+        host.clickText("Retry")
+        host.waitForText("Final score")
     }
 }
