@@ -150,7 +150,8 @@ class LeaguesJobsTest {
         assertFalse(create.isEnabled)
         dialogField().setText("Our league")
         assertTrue(create.isEnabled)
-        (host.shown(create.rootView).first { it is CheckBox } as CheckBox).isChecked = true
+        inDialog("Include previous points").performClick()
+        assertTrue((inDialog("Include previous points") as CheckBox).isChecked)
         create.performClick()
 
         inDialog("Our league")
@@ -318,7 +319,7 @@ class LeaguesJobsTest {
         waitForRows(R.id.recycler_view, 6)
         assertEquals(listOf("Global", "Share rank", "1st"), rows(R.id.recycler_view).take(3))
 
-        host.click(R.id.league_create)
+        tap("Create a league")
         inDialog("Create")
         dialogFragment()!!.dialog.onBackPressed()
         host.idle { dialogFragment() == null }
