@@ -90,11 +90,11 @@ class FixturesJobsTest {
         host.signIn()
         bottom(Item.FIXTURES)
 
-        host.waitForText("25% complete")
+        host.waitForText("40% complete")
         val shown = texts(R.id.recyclerView)
         assertEquals(listOf("Upcoming", "Boro v United", "Boro v City", "Previous", "Boro v Rovers", "City v Boro", "United v Boro"),
                 shown.filter { it.contains(" v ") || it == "Upcoming" || it == "Previous" })
-        assertEquals(listOf("30 points available", "25% complete"), shown.filter { it.contains("available") || it.contains("complete") })
+        assertEquals(listOf("40 points available", "40% complete"), shown.filter { it.contains("available") || it.contains("complete") })
         assert(shown.contains("Play in a private league")) { shown }
 
         tap("Boro v United")
@@ -118,12 +118,12 @@ class FixturesJobsTest {
         assertEquals(listOf("Upcoming", "Previous"), texts(R.id.recyclerView))
         prefs.edit().putString("auth_token", token).commit()
         host.clickText("Retry")
-        host.waitForText("0% complete")
+        host.waitForText("20% complete")
 
         answer("Who wins?", "Boro")
         answer("First goalscorer", "Leo Marsh")
         refresh()
-        host.waitForText("50% complete")
+        host.waitForText("60% complete")
     }
 
     @Test
@@ -132,8 +132,8 @@ class FixturesJobsTest {
         drawer(Item.HISTORY)
 
         host.waitForText("Score history")
-        host.idle { texts(R.id.recyclerView).size == 6 }
-        assertEquals(setOf("Final score 10", "First to score 5"), texts(R.id.recyclerView).chunked(3).map { "${it[0]} ${it[1]}" }.toSet())
+        host.idle { texts(R.id.recyclerView).size == 9 }
+        assertEquals(setOf("Golden goal 0", "Final score 10", "First to score 5"), texts(R.id.recyclerView).chunked(3).map { "${it[0]} ${it[1]}" }.toSet())
 
         bottom(Item.LEAGUES)
         tap("Global")
