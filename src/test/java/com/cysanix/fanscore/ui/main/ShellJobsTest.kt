@@ -1,6 +1,11 @@
 package com.cysanix.fanscore.ui.main
 
 import android.content.DialogInterface
+import android.databinding.DataBindingUtil
+import android.graphics.BitmapFactory
+import com.cysanix.fanscore.databinding.ActivityCardHeaderBinding
+import org.robolectric.shadows.ShadowLog
+import java.io.File
 import android.content.Intent
 import android.net.Uri
 import android.support.customtabs.CustomTabsIntent
@@ -233,5 +238,34 @@ class ShellJobsTest {
         shadowOf(host.app).checkActivities(true)
         deliver(link("web", "value" to "https://example.com/other"))
         assertEquals(string(R.string.chrome_failed_to_open), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun sharingLog() = ShadowLog.getLogs().filter { it.tag.startsWith("SharingService") }.map { it.msg }
+
+    @Test
+    fun sharesGoThroughBranchAndAnActivityResultAsItsDrawnCard() {
+        host.signIn()
+        // A league's rank. Branch, never set up here and with no link server to reach, answers
+        // with its error: the share ends in the code's failed-link path, before the chooser.
+        main.binding.bottomNavigation.findViewById<View>(Item.LEAGUES.ordinal).performClick()
+        host.idle()
+        host.clickText("Share rank")
+        host.idle { sharingLog().any { it.contains("session has not been initialized") } }
+        assertNull(shadowOf(host.activity).nextStartedActivity)
+
+        // An activity's result: its share card drawn to a PNG that the FileProvider serves.
+        val match = api("GET", "matches").asJsonArray.map { it.asJsonObject }.first { it["fixtureInfo"].asString == "Boro v Rovers" }
+        deliver(link("match", "value" to match["id"].asString))
+        val header = host.waitForText("Final score")
+        val image = File(host.app.cacheDir, "images/image.png")
+        assertFalse(image.exists())
+        DataBindingUtil.findBinding<ActivityCardHeaderBinding>(header)!!.shareButton.performClick()
+        host.idle { sharingLog().size == 2 }
+        assertFalse(sharingLog().any { it.contains("Error sharing activity") })
+        val bitmap = BitmapFactory.decodeFile(image.path)
+        assertEquals(host.app.resources.getDimension(R.dimen.share_card_width).toInt(), bitmap.width)
+        assertEquals(host.app.resources.getDimension(R.dimen.share_card_height).toInt(), bitmap.height)
+        val uri = Uri.parse("content://${host.app.packageName}.fileprovider/images/image.png")
+        assertEquals("image/png", host.app.contentResolver.getType(uri))
     }
 }
