@@ -192,7 +192,8 @@ class LoginJobsTest {
         val callback = TwitterLoginButton::class.java.getDeclaredField("callback").apply { isAccessible = true }
                 .get(twitter) as Callback<TwitterSession>
         callback.success(Result(TwitterSession(TwitterAuthToken("tw-token", "tw-secret"))))
-        button("Submit")
+        clickButton("Submit")
+        host.waitForText(string(R.string.login_field_required))
         field(string(R.string.login_email_hint)).setText("tw@fanscore.test")
         clickButton("Submit")
         host.idle { host.view<ViewGroup>(R.id.recycler_view).childCount > 0 }
@@ -338,5 +339,45 @@ class LoginJobsTest {
         host.waitForText(string(R.string.change_password_done))
         assertEquals(401, login("ann@fanscore.test", "ann-password").first)
         assertEquals(200, login("ann@fanscore.test", "new-password").first)
+    }
+
+    private fun setToken(token: String?) {
+        PreferenceManager.getDefaultSharedPreferences(host.app).edit().putString("auth_token", token).commit()
+    }
+
+    @Test
+    fun refusedRequestsShowTheirErrorsAndAJoinCanBeRetried() {
+        signInToProfile()
+        clickButton("Submit")
+        host.waitForText("North Stand").let { (it.parent as View).performClick() }
+        host.idle()
+        val token = token()
+        setToken("expired")
+        clickButton("Join")
+        host.waitForText(string(R.string.login_parties_join_request_failed))
+        setToken(token)
+        clickButton(string(R.string.dialog_retry_button))
+        button("Go")
+        assertEquals("North Stand", profileOf("ann@fanscore.test", "ann-password")["party"].asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun editProfileSavesOnlyWithAnAddressAndAUsernameAndSaysWhenRefused() {
+        host.signIn()
+        openFromDrawer(NavigationDrawerItems.Item.PROFILE)
+        val save = button("Save")
+        host.idle { save.isEnabled }
+        field(string(R.string.login_username_hint)).setText("")
+        assertFalse(save.isEnabled)
+        field(string(R.string.login_username_hint)).setText("ann2")
+        field(string(R.string.login_email_hint)).setText(" ")
+        assertFalse(save.isEnabled)
+        field(string(R.string.login_email_hint)).setText("ann@fanscore.test")
+        assertTrue(save.isEnabled)
+
+        setToken("expired")
+        clickButton("Save")
+        host.waitForText(string(R.string.login_profile_save_failed))
+        assertEquals("ann", profileOf("ann@fanscore.test", "ann-password")["username"].asString)
     }
 }
