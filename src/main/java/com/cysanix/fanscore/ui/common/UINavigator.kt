@@ -47,6 +47,15 @@ class UINavigator(private val baseContext: BaseContext,
     }
 
     // region shell
+    /**
+     * The main screen's first screen, with nothing under it: back from it leaves.
+     */
+    fun showFirstScreen() {
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_content, HomeFragment())
+                .commit()
+    }
+
     fun showWebLink(url: String) {
         chromeTabService.showChromeTab(url)
     }

@@ -2,14 +2,15 @@ package com.cysanix.fanscore.ui.main
 
 import android.content.DialogInterface
 import android.databinding.DataBindingUtil
-import android.graphics.BitmapFactory
 import com.cysanix.fanscore.databinding.ActivityCardHeaderBinding
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 import android.content.Intent
 import android.net.Uri
 import android.support.customtabs.CustomTabsIntent
 import android.support.v4.app.FragmentActivity
+import android.support.v4.view.GravityCompat
 import android.support.v7.app.AlertDialog
 import android.widget.TextView
 import com.cysanix.fanscore.ui.activities.view.ActivitiesFragment
@@ -243,14 +244,16 @@ class ShellJobsTest {
     private fun sharingLog() = ShadowLog.getLogs().filter { it.tag.startsWith("SharingService") }.map { it.msg }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sharesGoThroughBranchAndAnActivityResultAsItsDrawnCard() {
         host.signIn()
         // A league's rank. Branch, never set up here and with no link server to reach, answers
         // with its error: the share ends in the code's failed-link path, before the chooser.
         main.binding.bottomNavigation.findViewById<View>(Item.LEAGUES.ordinal).performClick()
         host.idle()
+        val before = sharingLog().size
         host.clickText("Share rank")
-        host.idle { sharingLog().any { it.contains("session has not been initialized") } }
+        host.idle { sharingLog().drop(before).any { it.contains("session has not been initialized") } }
         assertNull(shadowOf(host.activity).nextStartedActivity)
 
         // An activity's result: its share card drawn to a PNG that the FileProvider serves.
@@ -259,13 +262,47 @@ class ShellJobsTest {
         val header = host.waitForText("Final score")
         val image = File(host.app.cacheDir, "images/image.png")
         assertFalse(image.exists())
+        val shared = sharingLog().size
         DataBindingUtil.findBinding<ActivityCardHeaderBinding>(header)!!.shareButton.performClick()
-        host.idle { sharingLog().size == 2 }
+        host.idle { sharingLog().size > shared }
         assertFalse(sharingLog().any { it.contains("Error sharing activity") })
-        val bitmap = BitmapFactory.decodeFile(image.path)
-        assertEquals(host.app.resources.getDimension(R.dimen.share_card_width).toInt(), bitmap.width)
-        assertEquals(host.app.resources.getDimension(R.dimen.share_card_height).toInt(), bitmap.height)
+        // A PNG, its header's size the card's.
+        val png = java.nio.ByteBuffer.wrap(image.readBytes())
+        assertEquals(0x89504E47.toInt(), png.getInt(0))
+        assertEquals(host.app.resources.getDimension(R.dimen.share_card_width).toInt(), png.getInt(16))
+        assertEquals(host.app.resources.getDimension(R.dimen.share_card_height).toInt(), png.getInt(20))
         val uri = Uri.parse("content://${host.app.packageName}.fileprovider/images/image.png")
         assertEquals("image/png", host.app.contentResolver.getType(uri))
+    }
+
+    @Test
+    fun foreignLinksAreIgnoredAndBackClosesTheDrawerThenGoesBackToHomeThenLeaves() {
+        host.signIn()
+        assertEquals("ann", main.binding.navigationView.menu.findItem(Item.PROFILE.ordinal).title.toString())
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("other://fixtures")))
+        deliver(Intent(Intent.ACTION_SEND, link("fixtures").data))
+        assertTrue(content() is HomeFragment)
+        main.binding.bottomNavigation.findViewById<View>(Item.FIXTURES.ordinal).performClick()
+        host.idle()
+        assertTrue(content() is MatchesFragment)
+        host.activity.onBackPressed()
+        host.idle()
+        assertTrue(content() is HomeFragment)
+
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        host.idle()
+        assertTrue(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+        val entries = (host.activity as FragmentActivity).supportFragmentManager.backStackEntryCount
+        host.activity.onBackPressed()
+        host.idle()
+        assertEquals(entries, (host.activity as FragmentActivity).supportFragmentManager.backStackEntryCount)
+        assertTrue(content() is HomeFragment)
+        assertFalse(host.activity.isFinishing)
+        // Closed, Back leaves from the first screen.
+        main.binding.drawerLayout.closeDrawer(GravityCompat.START, false)
+        host.idle()
+        host.activity.onBackPressed()
+        host.idle()
+        assertTrue(host.activity.isFinishing)
     }
 }

@@ -44,7 +44,7 @@ class MainPresenter(private val baseActivity: BaseActivity,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
-            uiNavigator.showHome()
+            uiNavigator.showFirstScreen()
             handleDeepLink(baseActivity.intent)
         }
     }
