@@ -346,12 +346,20 @@ class LoginJobsTest {
     }
 
     @Test
-    fun refusedRequestsShowTheirErrorsAndAJoinCanBeRetried() {
+    fun refusedRequestsShowTheirErrorsAndCanBeRetried() {
         signInToProfile()
         clickButton("Submit")
         host.waitForText("North Stand").let { (it.parent as View).performClick() }
         host.idle()
         val token = token()
+        setToken("expired")
+        (host.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        clickButton("Back")
+        host.waitForText(string(R.string.login_parties_request_failed))
+        setToken(token)
+        clickButton(string(R.string.dialog_retry_button))
+        host.waitForText("North Stand").let { (it.parent as View).performClick() }
+        host.idle()
         setToken("expired")
         clickButton("Join")
         host.waitForText(string(R.string.login_parties_join_request_failed))
