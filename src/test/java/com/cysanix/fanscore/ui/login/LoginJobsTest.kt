@@ -18,6 +18,10 @@ import android.support.v4.app.FragmentActivity
 import android.view.ViewGroup
 import android.widget.EditText
 import com.cysanix.fanscore.ui.login.home.view.LoginHomeFragment
+import com.cysanix.fanscore.ui.login.home.view.LoginHomeViewExtension
+import com.cysanix.fanscore.ui.login.home.view.callbacks.SignInInteractor
+import com.facebook.AccessToken
+import com.facebook.login.LoginResult
 import com.twitter.sdk.android.core.Callback
 import com.twitter.sdk.android.core.Result
 import com.twitter.sdk.android.core.TwitterAuthToken
@@ -198,6 +202,20 @@ class LoginJobsTest {
         clickButton("Submit")
         host.idle { host.view<ViewGroup>(R.id.recycler_view).childCount > 0 }
         assertEquals("tw@fanscore.test", api("GET", "profile", token = token()).second["result"].asJsonObject["profile"].asJsonObject["email"].asString)
+    }
+
+    @Test
+    fun aFacebookSuccessSignsInThroughTheBackendAndGoesOnToTheProfile() {
+        host.launch()
+        host.clickText("Sign in")
+        val fragment = (host.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fl_content) as LoginHomeFragment
+        // What Facebook's SDK hands the screen's callback once the user allows the app.
+        val interactor = LoginHomeViewExtension::class.java.getDeclaredField("signInInteractor").apply { isAccessible = true }
+                .get(fragment.extension) as SignInInteractor
+        interactor.onSuccess(LoginResult(AccessToken("fb-token", "0", "fb-user", null, null, null, null, null, null), setOf(), setOf()))
+        button("Submit")
+        assertTrue(field(string(R.string.login_email_hint)).isShown)
+        assertTrue(field(string(R.string.login_username_hint)).text.startsWith("fan"))
     }
 
     @Test
