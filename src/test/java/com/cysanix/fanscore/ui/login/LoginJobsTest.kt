@@ -18,6 +18,10 @@ import android.support.v4.app.FragmentActivity
 import android.view.ViewGroup
 import android.widget.EditText
 import com.cysanix.fanscore.ui.login.home.view.LoginHomeFragment
+import com.cysanix.fanscore.ui.login.home.view.LoginHomeViewExtension
+import com.cysanix.fanscore.ui.login.home.view.callbacks.SignInInteractor
+import com.facebook.AccessToken
+import com.facebook.login.LoginResult
 import com.twitter.sdk.android.core.Callback
 import com.twitter.sdk.android.core.Result
 import com.twitter.sdk.android.core.TwitterAuthToken
@@ -192,11 +196,26 @@ class LoginJobsTest {
         val callback = TwitterLoginButton::class.java.getDeclaredField("callback").apply { isAccessible = true }
                 .get(twitter) as Callback<TwitterSession>
         callback.success(Result(TwitterSession(TwitterAuthToken("tw-token", "tw-secret"))))
-        button("Submit")
+        clickButton("Submit")
+        host.waitForText(string(R.string.login_field_required))
         field(string(R.string.login_email_hint)).setText("tw@fanscore.test")
         clickButton("Submit")
         host.idle { host.view<ViewGroup>(R.id.recycler_view).childCount > 0 }
         assertEquals("tw@fanscore.test", api("GET", "profile", token = token()).second["result"].asJsonObject["profile"].asJsonObject["email"].asString)
+    }
+
+    @Test
+    fun aFacebookSuccessSignsInThroughTheBackendAndGoesOnToTheProfile() {
+        host.launch()
+        host.clickText("Sign in")
+        val fragment = (host.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fl_content) as LoginHomeFragment
+        // What Facebook's SDK hands the screen's callback once the user allows the app.
+        val interactor = LoginHomeViewExtension::class.java.getDeclaredField("signInInteractor").apply { isAccessible = true }
+                .get(fragment.extension) as SignInInteractor
+        interactor.onSuccess(LoginResult(AccessToken("fb-token", "0", "fb-user", null, null, null, null, null, null), setOf(), setOf()))
+        button("Submit")
+        assertTrue(field(string(R.string.login_email_hint)).isShown)
+        assertTrue(field(string(R.string.login_username_hint)).text.startsWith("fan"))
     }
 
     @Test
@@ -338,5 +357,53 @@ class LoginJobsTest {
         host.waitForText(string(R.string.change_password_done))
         assertEquals(401, login("ann@fanscore.test", "ann-password").first)
         assertEquals(200, login("ann@fanscore.test", "new-password").first)
+    }
+
+    private fun setToken(token: String?) {
+        PreferenceManager.getDefaultSharedPreferences(host.app).edit().putString("auth_token", token).commit()
+    }
+
+    @Test
+    fun refusedRequestsShowTheirErrorsAndCanBeRetried() {
+        signInToProfile()
+        clickButton("Submit")
+        host.waitForText("North Stand").let { (it.parent as View).performClick() }
+        host.idle()
+        val token = token()
+        setToken("expired")
+        (host.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        clickButton("Back")
+        host.waitForText(string(R.string.login_parties_request_failed))
+        setToken(token)
+        clickButton(string(R.string.dialog_retry_button))
+        host.waitForText("North Stand").let { (it.parent as View).performClick() }
+        host.idle()
+        setToken("expired")
+        clickButton("Join")
+        host.waitForText(string(R.string.login_parties_join_request_failed))
+        setToken(token)
+        clickButton(string(R.string.dialog_retry_button))
+        button("Go")
+        assertEquals("North Stand", profileOf("ann@fanscore.test", "ann-password")["party"].asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun editProfileSavesOnlyWithAnAddressAndAUsernameAndSaysWhenRefused() {
+        host.signIn()
+        openFromDrawer(NavigationDrawerItems.Item.PROFILE)
+        val save = button("Save")
+        host.idle { save.isEnabled }
+        field(string(R.string.login_username_hint)).setText("")
+        assertFalse(save.isEnabled)
+        field(string(R.string.login_username_hint)).setText("ann2")
+        field(string(R.string.login_email_hint)).setText(" ")
+        assertFalse(save.isEnabled)
+        field(string(R.string.login_email_hint)).setText("ann@fanscore.test")
+        assertTrue(save.isEnabled)
+
+        setToken("expired")
+        clickButton("Save")
+        host.waitForText(string(R.string.login_profile_save_failed))
+        assertEquals("ann", profileOf("ann@fanscore.test", "ann-password")["username"].asString)
     }
 }

@@ -1,10 +1,16 @@
 package com.cysanix.fanscore.ui.main
 
 import android.content.DialogInterface
+import android.databinding.DataBindingUtil
+import com.cysanix.fanscore.databinding.ActivityCardHeaderBinding
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+import java.io.File
 import android.content.Intent
 import android.net.Uri
 import android.support.customtabs.CustomTabsIntent
 import android.support.v4.app.FragmentActivity
+import android.support.v4.view.GravityCompat
 import android.support.v7.app.AlertDialog
 import android.widget.TextView
 import com.cysanix.fanscore.ui.activities.view.ActivitiesFragment
@@ -233,5 +239,70 @@ class ShellJobsTest {
         shadowOf(host.app).checkActivities(true)
         deliver(link("web", "value" to "https://example.com/other"))
         assertEquals(string(R.string.chrome_failed_to_open), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun sharingLog() = ShadowLog.getLogs().filter { it.tag.startsWith("SharingService") }.map { it.msg }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sharesGoThroughBranchAndAnActivityResultAsItsDrawnCard() {
+        host.signIn()
+        // A league's rank. Branch, never set up here and with no link server to reach, answers
+        // with its error: the share ends in the code's failed-link path, before the chooser.
+        main.binding.bottomNavigation.findViewById<View>(Item.LEAGUES.ordinal).performClick()
+        host.idle()
+        val before = sharingLog().size
+        host.clickText("Share rank")
+        host.idle { sharingLog().drop(before).any { it.contains("session has not been initialized") } }
+        assertNull(shadowOf(host.activity).nextStartedActivity)
+
+        // An activity's result: its share card drawn to a PNG that the FileProvider serves.
+        val match = api("GET", "matches").asJsonArray.map { it.asJsonObject }.first { it["fixtureInfo"].asString == "Boro v Rovers" }
+        deliver(link("match", "value" to match["id"].asString))
+        val header = host.waitForText("Final score")
+        val image = File(host.app.cacheDir, "images/image.png")
+        assertFalse(image.exists())
+        val shared = sharingLog().size
+        DataBindingUtil.findBinding<ActivityCardHeaderBinding>(header)!!.shareButton.performClick()
+        host.idle { sharingLog().size > shared }
+        assertFalse(sharingLog().any { it.contains("Error sharing activity") })
+        // A PNG, its header's size the card's.
+        val png = java.nio.ByteBuffer.wrap(image.readBytes())
+        assertEquals(0x89504E47.toInt(), png.getInt(0))
+        assertEquals(host.app.resources.getDimension(R.dimen.share_card_width).toInt(), png.getInt(16))
+        assertEquals(host.app.resources.getDimension(R.dimen.share_card_height).toInt(), png.getInt(20))
+        val uri = Uri.parse("content://${host.app.packageName}.fileprovider/images/image.png")
+        assertEquals("image/png", host.app.contentResolver.getType(uri))
+    }
+
+    @Test
+    fun foreignLinksAreIgnoredAndBackClosesTheDrawerThenGoesBackToHomeThenLeaves() {
+        host.signIn()
+        assertEquals("ann", main.binding.navigationView.menu.findItem(Item.PROFILE.ordinal).title.toString())
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("other://fixtures")))
+        deliver(Intent(Intent.ACTION_SEND, link("fixtures").data))
+        assertTrue(content() is HomeFragment)
+        main.binding.bottomNavigation.findViewById<View>(Item.FIXTURES.ordinal).performClick()
+        host.idle()
+        assertTrue(content() is MatchesFragment)
+        host.activity.onBackPressed()
+        host.idle()
+        assertTrue(content() is HomeFragment)
+
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        host.idle()
+        assertTrue(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+        val entries = (host.activity as FragmentActivity).supportFragmentManager.backStackEntryCount
+        host.activity.onBackPressed()
+        host.idle()
+        assertEquals(entries, (host.activity as FragmentActivity).supportFragmentManager.backStackEntryCount)
+        assertTrue(content() is HomeFragment)
+        assertFalse(host.activity.isFinishing)
+        // Closed, Back leaves from the first screen.
+        main.binding.drawerLayout.closeDrawer(GravityCompat.START, false)
+        host.idle()
+        host.activity.onBackPressed()
+        host.idle()
+        assertTrue(host.activity.isFinishing)
     }
 }
