@@ -158,6 +158,7 @@ class MiscJobsTest {
         assertTrue(preferences.getLong(HospitalityRepo.HOSPITALITY_LEAGUE_ID, 0) > 0)
     }
 
+    /** H4, H5 and A9: an activity's stats list the entries, ann's seeded golden goal among them. */
     @Test
     fun theRoomsMatchOpensAnActivitysStatsAndTheRoomIsLeft() {
         host.signIn()
@@ -172,6 +173,7 @@ class MiscJobsTest {
         tap("More")
         host.idle { content() is ActivityStatsFragment }
         host.waitForText("ann")
+        host.waitForText("15:00")
 
         host.activity.onBackPressed()
         host.idle { content() is HospitalityMatchFragment }

@@ -17,13 +17,8 @@ import com.cysanix.fanscore.databinding.ActivityCardHeaderBinding
 import com.cysanix.fanscore.ui.activities.info.view.InfoFragment
 import com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragment
 import com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragment
-import com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragment
-import com.cysanix.fanscore.ui.activities.time.view.TimePredictionFragment
 import com.cysanix.fanscore.ui.activities.view.ActivitiesFragment
-import com.cysanix.fanscore.ui.common.UINavigator
 import com.cysanix.fanscore.ui.leagues.LeaguesFragment
-import com.cysanix.fanscore.ui.main.presenter.MainPresenter
-import com.cysanix.fanscore.ui.main.view.MainActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -193,24 +188,7 @@ class ActivitiesJobsTest {
         assertNull(find("Finn"))
     }
 
-    // A9
-
-    @Test
-    fun anActivitysStatsListTheEntries() {
-        openActivity("BOR v UNI", "Time of the first goal")
-        val activity = (content() as TimePredictionFragment).activity
-        shownViews().filterIsInstance<NumberPicker>().first().value = 40
-        clickIn("Submit")
-        waitForDialog()
-        clickIn("Close")
-        host.idle { dialog() == null }
-
-        // The hospitality match screen opens the stats with its room's league; here, the global one.
-        navigator().showActivityStats(activity, -1)
-        host.idle { content() is ActivityStatsFragment }
-        host.idle { find("ann") != null }
-        assertNotNull(find("40:00"))
-    }
+    // A9: the stats open from a hospitality room's match (MiscJobsTest).
 
     // A10
 
@@ -384,9 +362,6 @@ class ActivitiesJobsTest {
                 .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         host.idle()
     }
-
-    private fun navigator(): UINavigator = MainPresenter::class.java.getDeclaredField("uiNavigator")
-            .apply { isAccessible = true }.get((host.activity as MainActivity).presenter) as UINavigator
 
     /** The signed-in user's call to the backend, as the app makes it. */
     private fun api(method: String, path: String, body: String? = null): JsonElement {
