@@ -9,12 +9,16 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.ui.login.view.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -87,6 +91,32 @@ class AppHost {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting\n" + screen())
             Thread.sleep(20)
         }
+    }
+
+    /** Calls the backend as a user's other device would, through its HTTP API. */
+    fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
+        val connection = URL(backend.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("X-AUTH-TOKEN", it) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return JsonParser().parse(stream.reader().readText()).asJsonObject
+    }
+
+    /** A seeded fan's token, signed in on another device. */
+    fun login(user: String) = call("POST", "app/1/auth/login", """{"email":"$user@fanscore.test","password":"$user-password"}""")
+            .getAsJsonObject("result").get("token").asString
+
+    /** Answers an activity's first question as the token's user would on another device. */
+    fun answer(token: String, activity: String, option: String) {
+        val found = call("GET", "app/1/activities", token = token).getAsJsonArray("result").map { it.asJsonObject }
+                .first { it.get("name").asString == activity }
+        val chosen = found.getAsJsonArray("questions")[0].asJsonObject.getAsJsonArray("options").map { it.asJsonObject }
+                .first { it.get("valueText").asString == option }
+        call("POST", "app/1/activities/${found.get("id").asLong}/answers", """{"optionId":"${chosen.get("id").asLong}"}""", token)
     }
 
     fun <T : View> view(id: Int): T {

@@ -317,12 +317,7 @@ class MiscJobsTest {
     }
 
     private fun register(email: String, password: String) {
-        val connection = java.net.URL(host.backend.url() + "app/1/auth/register").openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"email": "$email", "password": "$password"}""".toByteArray()) }
-        assertEquals(200, connection.responseCode)
+        assertTrue(host.call("POST", "app/1/auth/register", """{"email": "$email", "password": "$password"}""").has("result"))
     }
     // endregion
 

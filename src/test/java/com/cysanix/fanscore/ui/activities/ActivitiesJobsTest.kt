@@ -21,7 +21,6 @@ import com.cysanix.fanscore.ui.activities.view.ActivitiesFragment
 import com.cysanix.fanscore.ui.leagues.LeaguesFragment
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,8 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * A match's activities and predictions, from the home screen's match cards as a user opens them,
@@ -364,17 +361,8 @@ class ActivitiesJobsTest {
     }
 
     /** The signed-in user's call to the backend, as the app makes it. */
-    private fun api(method: String, path: String, body: String? = null): JsonElement {
-        val connection = URL(host.backend.url() + "app/1/" + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("X-AUTH-TOKEN", PreferenceManager.getDefaultSharedPreferences(host.app).getString("auth_token", null))
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.reader().use { JsonParser().parse(it) }.asJsonObject["result"]
-    }
+    private fun api(method: String, path: String, body: String? = null): JsonElement =
+            host.call(method, "app/1/$path", body, PreferenceManager.getDefaultSharedPreferences(host.app).getString("auth_token", null))["result"]
 
     /** The activity as the backend holds it for the signed-in user. */
     private fun stored(name: String, away: String? = null): JsonObject = api("GET", "activities").asJsonArray.map { it.asJsonObject }

@@ -17,8 +17,6 @@ import com.cysanix.fanscore.AppHost
 import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.ui.main.view.MainActivity
 import com.cysanix.fanscore.ui.main.view.NavigationDrawerItems.Item
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The leagues, the home screen and the leaderboards, from the main screen's navigation on, against
@@ -80,40 +76,15 @@ class LeaguesJobsTest {
         return view
     }
 
-    /** Calls the backend as a user's other device would, through its HTTP API. */
-    private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
-        val connection = URL(host.backend.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("X-AUTH-TOKEN", it) }
-        if (body != null) {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        return JsonParser().parse(stream.reader().readText()).asJsonObject
-    }
-
-    private fun login(user: String) = call("POST", "app/1/auth/login", """{"email":"$user@fanscore.test","password":"$user-password"}""")
-            .getAsJsonObject("result").get("token").asString
-
-    /** Answers an activity's first question as the token's user would on another device. */
-    private fun answer(token: String, activity: String, option: String) {
-        val found = call("GET", "app/1/activities", token = token).getAsJsonArray("result").map { it.asJsonObject }
-                .first { it.get("name").asString == activity }
-        val chosen = found.getAsJsonArray("questions")[0].asJsonObject.getAsJsonArray("options").map { it.asJsonObject }
-                .first { it.get("valueText").asString == option }
-        call("POST", "app/1/activities/${found.get("id").asLong}/answers", """{"optionId":"${chosen.get("id").asLong}"}""", token)
-    }
-
     /** Bob's league, made on the backend; its key. */
-    private fun bobsLeague(): String = call("POST", "app/1/leagues", """{"name":"Bob's mates","timeboxed":false}""", login("bob"))
+    private fun bobsLeague(): String = host.call("POST", "app/1/leagues", """{"name":"Bob's mates","timeboxed":false}""", host.login("bob"))
             .getAsJsonObject("result").get("key").asString
 
     /** A league's places as the backend holds them: "name score" lines. */
     private fun board(token: String, name: String): List<String> {
-        val id = call("GET", "app/1/leagues", token = token).getAsJsonArray("result")
+        val id = host.call("GET", "app/1/leagues", token = token).getAsJsonArray("result")
                 .map { it.asJsonObject }.first { it.get("name").asString == name }.get("id").asLong
-        return call("GET", "app/1/leagues/$id/leaderboard", token = token).getAsJsonArray("result")
+        return host.call("GET", "app/1/leagues/$id/leaderboard", token = token).getAsJsonArray("result")
                 .map { it.asJsonObject.let { item -> "${item.get("name").asString} ${item.get("score").asInt}" } }
     }
     // endregion
@@ -121,7 +92,7 @@ class LeaguesJobsTest {
     @Test
     fun g1TheLeaguesScreenListsThePublicAndThePrivateLeagues() {
         val key = bobsLeague()
-        call("POST", "app/1/leagues/join", """{"code":"$key"}""", login("ann"))
+        host.call("POST", "app/1/leagues/join", """{"code":"$key"}""", host.login("ann"))
         host.signIn()
         bottom(Item.LEAGUES)
 
@@ -158,9 +129,9 @@ class LeaguesJobsTest {
         val key = inDialog("Cancel").rootView.let { root -> host.shown(root).filterIsInstance<TextView>().map { it.text.toString() } }
                 .first { it.matches(Regex("[A-Z2-9]{8}")) }
         // "Include previous points": ann's 15 points count in the new league.
-        val ann = login("ann")
+        val ann = host.login("ann")
         assertEquals(listOf("ann 15"), board(ann, "Our league"))
-        assertEquals(key, call("GET", "app/1/leagues", token = ann).getAsJsonArray("result")
+        assertEquals(key, host.call("GET", "app/1/leagues", token = ann).getAsJsonArray("result")
                 .map { it.asJsonObject }.first { it.get("name").asString == "Our league" }.get("key").asString)
     }
 
@@ -174,7 +145,7 @@ class LeaguesJobsTest {
 
         inDialog("Cancel")
         assertEquals("Fresh start", inDialog("Fresh").text.toString())
-        assertEquals(listOf("ann 0"), board(login("ann"), "Fresh start"))
+        assertEquals(listOf("ann 0"), board(host.login("ann"), "Fresh start"))
     }
 
     @Test
@@ -196,7 +167,7 @@ class LeaguesJobsTest {
         host.waitForText("Bob's mates")
         host.idle { dialogFragment() == null }
         host.waitForText("bob")
-        assertEquals(listOf("ann 15", "bob 5"), board(login("bob"), "Bob's mates"))
+        assertEquals(listOf("ann 15", "bob 5"), board(host.login("bob"), "Bob's mates"))
     }
 
     @Test
@@ -210,7 +181,7 @@ class LeaguesJobsTest {
         assertEquals(key, dialogField().text.toString())
         inDialog("Submit").performClick()
         host.waitForText("Bob's mates")
-        assertEquals(listOf("ann 15", "bob 5"), board(login("bob"), "Bob's mates"))
+        assertEquals(listOf("ann 15", "bob 5"), board(host.login("bob"), "Bob's mates"))
     }
 
     @Test
@@ -230,7 +201,7 @@ class LeaguesJobsTest {
 
     @Test
     fun g5TheFullLeaderboardLoadsPageAfterPageAndRefreshes() {
-        (1..25).forEach { call("POST", "app/1/auth/register", """{"email":"fan$it@fanscore.test","password":"pw-$it"}""") }
+        (1..25).forEach { host.call("POST", "app/1/auth/register", """{"email":"fan$it@fanscore.test","password":"pw-$it"}""") }
         host.signIn()
         bottom(Item.LEAGUES)
         tap("Global")
@@ -249,7 +220,7 @@ class LeaguesJobsTest {
         assertEquals(28, list.adapter!!.itemCount)
 
         // Bob scores meanwhile; pulling to refresh brings his new score.
-        answer(login("bob"), "Who wins?", "Boro")
+        host.answer(host.login("bob"), "Who wins?", "Boro")
         refresh(host.view(R.id.swipeContainer))
         host.idle { list.scrollToPosition(0); host.shown(list).filterIsInstance<TextView>().map { it.text.toString() }.take(6) == listOf("1", "ann", "15", "2", "bob", "10") }
     }
@@ -298,7 +269,7 @@ class LeaguesJobsTest {
     @Test
     fun g6APrivateLeagueShowsItsLeaderboard() {
         val key = bobsLeague()
-        call("POST", "app/1/leagues/join", """{"code":"$key"}""", login("ann"))
+        host.call("POST", "app/1/leagues/join", """{"code":"$key"}""", host.login("ann"))
         host.signIn()
         bottom(Item.LEAGUES)
         waitForRows(R.id.private_recycler_view, 1)

@@ -19,13 +19,10 @@ import com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardFrag
 import com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertFalse
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import android.view.View
 import com.cysanix.fanscore.AppHost
 import com.cysanix.fanscore.boro.R
@@ -145,17 +142,8 @@ class ShellJobsTest {
 
     private fun token() = android.preference.PreferenceManager.getDefaultSharedPreferences(host.app).getString("auth_token", null)!!
 
-    private fun api(method: String, path: String, body: JsonObject? = null): JsonElement {
-        val connection = URL(host.backend.url() + "app/1/" + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("X-AUTH-TOKEN", token())
-        if (body != null) {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        return JsonParser().parse(connection.inputStream.reader().readText()).asJsonObject["result"]
-    }
+    private fun api(method: String, path: String, body: JsonObject? = null): JsonElement =
+            host.call(method, "app/1/$path", body?.toString(), token())["result"]
 
     /**
      * A link as NotificationService and MessagesPresenter build them.

@@ -9,16 +9,12 @@ import android.widget.TextView
 import com.cysanix.fanscore.AppHost
 import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.ui.main.view.NavigationDrawerItems.Item
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The fixtures and the score history, from the main screen's navigation on, against the stand-in
@@ -61,32 +57,11 @@ class FixturesJobsTest {
         host.idle()
     }
 
-    /** Answers an activity's first question as ann would on another device. */
-    private fun answer(activity: String, option: String) {
-        val token = call("POST", "app/1/auth/login", """{"email":"ann@fanscore.test","password":"ann-password"}""")
-                .getAsJsonObject("result").get("token").asString
-        val found = call("GET", "app/1/activities", token = token).getAsJsonArray("result").map { it.asJsonObject }
-                .first { it.get("name").asString == activity }
-        val chosen = found.getAsJsonArray("questions")[0].asJsonObject.getAsJsonArray("options").map { it.asJsonObject }
-                .first { it.get("valueText").asString == option }
-        call("POST", "app/1/activities/${found.get("id").asLong}/answers", """{"optionId":"${chosen.get("id").asLong}"}""", token)
-    }
-
-    private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
-        val connection = URL(host.backend.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("X-AUTH-TOKEN", it) }
-        if (body != null) {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JsonParser().parse((if (connection.responseCode < 400) connection.inputStream else connection.errorStream).reader().readText()).asJsonObject
-    }
     // endregion
 
     @Test
     fun m1TheFixturesShowTheUpcomingAndPreviousMatchesAndOpenOne() {
-        answer("Who wins?", "Boro")
+        host.answer(host.login("ann"), "Who wins?", "Boro")
         host.signIn()
         bottom(Item.FIXTURES)
 
@@ -120,8 +95,8 @@ class FixturesJobsTest {
         host.clickText("Retry")
         host.waitForText("20% complete")
 
-        answer("Who wins?", "Boro")
-        answer("First goalscorer", "Leo Marsh")
+        host.answer(host.login("ann"), "Who wins?", "Boro")
+        host.answer(host.login("ann"), "First goalscorer", "Leo Marsh")
         refresh()
         host.waitForText("60% complete")
     }
