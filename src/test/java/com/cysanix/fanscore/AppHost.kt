@@ -3,6 +3,7 @@ package com.cysanix.fanscore
 import android.app.Activity
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.support.design.widget.NavigationView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.ui.login.view.LoginActivity
+import com.cysanix.fanscore.ui.main.view.NavigationDrawerItems.Item
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -128,9 +130,14 @@ class AppHost {
     fun click(id: Int) = view<View>(id).performClick().also { idle() }
 
     /**
-     * Clicks the shown view whose text is [text].
+     * Clicks the shown view whose text is [text] where a finger would: the nearest clickable view holding it.
      */
-    fun clickText(text: String) = waitForText(text).let { (it.parent as? View)?.takeIf { p -> !it.isClickable && p.isClickable } ?: it }.performClick().also { idle() }
+    fun clickText(text: String) = waitForText(text).let { found -> generateSequence<View>(found) { it.parent as? View }.firstOrNull { it.isClickable } ?: found }
+            .performClick().also { idle() }
+
+    fun bottom(item: Item) = view<ViewGroup>(R.id.bottom_navigation).findViewById<View>(item.ordinal).performClick().also { idle() }
+
+    fun drawer(item: Item) = activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item.ordinal, 0).also { idle() }
 
     /**
      * Types into the field with [id], or into the first field inside it.

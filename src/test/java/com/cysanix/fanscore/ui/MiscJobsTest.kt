@@ -55,19 +55,6 @@ class MiscJobsTest {
         host.stop()
     }
 
-    private fun open(item: NavigationDrawerItems.Item) {
-        host.activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item.ordinal, 0)
-        host.idle()
-    }
-
-    /** Clicks the nearest clickable view holding [text]. */
-    private fun tap(text: String) {
-        var v: View = host.waitForText(text)
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        host.idle()
-    }
-
     private fun content() = (host.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fl_content)
 
     private fun submit() = host.shown().filterIsInstance<Button>().first { it.text == "Submit" }
@@ -83,26 +70,26 @@ class MiscJobsTest {
 
     // region hospitality
     private fun openRoom(name: String) {
-        open(NavigationDrawerItems.Item.HOSPITALITY)
-        tap("Join a room")
-        tap(name)
+        host.drawer(NavigationDrawerItems.Item.HOSPITALITY)
+        host.clickText("Join a room")
+        host.clickText(name)
         host.idle { content() is HospitalityCodeFragment }
     }
 
     @Test
     fun theWelcomeListsTheRoomsOrGoesBack() {
         host.signIn()
-        open(NavigationDrawerItems.Item.HOSPITALITY)
+        host.drawer(NavigationDrawerItems.Item.HOSPITALITY)
         assertTrue(content() is HospitalityWelcomeFragment)
         host.waitForText("Hospitality")
 
-        tap("Join a room")
+        host.clickText("Join a room")
         host.waitForText("Executive Lounge")
         host.waitForText("Captain's Box")
 
         host.activity.onBackPressed()
         host.idle { content() is HospitalityWelcomeFragment }
-        tap("Not now")
+        host.clickText("Not now")
         host.idle { content() !is HospitalityWelcomeFragment }
     }
 
@@ -115,7 +102,7 @@ class MiscJobsTest {
         host.waitForText("Golden goal")
 
         host.backend.stop()
-        open(NavigationDrawerItems.Item.FEEDBACK)
+        host.drawer(NavigationDrawerItems.Item.FEEDBACK)
         host.activity.onBackPressed()
         host.idle { content() is HospitalityMatchFragment }
         val error = alert()
@@ -124,8 +111,8 @@ class MiscJobsTest {
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.idle { alert() !== error }
 
-        open(NavigationDrawerItems.Item.HOSPITALITY)
-        tap("Join a room")
+        host.drawer(NavigationDrawerItems.Item.HOSPITALITY)
+        host.clickText("Join a room")
         host.waitForText("Could not load the rooms")
         host.waitForText("Retry")
     }
@@ -170,7 +157,7 @@ class MiscJobsTest {
         // Hospitality lists the minutes-and-seconds activities only, with their stats button.
         host.waitForText("Golden goal")
         assertTrue(host.shown().none { it is TextView && it.text == "Time of the first goal" })
-        tap("More")
+        host.clickText("More")
         host.idle { content() is ActivityStatsFragment }
         host.waitForText("ann")
         host.waitForText("15:00")
@@ -239,20 +226,20 @@ class MiscJobsTest {
         host.signIn()
 
         // Without push, the note asking for it shows instead of the list.
-        open(NavigationDrawerItems.Item.MESSAGES)
+        host.drawer(NavigationDrawerItems.Item.MESSAGES)
         host.waitForText("Messages")
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), inboxParts())
 
         // With push and no messages, the empty note.
-        open(NavigationDrawerItems.Item.PREFERENCES)
+        host.drawer(NavigationDrawerItems.Item.PREFERENCES)
         tapPreference("Push notifications")
-        open(NavigationDrawerItems.Item.MESSAGES)
+        host.drawer(NavigationDrawerItems.Item.MESSAGES)
         host.idle { inboxParts() == listOf(View.VISIBLE, View.GONE, View.VISIBLE) }
 
         receivePush("m1", "Team news", "The lineup is out", """{"isMessage": true, "shareText": "Lineup!"}""")
         receivePush("m2", "Poll", "Vote for the kit", """{"isMessage": true, "screenKey": "polls"}""")
-        open(NavigationDrawerItems.Item.HOME)
-        open(NavigationDrawerItems.Item.MESSAGES)
+        host.drawer(NavigationDrawerItems.Item.HOME)
+        host.drawer(NavigationDrawerItems.Item.MESSAGES)
         host.waitForText("Team news")
         host.waitForText("Vote for the kit")
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), inboxParts())
@@ -264,7 +251,7 @@ class MiscJobsTest {
         assertEquals(listOf("m2"), messageRepo().getMessages().map { it.id })
 
         // Open marks it read and follows its deep link to the polls.
-        tap("Open")
+        host.clickText("Open")
         assertTrue(messageRepo().getMessages().first().read)
         val link = org.robolectric.Shadows.shadowOf(host.app).nextStartedActivity
         assertEquals("fanscore://polls", link.dataString)
@@ -288,7 +275,7 @@ class MiscJobsTest {
     @Test
     fun thePreferencesSwitchPushAndEmailNotifications() {
         host.signIn()
-        open(NavigationDrawerItems.Item.PREFERENCES)
+        host.drawer(NavigationDrawerItems.Item.PREFERENCES)
         host.waitForText("Settings")
         assertTrue(host.shown().none { it is TextView && it.text == "Backend" })
 
@@ -304,7 +291,7 @@ class MiscJobsTest {
     fun aDeveloperSwitchesTheBackendAndSignsInAfresh() {
         register("developer@fanscore.test", "dev-password")
         host.signIn("developer@fanscore.test", "dev-password")
-        open(NavigationDrawerItems.Item.PREFERENCES)
+        host.drawer(NavigationDrawerItems.Item.PREFERENCES)
         tapPreference("Backend")
 
         val choice = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
@@ -331,7 +318,7 @@ class MiscJobsTest {
     @Test
     fun feedbackIsSentOnlyWithText() {
         host.signIn()
-        open(NavigationDrawerItems.Item.FEEDBACK)
+        host.drawer(NavigationDrawerItems.Item.FEEDBACK)
         host.waitForText("Feedback")
         assertFalse(submit().isEnabled)
         host.type(R.id.fl_content, "   ")

@@ -3,7 +3,6 @@ package com.cysanix.fanscore.ui.leagues
 import android.content.Intent
 import android.net.Uri
 import android.preference.PreferenceManager
-import android.support.design.widget.NavigationView
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
 import android.support.v4.widget.SwipeRefreshLayout
@@ -39,11 +38,6 @@ class LeaguesJobsTest {
     fun stop() = host.stop()
 
     // region helpers
-    private fun bottom(item: Item) {
-        host.view<ViewGroup>(R.id.bottom_navigation).findViewById<View>(item.ordinal).performClick()
-        host.idle()
-    }
-
     /** Taps the shown text where a finger would: the nearest clickable view holding it. */
     private fun tap(text: String, root: View? = null) {
         var view: View = if (root == null) host.waitForText(text) else inDialog(text)
@@ -94,7 +88,7 @@ class LeaguesJobsTest {
         val key = bobsLeague()
         host.call("POST", "app/1/leagues/join", """{"code":"$key"}""", host.login("ann"))
         host.signIn()
-        bottom(Item.LEAGUES)
+        host.bottom(Item.LEAGUES)
 
         waitForRows(R.id.public_recycler_view, 5)
         assertEquals(listOf("Global", "Share rank", "1st", "This month", "Share rank", "1st", "Last month", "Share rank", "1st",
@@ -112,7 +106,7 @@ class LeaguesJobsTest {
     @Test
     fun g2CreatingALeagueChecksItsNameAndOpensTheShareDialog() {
         host.signIn()
-        bottom(Item.LEAGUES)
+        host.bottom(Item.LEAGUES)
         host.clickText("Create")
 
         val create = inDialog("Create")
@@ -138,7 +132,7 @@ class LeaguesJobsTest {
     @Test
     fun g2ALeagueWithoutPreviousPointsStartsFromNothing() {
         host.signIn()
-        bottom(Item.LEAGUES)
+        host.bottom(Item.LEAGUES)
         host.clickText("Create")
         dialogField().setText("  Fresh start ")
         inDialog("Create").performClick()
@@ -152,7 +146,7 @@ class LeaguesJobsTest {
     fun g3JoiningALeagueByItsCodeOpensIt() {
         val key = bobsLeague()
         host.signIn()
-        bottom(Item.LEAGUES)
+        host.bottom(Item.LEAGUES)
         host.clickText("Join")
 
         val submit = inDialog("Submit")
@@ -187,7 +181,7 @@ class LeaguesJobsTest {
     @Test
     fun g4TheShareDialogGoesOnToTheLeagues() {
         host.signIn()
-        bottom(Item.LEAGUES)
+        host.bottom(Item.LEAGUES)
         host.clickText("Create")
         dialogField().setText("Our league")
         inDialog("Create").performClick()
@@ -203,7 +197,7 @@ class LeaguesJobsTest {
     fun g5TheFullLeaderboardLoadsPageAfterPageAndRefreshes() {
         (1..25).forEach { host.call("POST", "app/1/auth/register", """{"email":"fan$it@fanscore.test","password":"pw-$it"}""") }
         host.signIn()
-        bottom(Item.LEAGUES)
+        host.bottom(Item.LEAGUES)
         tap("Global")
 
         host.waitForText("Share rank")
@@ -236,7 +230,7 @@ class LeaguesJobsTest {
     fun g5TheUsersOwnRankShowsOnTheLeaderboardsAndTheHomeHeader() {
         host.signIn("cat@fanscore.test", "cat-password")
         host.idle { host.text(R.id.profile_rank) == "3rd" }
-        bottom(Item.LEAGUES)
+        host.bottom(Item.LEAGUES)
         waitForRows(R.id.public_recycler_view, 5)
         assertEquals(listOf("Global", "Share rank", "3rd"), rows(R.id.public_recycler_view).take(3))
 
@@ -251,7 +245,7 @@ class LeaguesJobsTest {
     @Test
     fun g5ALeaderboardThatFailsToLoadOffersARetry() {
         host.signIn()
-        bottom(Item.LEAGUES)
+        host.bottom(Item.LEAGUES)
         waitForRows(R.id.public_recycler_view, 5)
         val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
         val token = prefs.getString("auth_token", null)
@@ -271,7 +265,7 @@ class LeaguesJobsTest {
         val key = bobsLeague()
         host.call("POST", "app/1/leagues/join", """{"code":"$key"}""", host.login("ann"))
         host.signIn()
-        bottom(Item.LEAGUES)
+        host.bottom(Item.LEAGUES)
         waitForRows(R.id.private_recycler_view, 1)
         tap("Bob's mates")
 
@@ -297,13 +291,13 @@ class LeaguesJobsTest {
 
         tap("North Stand")
         host.waitForText("cat")
-        bottom(Item.HOME)
+        host.bottom(Item.HOME)
         tap("BOR v UNI")
         host.waitForText("Who wins?")
-        bottom(Item.HOME)
+        host.bottom(Item.HOME)
         tap("Boro v Rovers")
         host.waitForText("Final score")
-        bottom(Item.HOME)
+        host.bottom(Item.HOME)
         (host.shown(host.view(R.id.fl_content)).first { it is android.widget.ImageView && it.isClickable }).performClick()
         host.idle()
         host.waitForText("Score history")
@@ -315,8 +309,8 @@ class LeaguesJobsTest {
         val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
         val token = prefs.getString("auth_token", null)
         prefs.edit().putString("auth_token", "expired").commit()
-        bottom(Item.FIXTURES)
-        bottom(Item.HOME)
+        host.bottom(Item.FIXTURES)
+        host.bottom(Item.HOME)
 
         host.waitForText("Could not load your matches and leagues")
         assertEquals(0, host.view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount - 1)

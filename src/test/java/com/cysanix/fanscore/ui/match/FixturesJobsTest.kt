@@ -1,10 +1,7 @@
 package com.cysanix.fanscore.ui.match
 
 import android.preference.PreferenceManager
-import android.support.design.widget.NavigationView
 import android.support.v4.widget.SwipeRefreshLayout
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.cysanix.fanscore.AppHost
 import com.cysanix.fanscore.boro.R
@@ -29,24 +26,6 @@ class FixturesJobsTest {
     fun stop() = host.stop()
 
     // region helpers
-    private fun bottom(item: Item) {
-        host.view<ViewGroup>(R.id.bottom_navigation).findViewById<View>(item.ordinal).performClick()
-        host.idle()
-    }
-
-    private fun drawer(item: Item) {
-        host.activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item.ordinal, 0)
-        host.idle()
-    }
-
-    /** Taps the shown text where a finger would: the nearest clickable view holding it. */
-    private fun tap(text: String) {
-        var view: View = host.waitForText(text)
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        host.idle()
-    }
-
     private fun texts(id: Int): List<String> = host.shown(host.view(id)).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Pulls the list down, as a finger would, to its refresh listener. */
@@ -63,7 +42,7 @@ class FixturesJobsTest {
     fun m1TheFixturesShowTheUpcomingAndPreviousMatchesAndOpenOne() {
         host.answer(host.login("ann"), "Who wins?", "Boro")
         host.signIn()
-        bottom(Item.FIXTURES)
+        host.bottom(Item.FIXTURES)
 
         host.waitForText("40% complete")
         val shown = texts(R.id.recyclerView)
@@ -72,12 +51,12 @@ class FixturesJobsTest {
         assertEquals(listOf("40 points available", "40% complete"), shown.filter { it.contains("available") || it.contains("complete") })
         assert(shown.contains("Play in a private league")) { shown }
 
-        tap("Boro v United")
+        host.clickText("Boro v United")
         host.waitForText("Who wins?")
         host.waitForText("First goalscorer")
 
-        bottom(Item.FIXTURES)
-        tap("Play in a private league")
+        host.bottom(Item.FIXTURES)
+        host.clickText("Play in a private league")
         host.waitForText("Party vs party")
     }
 
@@ -87,7 +66,7 @@ class FixturesJobsTest {
         val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
         val token = prefs.getString("auth_token", null)
         prefs.edit().putString("auth_token", "expired").commit()
-        bottom(Item.FIXTURES)
+        host.bottom(Item.FIXTURES)
 
         host.waitForText("Could not load the fixtures")
         assertEquals(listOf("Upcoming", "Previous"), texts(R.id.recyclerView))
@@ -104,15 +83,15 @@ class FixturesJobsTest {
     @Test
     fun m2TheScoreHistoryShowsTheUsersOwnPointsAndAnothersProfile() {
         host.signIn()
-        drawer(Item.HISTORY)
+        host.drawer(Item.HISTORY)
 
         host.waitForText("Score history")
         host.idle { texts(R.id.recyclerView).size == 9 }
         assertEquals(setOf("Golden goal 0", "Final score 10", "First to score 5"), texts(R.id.recyclerView).chunked(3).map { "${it[0]} ${it[1]}" }.toSet())
 
-        bottom(Item.LEAGUES)
-        tap("Global")
-        tap("bob")
+        host.bottom(Item.LEAGUES)
+        host.clickText("Global")
+        host.clickText("bob")
         host.idle { texts(R.id.recyclerView).size == 6 }
         assertEquals(setOf("Final score 0", "First to score 5"), texts(R.id.recyclerView).chunked(3).map { "${it[0]} ${it[1]}" }.toSet())
     }
@@ -123,7 +102,7 @@ class FixturesJobsTest {
         val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
         val token = prefs.getString("auth_token", null)
         prefs.edit().putString("auth_token", "expired").commit()
-        drawer(Item.HISTORY)
+        host.drawer(Item.HISTORY)
 
         host.waitForText("Could not load the score history")
         assertEquals(listOf<String>(), texts(R.id.recyclerView))

@@ -7,7 +7,6 @@ import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
 import android.support.v4.view.ViewPager
 import android.support.v7.app.AlertDialog
-import android.view.View
 import android.widget.TextView
 import com.cysanix.fanscore.AppHost
 import com.cysanix.fanscore.boro.R
@@ -41,14 +40,6 @@ class PollsJobsTest {
         host.waitForText("Which kit do you like best?")
     }
 
-    /** Clicks the nearest clickable view holding [text]. */
-    private fun tap(text: String) {
-        var v: View = host.waitForText(text)
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        host.idle()
-    }
-
     private fun content() = (host.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fl_content)
 
     private fun latestDialog(): Dialog {
@@ -65,7 +56,7 @@ class PollsJobsTest {
         assertTrue(content() is PollsPagerFragment)
         host.waitForText("Polls")
         host.waitForText("Vote")
-        tap("Closed")
+        host.clickText("Closed")
         assertEquals(1, host.view<ViewPager>(R.id.view_pager).currentItem)
         host.waitForText("No closed polls")
     }
@@ -73,12 +64,12 @@ class PollsJobsTest {
     @Test
     fun aVoteIsConfirmedSentAndShownWithItsShare() {
         openPolls()
-        tap("Vote")
+        host.clickText("Vote")
         host.waitForText("Home")
         host.waitForText("Third")
         assertTrue(content() is PollFragment)
 
-        tap("Away")
+        host.clickText("Away")
         val confirm = latestDialog() as AlertDialog
         assertTrue(texts(confirm).contains("Vote for Away?"))
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -93,7 +84,7 @@ class PollsJobsTest {
         // The backend holds the vote: the card shows it, with the results button, and the results
         // give it all the votes.
         host.waitForText("Away")
-        tap("Results")
+        host.clickText("Results")
         host.waitForText("100%")
     }
 
@@ -101,7 +92,7 @@ class PollsJobsTest {
     fun optionsThatCannotLoadOfferRetryAndCancelGoesBackToTheList() {
         openPolls()
         host.backend.stop()
-        tap("Vote")
+        host.clickText("Vote")
 
         val error = latestDialog() as AlertDialog
         assertTrue(texts(error).contains("The options could not be loaded"))
