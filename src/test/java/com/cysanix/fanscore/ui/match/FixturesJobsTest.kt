@@ -2,6 +2,7 @@ package com.cysanix.fanscore.ui.match
 
 import android.preference.PreferenceManager
 import android.support.v4.widget.SwipeRefreshLayout
+import android.support.v7.widget.RecyclerView
 import android.widget.TextView
 import com.cysanix.fanscore.AppHost
 import com.cysanix.fanscore.boro.R
@@ -94,6 +95,29 @@ class FixturesJobsTest {
         host.clickText("bob")
         host.idle { texts(R.id.recyclerView).size == 6 }
         assertEquals(setOf("Final score 0", "First to score 5"), texts(R.id.recyclerView).chunked(3).map { "${it[0]} ${it[1]}" }.toSet())
+    }
+
+    @Test
+    fun m2TheHistoryLoadsItsNextPageAsItIsScrolled() {
+        // cat picks Boro's open starting eleven on another device: with her twelve seeded answers, 23 entries.
+        val cat = host.login("cat")
+        host.call("GET", "app/1/activities", token = cat).getAsJsonArray("result").map { it.asJsonObject }
+                .filter { it["name"].asString == "Starting eleven" && it["closesAt"].asLong > System.currentTimeMillis() }
+                .forEach { lineup ->
+                    lineup["questions"].asJsonArray[0].asJsonObject["options"].asJsonArray.take(11).forEach {
+                        host.call("POST", "app/1/activities/${lineup["id"]}/answers", """{"optionId":"${it.asJsonObject["id"]}"}""", cat)
+                    }
+                }
+        host.signIn("cat@fanscore.test", "cat-password")
+        host.drawer(Item.HISTORY)
+
+        val list = host.view<RecyclerView>(R.id.recyclerView)
+        host.idle { list.adapter!!.itemCount == 20 }
+        list.scrollToPosition(19)
+        host.idle { list.adapter!!.itemCount == 23 }
+        list.scrollToPosition(22)
+        host.idle()
+        assertEquals(23, list.adapter!!.itemCount)
     }
 
     @Test
