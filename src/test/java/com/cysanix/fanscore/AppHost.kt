@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.support.design.widget.NavigationView
+import android.support.v4.widget.SwipeRefreshLayout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -77,6 +78,16 @@ class AppHost {
         return this
     }
 
+    /**
+     * The token the app keeps for the signed-in user; setting it stands for another, such as one the
+     * backend refuses.
+     */
+    var token: String?
+        get() = PreferenceManager.getDefaultSharedPreferences(app).getString("auth_token", null)
+        set(value) {
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("auth_token", value).commit()
+        }
+
     fun stop() {
         controller?.pause()?.stop()?.destroy()
         backend.stop()
@@ -134,6 +145,13 @@ class AppHost {
      */
     fun clickText(text: String) = waitForText(text).let { found -> generateSequence<View>(found) { it.parent as? View }.firstOrNull { it.isClickable } ?: found }
             .performClick().also { idle() }
+
+    /** Pulls [layout] down, as a finger would, to its refresh listener. */
+    fun refresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+    }
 
     fun bottom(item: Item) = view<ViewGroup>(R.id.bottom_navigation).findViewById<View>(item.ordinal).performClick().also { idle() }
 

@@ -298,7 +298,7 @@ class MiscJobsTest {
         org.robolectric.Shadows.shadowOf(choice).clickOnItem(0)
         host.idle()
         assertEquals("http://localhost:8080/", preferences.getString(host.app.getString(R.string.environment_preference), null))
-        assertEquals(null, preferences.getString("auth_token", null))
+        assertEquals(null, host.token)
         host.follow()
         assertTrue(host.activity is com.cysanix.fanscore.ui.login.view.LoginActivity)
     }

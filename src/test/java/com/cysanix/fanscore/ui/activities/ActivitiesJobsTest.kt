@@ -1,6 +1,5 @@
 package com.cysanix.fanscore.ui.activities
 
-import android.preference.PreferenceManager
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
 import android.support.v4.widget.SwipeRefreshLayout
@@ -353,16 +352,11 @@ class ActivitiesJobsTest {
     }
 
     /** Pulls the shown list down. */
-    private fun refresh() {
-        val swipe = shownViews().filterIsInstance<SwipeRefreshLayout>().first()
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        host.idle()
-    }
+    private fun refresh() = host.refresh(shownViews().filterIsInstance<SwipeRefreshLayout>().first())
 
     /** The signed-in user's call to the backend, as the app makes it. */
     private fun api(method: String, path: String, body: String? = null): JsonElement =
-            host.call(method, "app/1/$path", body, PreferenceManager.getDefaultSharedPreferences(host.app).getString("auth_token", null))["result"]
+            host.call(method, "app/1/$path", body, host.token)["result"]
 
     /** The activity as the backend holds it for the signed-in user. */
     private fun stored(name: String, away: String? = null): JsonObject = api("GET", "activities").asJsonArray.map { it.asJsonObject }

@@ -2,10 +2,8 @@ package com.cysanix.fanscore.ui.leagues
 
 import android.content.Intent
 import android.net.Uri
-import android.preference.PreferenceManager
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
-import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -215,15 +213,8 @@ class LeaguesJobsTest {
 
         // Bob scores meanwhile; pulling to refresh brings his new score.
         host.answer(host.login("bob"), "Who wins?", "Boro")
-        refresh(host.view(R.id.swipeContainer))
+        host.refresh(host.view(R.id.swipeContainer))
         host.idle { list.scrollToPosition(0); host.shown(list).filterIsInstance<TextView>().map { it.text.toString() }.take(6) == listOf("1", "ann", "15", "2", "bob", "10") }
-    }
-
-    /** Pulls the list down, as a finger would, to its refresh listener. */
-    private fun refresh(layout: SwipeRefreshLayout) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        host.idle()
     }
 
     @Test
@@ -247,15 +238,14 @@ class LeaguesJobsTest {
         host.signIn()
         host.bottom(Item.LEAGUES)
         waitForRows(R.id.public_recycler_view, 5)
-        val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
-        val token = prefs.getString("auth_token", null)
-        prefs.edit().putString("auth_token", "expired").commit()
+        val token = host.token
+        host.token = "expired"
         tap("This month")
 
         host.waitForText("Could not load the leaderboard")
         val list = host.view<ViewGroup>(R.id.swipeContainer).getChildAt(0) as RecyclerView
         assertEquals(0, list.adapter!!.itemCount)
-        prefs.edit().putString("auth_token", token).commit()
+        host.token = token
         host.clickText("Retry")
         host.idle { list.adapter!!.itemCount == 3 }
     }
@@ -306,15 +296,14 @@ class LeaguesJobsTest {
     @Test
     fun g7AHomeThatFailsToLoadOffersARetry() {
         host.signIn()
-        val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
-        val token = prefs.getString("auth_token", null)
-        prefs.edit().putString("auth_token", "expired").commit()
+        val token = host.token
+        host.token = "expired"
         host.bottom(Item.FIXTURES)
         host.bottom(Item.HOME)
 
         host.waitForText("Could not load your matches and leagues")
         assertEquals(0, host.view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount - 1)
-        prefs.edit().putString("auth_token", token).commit()
+        host.token = token
         host.clickText("Retry")
         waitForRows(R.id.recycler_view, 6)
         host.waitForText("BOR v UNI")

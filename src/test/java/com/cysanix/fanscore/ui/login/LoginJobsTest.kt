@@ -12,7 +12,6 @@ import com.cysanix.fanscore.ui.main.view.NavigationDrawerItems
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.content.Intent
-import android.preference.PreferenceManager
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.FragmentActivity
 import android.view.ViewGroup
@@ -166,8 +165,6 @@ class LoginJobsTest {
 
     private fun field(hint: String): EditText = host.shown().filterIsInstance<EditText>().first { it.hint?.toString() == hint }
 
-    private fun token(): String = PreferenceManager.getDefaultSharedPreferences(host.app).getString("auth_token", null)!!
-
     @Test
     fun socialSignInsEndInTheirFailurePathsAndATwitterSuccessGoesOn() {
         host.launch()
@@ -201,7 +198,7 @@ class LoginJobsTest {
         field(string(R.string.login_email_hint)).setText("tw@fanscore.test")
         clickButton("Submit")
         host.idle { host.view<ViewGroup>(R.id.recycler_view).childCount > 0 }
-        assertEquals("tw@fanscore.test", api("GET", "profile", token = token()).second["result"].asJsonObject["profile"].asJsonObject["email"].asString)
+        assertEquals("tw@fanscore.test", api("GET", "profile", token = host.token!!).second["result"].asJsonObject["profile"].asJsonObject["email"].asString)
     }
 
     @Test
@@ -359,29 +356,25 @@ class LoginJobsTest {
         assertEquals(200, login("ann@fanscore.test", "new-password").first)
     }
 
-    private fun setToken(token: String?) {
-        PreferenceManager.getDefaultSharedPreferences(host.app).edit().putString("auth_token", token).commit()
-    }
-
     @Test
     fun refusedRequestsShowTheirErrorsAndCanBeRetried() {
         signInToProfile()
         clickButton("Submit")
         host.waitForText("North Stand").let { (it.parent as View).performClick() }
         host.idle()
-        val token = token()
-        setToken("expired")
+        val token = host.token!!
+        host.token = "expired"
         (host.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
         clickButton("Back")
         host.waitForText(string(R.string.login_parties_request_failed))
-        setToken(token)
+        host.token = token
         clickButton(string(R.string.dialog_retry_button))
         host.waitForText("North Stand").let { (it.parent as View).performClick() }
         host.idle()
-        setToken("expired")
+        host.token = "expired"
         clickButton("Join")
         host.waitForText(string(R.string.login_parties_join_request_failed))
-        setToken(token)
+        host.token = token
         clickButton(string(R.string.dialog_retry_button))
         button("Go")
         assertEquals("North Stand", profileOf("ann@fanscore.test", "ann-password")["party"].asJsonObject["name"].asString)
@@ -401,7 +394,7 @@ class LoginJobsTest {
         field(string(R.string.login_email_hint)).setText("ann@fanscore.test")
         assertTrue(save.isEnabled)
 
-        setToken("expired")
+        host.token = "expired"
         clickButton("Save")
         host.waitForText(string(R.string.login_profile_save_failed))
         assertEquals("ann", profileOf("ann@fanscore.test", "ann-password")["username"].asString)

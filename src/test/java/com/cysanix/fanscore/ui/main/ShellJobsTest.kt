@@ -137,13 +137,11 @@ class ShellJobsTest {
         drawer(Item.LOGOUT)
         assertEquals(LoginActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
         assertTrue(host.activity.isFinishing)
-        assertNull(android.preference.PreferenceManager.getDefaultSharedPreferences(host.app).getString("auth_token", null))
+        assertNull(host.token)
     }
 
-    private fun token() = android.preference.PreferenceManager.getDefaultSharedPreferences(host.app).getString("auth_token", null)!!
-
     private fun api(method: String, path: String, body: JsonObject? = null): JsonElement =
-            host.call(method, "app/1/$path", body?.toString(), token())["result"]
+            host.call(method, "app/1/$path", body?.toString(), host.token!!)["result"]
 
     /**
      * A link as NotificationService and MessagesPresenter build them.

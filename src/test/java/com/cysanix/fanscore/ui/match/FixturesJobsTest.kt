@@ -1,7 +1,5 @@
 package com.cysanix.fanscore.ui.match
 
-import android.preference.PreferenceManager
-import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.widget.TextView
 import com.cysanix.fanscore.AppHost
@@ -28,14 +26,6 @@ class FixturesJobsTest {
 
     // region helpers
     private fun texts(id: Int): List<String> = host.shown(host.view(id)).filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** Pulls the list down, as a finger would, to its refresh listener. */
-    private fun refresh() {
-        val layout = host.view<SwipeRefreshLayout>(R.id.swipeContainer)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        host.idle()
-    }
 
     // endregion
 
@@ -64,20 +54,19 @@ class FixturesJobsTest {
     @Test
     fun m1FixturesThatFailToLoadOfferARetryAndRefresh() {
         host.signIn()
-        val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
-        val token = prefs.getString("auth_token", null)
-        prefs.edit().putString("auth_token", "expired").commit()
+        val token = host.token
+        host.token = "expired"
         host.bottom(Item.FIXTURES)
 
         host.waitForText("Could not load the fixtures")
         assertEquals(listOf("Upcoming", "Previous"), texts(R.id.recyclerView))
-        prefs.edit().putString("auth_token", token).commit()
+        host.token = token
         host.clickText("Retry")
         host.waitForText("20% complete")
 
         host.answer(host.login("ann"), "Who wins?", "Boro")
         host.answer(host.login("ann"), "First goalscorer", "Leo Marsh")
-        refresh()
+        host.refresh(host.view(R.id.swipeContainer))
         host.waitForText("60% complete")
     }
 
@@ -123,14 +112,13 @@ class FixturesJobsTest {
     @Test
     fun m2AHistoryThatFailsToLoadOffersARetry() {
         host.signIn()
-        val prefs = PreferenceManager.getDefaultSharedPreferences(host.app)
-        val token = prefs.getString("auth_token", null)
-        prefs.edit().putString("auth_token", "expired").commit()
+        val token = host.token
+        host.token = "expired"
         host.drawer(Item.HISTORY)
 
         host.waitForText("Could not load the score history")
         assertEquals(listOf<String>(), texts(R.id.recyclerView))
-        prefs.edit().putString("auth_token", token).commit()
+        host.token = token
         host.clickText("Retry")
         host.waitForText("Final score")
     }
