@@ -1012,12 +1012,8 @@ final class Club {
         }
 
         Answer answerOf(User user) {
-            for (Answer answer : answers) {
-                if (answer.question == this && answer.user == user) {
-                    return answer;
-                }
-            }
-            return null;
+            List<Answer> own = answersOf(user);
+            return own.isEmpty() ? null : own.get(0);
         }
 
         JsonArray optionsJson() {
