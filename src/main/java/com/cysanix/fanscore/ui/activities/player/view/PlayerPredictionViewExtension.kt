@@ -6,12 +6,11 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.data.activity.model.ActivityResult
-import com.cysanix.fanscore.data.activity.model.ActivityType
 import com.cysanix.fanscore.data.activity.model.QuestionOption
 import com.cysanix.fanscore.databinding.FragmentPlayerPredictionBinding
 import com.cysanix.fanscore.databinding.LayoutVoteOptionBinding
+import com.cysanix.fanscore.ui.activities.view.bindPlayer
 import com.cysanix.fanscore.ui.activities.view.PredictionViewExtension
 import com.cysanix.fanscore.ui.common.view.BaseActivity
 import com.cysanix.fanscore.ui.common.view.EventsDelegatingViewExtension
@@ -58,25 +57,9 @@ class PlayerPredictionViewExtension(baseActivity: BaseActivity) :
 
         override fun onBindViewHolder(holder: PlayerOptionViewHolder, position: Int) {
             val option = options[position]
-            holder.binding.setQuestionOptionHandler(eventsDelegate)
-            holder.binding.setOption(option)
-            holder.binding.setPercentage(when (activity.fanActivityType?.activitySport) {
-                ActivityType.Sport.CRICKET -> option.metadata?.fullName
-                else -> option.metadata?.playerAlias
-            })
-            holder.binding.setVotes(when (activity.fanActivityType?.activitySport) {
-                ActivityType.Sport.FOOTBALL -> option.metadata?.position
-                ActivityType.Sport.CRICKET -> option.metadata?.role
-                else -> null
-            })
-            holder.binding.setSubtitle(when (activity.fanActivityType?.activitySport) {
-                ActivityType.Sport.FOOTBALL -> option.metadata?.shirtNumber
-                ActivityType.Sport.RUGBY -> option.metadata?.position
-                else -> null
-            })
-            holder.binding.setImageUrl(baseActivity.getString(R.string.player_image_url, option.metadata?.playerId ?: ""))
             // Ticks the player the user predicted before.
-            holder.binding.setSelected(activity.questions?.firstOrNull()?.selected.orEmpty().any { it.id == option.id })
+            holder.binding.bindPlayer(baseActivity, option, activity.fanActivityType?.activitySport, eventsDelegate,
+                    activity.questions?.firstOrNull()?.selected.orEmpty().any { it.id == option.id })
         }
 
         override fun getItemCount(): Int = options.size

@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import com.f.a.a.a_2
 import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.data.activity.model.ActivityResult
-import com.cysanix.fanscore.data.activity.model.ActivityType
 import com.cysanix.fanscore.data.activity.model.QuestionOption
 import com.cysanix.fanscore.databinding.FragmentVoteBinding
 import com.cysanix.fanscore.databinding.LayoutVoteOptionBinding
+import com.cysanix.fanscore.ui.activities.view.bindPlayer
 import com.cysanix.fanscore.ui.common.view.BaseActivity
 import com.cysanix.fanscore.ui.common.view.EventsDelegatingViewExtension
 import com.cysanix.fanscore.ui.common.view.component.ListDividerDecoration
@@ -91,25 +91,9 @@ class VoteViewExtension(private val baseActivity: BaseActivity,
 
         override fun onBindViewHolder(holder: VoteOptionViewHolder, position: Int) {
             val option = options[position]
-            holder.binding.setQuestionOptionHandler(eventsDelegate)
-            holder.binding.setOption(option)
-            holder.binding.setPercentage(when (activity.fanActivityType?.activitySport) {
-                ActivityType.Sport.CRICKET -> option.metadata?.fullName
-                else -> option.metadata?.playerAlias
-            })
-            holder.binding.setVotes(when (activity.fanActivityType?.activitySport) {
-                ActivityType.Sport.FOOTBALL -> option.metadata?.position
-                ActivityType.Sport.CRICKET -> option.metadata?.role
-                else -> null
-            })
-            holder.binding.setSubtitle(when (activity.fanActivityType?.activitySport) {
-                ActivityType.Sport.FOOTBALL -> option.metadata?.shirtNumber
-                ActivityType.Sport.RUGBY -> option.metadata?.position
-                else -> null
-            })
-            holder.binding.setImageUrl(baseActivity.getString(R.string.player_image_url, option.metadata?.playerId ?: ""))
             // Ticks the player the user voted for before.
-            holder.binding.setSelected(activity.questions?.firstOrNull()?.selected.orEmpty().any { it.id == option.id })
+            holder.binding.bindPlayer(baseActivity, option, activity.fanActivityType?.activitySport, eventsDelegate,
+                    activity.questions?.firstOrNull()?.selected.orEmpty().any { it.id == option.id })
         }
 
         override fun getItemCount(): Int = options.size

@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import com.f.a.a.a_2
 import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.data.activity.model.ActivityResult
-import com.cysanix.fanscore.data.activity.model.ActivityType
 import com.cysanix.fanscore.data.activity.model.QuestionOption
 import com.cysanix.fanscore.databinding.FragmentLineupSelectionBinding
 import com.cysanix.fanscore.databinding.LayoutVoteOptionBinding
+import com.cysanix.fanscore.ui.activities.view.bindPlayer
 import com.cysanix.fanscore.ui.common.view.BaseActivity
 import com.cysanix.fanscore.ui.common.view.EventsDelegatingViewExtension
 import com.cysanix.fanscore.ui.common.view.component.ListDividerDecoration
@@ -96,24 +96,8 @@ class LineupSelectionViewExtension(private val baseActivity: BaseActivity) : Lin
 
         override fun onBindViewHolder(holder: LineupOptionViewHolder, position: Int) {
             val option = options[position]
-            holder.binding.setQuestionOptionHandler(eventsDelegate)
-            holder.binding.setOption(option)
-            holder.binding.setPercentage(when (activity.fanActivityType?.activitySport) {
-                ActivityType.Sport.CRICKET -> option.metadata?.fullName
-                else -> option.metadata?.playerAlias
-            })
-            holder.binding.setVotes(when (activity.fanActivityType?.activitySport) {
-                ActivityType.Sport.FOOTBALL -> option.metadata?.position
-                ActivityType.Sport.CRICKET -> option.metadata?.role
-                else -> null
-            })
-            holder.binding.setSubtitle(when (activity.fanActivityType?.activitySport) {
-                ActivityType.Sport.FOOTBALL -> option.metadata?.shirtNumber
-                ActivityType.Sport.RUGBY -> option.metadata?.position
-                else -> null
-            })
-            holder.binding.setImageUrl(baseActivity.getString(R.string.player_image_url, option.metadata?.playerId ?: ""))
-            holder.binding.setSelected(selected.any { it.id == option.id })
+            holder.binding.bindPlayer(baseActivity, option, activity.fanActivityType?.activitySport, eventsDelegate,
+                    selected.any { it.id == option.id })
         }
 
         override fun getItemCount(): Int = options.size
