@@ -13,6 +13,7 @@ import com.cysanix.fanscore.di.SystemServicesModule
 import com.cysanix.fanscore.data.tracking.TrackingService
 import com.facebook.FacebookSdk
 import com.squareup.picasso.Picasso
+import io.branch.referral.Branch
 import io.realm.Realm
 import timber.log.Timber
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig
@@ -44,6 +45,8 @@ class BaseContext : Application() {
         super.onCreate()
         // Facebook's LoginManager, which the component provides, needs its SDK started first.
         FacebookSdk.sdkInitialize(this)
+        // SharingService's links need Branch's session, which its auto instance starts with the activities.
+        Branch.getAutoInstance(this)
         buildComponent()
         Timber.plant(repository)
         CalligraphyConfig.initDefault(calligraphyConfig)

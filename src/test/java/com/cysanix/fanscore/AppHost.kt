@@ -35,6 +35,8 @@ class AppHost {
     private var controller: ActivityController<out Activity>? = null
 
     init {
+        // Android grants a manifest's normal permissions when the app is installed.
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(app.getString(R.string.environment_preference), backend.url())
                 .commit()

@@ -1,6 +1,7 @@
 package com.twitter.sdk.android.core.identity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.Button;
 
@@ -26,5 +27,11 @@ public class TwitterLoginButton extends Button {
 
     public void setCallback(Callback<TwitterSession> callback) {
         this.callback = callback;
+    }
+
+    /**
+     * Twitter Kit takes its sign-in's result here. No sign-in is started here, so no result is its own.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

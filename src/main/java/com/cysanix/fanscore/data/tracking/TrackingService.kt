@@ -1,7 +1,9 @@
 package com.cysanix.fanscore.data.tracking
 
+import com.cysanix.fanscore.data.tracking.model.DeepLink
 import com.cysanix.fanscore.data.tracking.model.Event
 import com.cysanix.fanscore.data.tracking.model.Screen
+import com.cysanix.fanscore.data.tracking.model.WebLink
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
 import okhttp3.Response
@@ -45,5 +47,16 @@ class TrackingService(private val googleTracker: Tracker,
      */
     fun notificationOpened(id: String, title: String?, body: String?, url: String?) {
         snowplowTracker.notificationOpened(id, title ?: "", body ?: "", url)
+    }
+
+    fun deepLink(deepLink: DeepLink) {
+        snowplowTracker.deepLink(deepLink)
+    }
+
+    /**
+     * A web link is tracked with the screen it was opened from.
+     */
+    fun webLink(url: String) {
+        snowplowTracker.webLink(WebLink(currentScreen ?: Screen("Main"), url))
     }
 }

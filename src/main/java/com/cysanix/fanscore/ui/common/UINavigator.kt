@@ -57,6 +57,7 @@ class UINavigator(private val baseContext: BaseContext,
     }
 
     fun showWebLink(url: String) {
+        trackingService.webLink(url)
         chromeTabService.showChromeTab(url)
     }
     // endregion
@@ -374,8 +375,14 @@ class UINavigator(private val baseContext: BaseContext,
                 .commit()
     }
 
+    /**
+     * The support back stack's entry that made way for the platform screen goes with it.
+     */
     private fun removePlatformFragment() {
-        fragmentManager.findFragmentById(R.id.fl_content)?.let { fragmentManager.beginTransaction().remove(it).commit() }
+        fragmentManager.findFragmentById(R.id.fl_content)?.let {
+            fragmentManager.beginTransaction().remove(it).commit()
+            supportFragmentManager.popBackStackImmediate(it.javaClass.simpleName, android.support.v4.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
     }
 
     private fun showDialog(dialog: DialogFragment) {

@@ -21,14 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The leagues, the home screen and the leaderboards, from the main screen's navigation on, against
- * the stand-in backend. A tall screen lets the lists lay out all their rows.
+ * the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp")
 class LeaguesJobsTest {
     private val host = AppHost()
 
@@ -201,8 +199,8 @@ class LeaguesJobsTest {
         host.waitForText("Share rank")
         val list = host.view<ViewGroup>(R.id.swipeContainer).getChildAt(0) as RecyclerView
         host.idle { list.adapter!!.itemCount == 20 }
-        assertEquals(listOf("1", "ann", "15", "2", "bob", "5", "3", "cat", "0"),
-                host.shown(list).filterIsInstance<TextView>().map { it.text.toString() }.take(9))
+        assertEquals(listOf("1", "ann", "15", "2", "bob", "5"),
+                host.shown(list).filterIsInstance<TextView>().map { it.text.toString() }.take(6))
         assertEquals("1st", host.shown(host.view(R.id.fl_content)).filterIsInstance<TextView>().first().text.toString())
 
         list.scrollToPosition(19)

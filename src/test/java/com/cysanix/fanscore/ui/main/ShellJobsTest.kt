@@ -66,7 +66,9 @@ class ShellJobsTest {
 
     private fun content() = (host.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fl_content)?.takeIf { it.isAdded }
 
-    private fun title() = main.binding.toolbarBinding.titleView.text?.toString()
+    /** The toolbar's shown words: the screen's title alone. */
+    private fun title() = host.shown(main.binding.toolbarBinding.toolbar).filterIsInstance<TextView>()
+            .map { it.text.toString() }.filter { it.isNotEmpty() }.joinToString(" ")
 
     @Test
     fun theLauncherOpensTheLandingOverItsBackground() {
@@ -133,6 +135,11 @@ class ShellJobsTest {
         assertNull(host.activity.fragmentManager.findFragmentById(R.id.fl_content))
         assertTrue(content() is HistoryFragment)
         assertEquals(1, main.binding.contentFrame.childCount)
+        // Back from there shows the screen that was under the settings.
+        host.activity.onBackPressed()
+        host.idle()
+        assertTrue(content() is FeedbackFragment)
+        assertEquals(string(R.string.feedback_title), title())
 
         drawer(Item.LOGOUT)
         assertEquals(LoginActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
@@ -233,13 +240,13 @@ class ShellJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sharesGoThroughBranchAndAnActivityResultAsItsDrawnCard() {
         host.signIn()
-        // A league's rank. Branch, never set up here and with no link server to reach, answers
-        // with its error: the share ends in the code's failed-link path, before the chooser.
+        // A league's rank. Branch, started with no key and no link server to reach, answers with
+        // its error: the share ends in the code's failed-link path, before the chooser.
         main.binding.bottomNavigation.findViewById<View>(Item.LEAGUES.ordinal).performClick()
         host.idle()
         val before = sharingLog().size
         host.clickText("Share rank")
-        host.idle { sharingLog().drop(before).any { it.contains("session has not been initialized") } }
+        host.idle { sharingLog().drop(before).any { it.contains("Unable to initialize Branch") } }
         assertNull(shadowOf(host.activity).nextStartedActivity)
 
         // An activity's result: its share card drawn to a PNG that the FileProvider serves.

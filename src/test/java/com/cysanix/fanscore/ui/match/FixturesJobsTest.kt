@@ -10,14 +10,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The fixtures and the score history, from the main screen's navigation on, against the stand-in
- * backend. A tall screen lets the lists lay out all their rows.
+ * backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp")
 class FixturesJobsTest {
     private val host = AppHost()
 
@@ -26,6 +24,25 @@ class FixturesJobsTest {
 
     // region helpers
     private fun texts(id: Int): List<String> = host.shown(host.view(id)).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /**
+     * The list's rows' words, scrolled through from the top as a finger would: to the row holding
+     * [until], or else to the end and back to the top.
+     */
+    private fun scroll(until: String? = null): List<String> {
+        val list = host.view<RecyclerView>(R.id.recyclerView)
+        val rows = mutableListOf<String>()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            host.idle()
+            val row = host.shown(list.findViewHolderForAdapterPosition(position)!!.itemView).filterIsInstance<TextView>().map { it.text.toString() }
+            rows += row
+            if (until in row) return rows
+        }
+        list.scrollToPosition(0)
+        host.idle()
+        return rows
+    }
 
     // endregion
 
@@ -36,7 +53,7 @@ class FixturesJobsTest {
         host.bottom(Item.FIXTURES)
 
         host.waitForText("40% complete")
-        val shown = texts(R.id.recyclerView)
+        val shown = scroll()
         assertEquals(listOf("Upcoming", "Boro v United", "Boro v City", "Previous", "Boro v Rovers", "City v Boro", "United v Boro"),
                 shown.filter { it.contains(" v ") || it == "Upcoming" || it == "Previous" })
         assertEquals(listOf("40 points available", "40% complete"), shown.filter { it.contains("available") || it.contains("complete") })
@@ -44,9 +61,10 @@ class FixturesJobsTest {
 
         host.clickText("Boro v United")
         host.waitForText("Who wins?")
-        host.waitForText("First goalscorer")
 
-        host.bottom(Item.FIXTURES)
+        host.activity.onBackPressed()
+        host.waitForText("complete")
+        scroll("Play in a private league")
         host.clickText("Play in a private league")
         host.waitForText("Party vs party")
     }

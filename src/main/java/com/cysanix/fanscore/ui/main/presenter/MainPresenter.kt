@@ -14,6 +14,8 @@ import com.cysanix.fanscore.data.login.ProfileService
 import com.cysanix.fanscore.data.match.MatchRepo
 import com.cysanix.fanscore.data.sharing.SharingService
 import com.cysanix.fanscore.data.tracking.TrackingService
+import com.cysanix.fanscore.data.tracking.model.DeepLink
+import com.cysanix.fanscore.data.tracking.model.Screen
 import com.cysanix.fanscore.ui.common.UINavigator
 import com.cysanix.fanscore.ui.common.presenter.BasePresenter
 import com.cysanix.fanscore.ui.common.view.BaseActivity
@@ -100,6 +102,7 @@ class MainPresenter(private val baseActivity: BaseActivity,
 
     private fun openScreen(uri: Uri) {
         val value = uri.getQueryParameter("value")
+        trackingService.deepLink(DeepLink(Screen(uri.host ?: "", value), baseActivity.referrer?.toString(), null))
         when (uri.host) {
             baseActivity.getString(R.string.web_deep_link_host) -> value?.let { uiNavigator.showWebLink(it) }
             baseActivity.getString(R.string.messages_deep_link_host) -> uiNavigator.showNotifications()

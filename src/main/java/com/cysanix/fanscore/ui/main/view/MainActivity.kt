@@ -54,6 +54,8 @@ class MainActivity : BaseActivity(), MainScreenContract {
         // The override below also hands this toolbar to the drawer extension, so this call must
         // follow injection.
         setSupportActionBar(binding.toolbarBinding.toolbar)
+        // The screens' titles show in the toolbar's own title view, not the app's label.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         tracker.setLifecycleHandler(this)
 
     }

@@ -61,8 +61,8 @@ class LoginHomeViewExtension(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == LoginHomePresenter.GOOGLE_SIGN_IN_REQUEST) {
             signInInteractor.onGoogleSignInResult(data?.let { Auth.GoogleSignInApi.getSignInResultFromIntent(it) })
-        } else {
-            callbackManager.onActivityResult(requestCode, resultCode, data)
+        } else if (!callbackManager.onActivityResult(requestCode, resultCode, data)) {
+            binding.loginWithTwitter.onActivityResult(requestCode, resultCode, data)
         }
     }
 
