@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.function.IntFunction;
+import java.util.stream.IntStream;
 
 /**
  * The state behind {@link Backend}: one club's teams, matches and activities (seed data), its
@@ -31,6 +33,18 @@ final class Club {
     private static final String CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
     private static final int HISTORY_PAGE = 20;
     private static final int LINEUP_SIZE = 11;
+    /**
+     * The most goals a side's score or a total is offered with.
+     */
+    private static final int MAX_GOALS = 9;
+    /**
+     * The time screen's minutes (the app's activity_min_minutes and activity_max_minutes) and
+     * seconds; its half-time box sends -1.
+     */
+    private static final int MIN_MINUTE = 0;
+    private static final int MAX_MINUTE = 120;
+    private static final int MAX_SECOND = 59;
+    private static final int HALF_TIME = -1;
 
     private final long now = System.currentTimeMillis();
     private final SecureRandom random = new SecureRandom();
@@ -603,8 +617,15 @@ final class Club {
         Match active = match(boro, united, now - HOUR / 2, null, null);
         Match future = match(boro, city, now + 7 * DAY, null, null);
 
+        // Scores run 0-0, 0-1 and on: home-away is option home * sides + away. Times run from
+        // MIN_MINUTE (option 0), then half-time.
+        int sides = MAX_GOALS + 1;
+        IntFunction<Option> scoreOption = i -> option(i / sides + "-" + i % sides);
+        IntStream minutes = IntStream.rangeClosed(MIN_MINUTE, MAX_MINUTE).map(minute -> minute * 60);
+        IntStream seconds = IntStream.rangeClosed(MIN_MINUTE * 60, MAX_MINUTE * 60 + MAX_SECOND);
+
         Activity score = activity(past, "Final score", "score", 10, now - 7 * DAY);
-        question(score, "What will the score be?", 1, option("1-0"), option("2-1"), option("1-1"), option("0-1"));
+        question(score, "What will the score be?", 2 * sides + 1, options(IntStream.range(0, sides * sides), scoreOption));
         Activity firstTeam = activity(past, "First to score", "team", 5, now - 7 * DAY);
         question(firstTeam, "Who scores first?", 0, team(boro), team(rovers), nobody());
         Activity pastLineup = activity(past, "Starting eleven", "lineup", 0, now - 7 * DAY);
@@ -624,18 +645,18 @@ final class Club {
                 player(boro, "Leo", "Marsh", "Striker", "9"), player(boro, "Tom", "Reed", "Midfielder", "8"),
                 player(boro, "Dan", "Shaw", "Defender", "5"));
         Activity goalTime = activity(active, "Time of the first goal", "minutes", 10, now + HOUR);
-        question(goalTime, "When is the first goal?", 2, minute(10), minute(25), minute(40), minute(70));
+        question(goalTime, "When is the first goal?", 40, options(IntStream.concat(minutes, IntStream.of(HALF_TIME)), this::time));
         Activity goldenGoal = activity(active, "Golden goal", "minutes_and_seconds", 10, now + HOUR);
-        question(goldenGoal, "When, to the second, is the first goal?", -1, minute(5), minute(15), minute(30), minute(60));
+        question(goldenGoal, "When, to the second, is the first goal?", -1, options(IntStream.concat(seconds, IntStream.of(HALF_TIME)), this::time));
         goalTime.sponsorMessage = "The first goal's time is brought to you by Boro Bakery";
         goalTime.sponsorImage = "http://localhost:8080/sponsors/bakery.png";
 
         Activity total = activity(future, "Total goals", "total", 10, future.date);
-        question(total, "How many goals will there be?", 3, goals(0), goals(1), goals(2), goals(3), goals(4));
+        question(total, "How many goals will there be?", 3, options(IntStream.rangeClosed(0, MAX_GOALS), this::goals));
         Activity kit = activity(future, "Kit of the season", "poll", 0, future.date);
         question(kit, "Which kit do you like best?", -1, answer("Home"), answer("Away"), answer("Third"));
         Activity halfTime = activity(future, "Half-time score", "score", 0, future.date);
-        question(halfTime, "What will the half-time score be?", -1, option("0-0"), option("1-0"), option("0-1"), option("1-1"));
+        question(halfTime, "What will the half-time score be?", -1, options(IntStream.range(0, sides * sides), scoreOption));
         Activity lineup = activity(future, "Starting eleven", "lineup", 0, future.date);
         question(lineup, "Who starts for Boro?", -1, squad(boro));
 
@@ -648,15 +669,15 @@ final class Club {
         bob.party = south;
         User cat = newUser("cat", "cat@fanscore.test", "cat-password");
         cat.party = north;
-        seedAnswer(ann, score, 1);
+        seedAnswer(ann, score, 2 * sides + 1);
         seedAnswer(ann, firstTeam, 0);
-        seedAnswer(bob, score, 2);
+        seedAnswer(bob, score, sides + 1);
         seedAnswer(bob, firstTeam, 0);
         seedAnswer(cat, firstTeam, 1);
         for (int i = 1; i <= LINEUP_SIZE; i++) {
             seedAnswer(cat, pastLineup, i);
         }
-        seedAnswer(ann, goldenGoal, 1);
+        seedAnswer(ann, goldenGoal, 15 * 60);
     }
 
     private Party party(String name) {
@@ -758,12 +779,22 @@ final class Club {
         return new Option(first + " " + last, null, metadata);
     }
 
-    private Option minute(int minute) {
-        return new Option(minute + ":00", minute * 60, null);
+    /**
+     * A time in seconds, as m:ss, or half-time.
+     */
+    private Option time(int seconds) {
+        return new Option(seconds == HALF_TIME ? "Half-time" : String.format("%d:%02d", seconds / 60, seconds % 60), seconds, null);
     }
 
     private Option goals(int goals) {
         return new Option(String.valueOf(goals), goals, null);
+    }
+
+    /**
+     * An option for each of the values: every value a screen can send.
+     */
+    private Option[] options(IntStream values, IntFunction<Option> option) {
+        return values.mapToObj(option).toArray(Option[]::new);
     }
 
     // The model

@@ -271,11 +271,16 @@ class UINavigator(private val baseContext: BaseContext,
         showDialog(com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogBuilder(activity).build())
     }
 
+    /**
+     * Above the team step, the player step popped, so closing the result lands on the activities.
+     */
     fun showPlayerPredictionResult(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        supportFragmentManager.popBackStack(com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragment::class.java.simpleName, 0)
         showDialog(com.cysanix.fanscore.ui.activities.player.dialog.view.PredictionDialogBuilder(activity).build())
     }
 
     fun showPlayerVoteResult(activity: com.cysanix.fanscore.data.activity.model.ActivityResult) {
+        supportFragmentManager.popBackStack(com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragment::class.java.simpleName, 0)
         showDialog(com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogArgsBuilder(activity).build())
     }
 

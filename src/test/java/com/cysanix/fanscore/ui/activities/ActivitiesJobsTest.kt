@@ -77,11 +77,12 @@ class ActivitiesJobsTest {
         val forms = listOf(R.id.form0, R.id.form1, R.id.form2, R.id.form3, R.id.form4)
         host.idle { shownViews().any { it.id == R.id.form0 } }
         assertEquals(listOf("W", "D", "L", "D"), shownViews().filter { it.id in forms }.map { (it as TextView).text.toString() }.filter { it.isNotEmpty() })
-        press(R.id.homeScoreCounter, "+")
+        press(R.id.homeScoreCounter, "+", 3)
+        press(R.id.awayScoreCounter, "+")
         clickIn("Submit")
         waitForDialog()
-        assertNotNull(find("1-0"))
-        assertEquals("1-0", stored("Half-time score")["prediction"].asString)
+        assertNotNull(find("3-1"))
+        assertEquals("3-1", stored("Half-time score")["prediction"].asString)
         clickIn("Close")
         host.idle { dialog() == null }
     }
@@ -90,15 +91,22 @@ class ActivitiesJobsTest {
 
     @Test
     fun aTimePredictionIsSentAndItsDialogShares() {
-        openActivity("BOR v UNI", "Time of the first goal")
-        shownViews().filterIsInstance<NumberPicker>().first().value = 25
+        openActivity("BOR v UNI", "Golden goal")
+        shownViews().filterIsInstance<NumberPicker>().let { it[0].value = 33; it[1].value = 7 }
         clickIn("Submit")
         waitForDialog()
-        assertNotNull(find("25:00"))
-        assertEquals("25:00", stored("Time of the first goal")["prediction"].asString)
+        assertNotNull(find("33:07"))
+        assertEquals("33:07", stored("Golden goal")["prediction"].asString)
 
         clickIn("Share")
         host.idle { dialog() == null }
+        scrollTo("Time of the first goal")
+        clickIn("Time of the first goal")
+        waitLoaded()
+        clickIn("Half-time")
+        clickIn("Submit")
+        waitForDialog()
+        assertEquals("Half-time", stored("Time of the first goal")["prediction"].asString)
     }
 
     // A4
@@ -106,11 +114,11 @@ class ActivitiesJobsTest {
     @Test
     fun aTotalPredictionIsSentAndShownInItsDialog() {
         openActivity("BOR v CIT", "Total goals")
-        press(R.id.counter, "+", 2)
+        press(R.id.counter, "+", 6)
         clickIn("Submit")
         waitForDialog()
-        assertNotNull(find("2"))
-        assertEquals("2", stored("Total goals")["prediction"].asString)
+        assertNotNull(find("6"))
+        assertEquals("6", stored("Total goals")["prediction"].asString)
         clickIn("Close")
         host.idle { dialog() == null }
     }
@@ -144,7 +152,7 @@ class ActivitiesJobsTest {
         assertNotNull(find("Leo Marsh"))
         assertEquals("Leo Marsh", stored("First goalscorer")["prediction"].asString)
         clickIn("Close")
-        host.idle { dialog() == null }
+        host.idle { dialog() == null && content() is ActivitiesFragment }
     }
 
     // A7
@@ -158,7 +166,7 @@ class ActivitiesJobsTest {
         assertNotNull(find("Tom Reed"))
         assertEquals("Tom Reed", stored("Man of the match")["prediction"].asString)
         clickIn("Close")
-        host.idle { dialog() == null }
+        host.idle { dialog() == null && content() is ActivitiesFragment }
     }
 
     // A8
@@ -172,6 +180,7 @@ class ActivitiesJobsTest {
         host.idle { find("11 selected") != null }
         clickIn("Continue")
         host.idle { content() is LineupConfirmationFragment }
+        assertNotNull(find("Share"))
         scrollTo("Bell")
         val sent = stored("Starting eleven", "City")["questions"].asJsonArray[0].asJsonObject["selected"].asJsonArray
         assertEquals(eleven, sent.map { it.asJsonObject["metadata"].asJsonObject["lastName"].asString })
@@ -182,6 +191,7 @@ class ActivitiesJobsTest {
         host.idle { content() is LineupResultsFragment }
         host.idle { find("10 selected") != null }
         assertNull(find("Finn"))
+        assertNotNull(find("Share"))
     }
 
     // A9: the stats open from a hospitality room's match (MiscJobsTest).
@@ -207,7 +217,7 @@ class ActivitiesJobsTest {
     @Test
     fun predictionsNoOptionNamesOrAClosedActivityAreRefusedWithAMessage() {
         openActivity("BOR v CIT", "Half-time score")
-        press(R.id.homeScoreCounter, "+", 3)
+        press(R.id.homeScoreCounter, "+", 10)
         clickIn("Submit")
         host.idle { ShadowToast.getTextOfLatestToast() == "Your prediction could not be sent" }
         assertNull(dialog())
