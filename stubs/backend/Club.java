@@ -139,6 +139,9 @@ final class Club {
         user.gender = optional(body, "gender");
         user.country = optional(body, "country");
         user.birthday = optional(body, "birthday");
+        if (optional(body, "emailNotifications") != null) {
+            user.emailNotifications = body.get("emailNotifications").getAsBoolean();
+        }
         return profile(user);
     }
 
@@ -177,6 +180,7 @@ final class Club {
         profile.addProperty("gender", user.gender);
         profile.addProperty("country", user.country);
         profile.addProperty("birthday", user.birthday);
+        profile.addProperty("emailNotifications", user.emailNotifications);
         profile.add("party", user.party == null ? JsonNull.INSTANCE : user.party.json());
         profile.addProperty("rank", rank(user, standings(usersOf(null), 0)));
         JsonObject result = new JsonObject();
@@ -821,6 +825,7 @@ final class Club {
         String gender;
         String country;
         String birthday;
+        boolean emailNotifications;
         String resetCode;
         String twitter;
         Party party;

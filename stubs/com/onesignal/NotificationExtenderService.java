@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 /**
  * Stand-in for OneSignal's NotificationExtenderService, which the SDK starts for each incoming
- * notification (see OneSignal: none arrives here).
+ * notification (see OneSignal.receiveNotification).
  */
 public abstract class NotificationExtenderService extends Service {
 

@@ -1,6 +1,7 @@
 package com.cysanix.fanscore
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.support.design.widget.NavigationView
@@ -87,6 +88,9 @@ class AppHost {
         set(value) {
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString("auth_token", value).commit()
         }
+
+    /** Hands [intent] to the running activity, as Android does to a singleTask one. */
+    fun deliver(intent: Intent) = controller!!.newIntent(intent).also { idle() }
 
     fun stop() {
         controller?.pause()?.stop()?.destroy()

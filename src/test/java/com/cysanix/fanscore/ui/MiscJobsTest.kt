@@ -3,6 +3,7 @@ package com.cysanix.fanscore.ui
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.preference.PreferenceManager
 import android.support.design.widget.NavigationView
 import android.support.v4.app.FragmentActivity
@@ -17,7 +18,6 @@ import com.cysanix.fanscore.AppHost
 import com.cysanix.fanscore.boro.R
 import com.cysanix.fanscore.data.hospitality.HospitalityRepo
 import com.cysanix.fanscore.data.notifications.MessageRepo
-import com.cysanix.fanscore.data.notifications.NotificationExtenderService
 import com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragment
 import com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragment
 import com.cysanix.fanscore.ui.hospitality.match.view.HospitalityMatchFragment
@@ -27,7 +27,7 @@ import com.cysanix.fanscore.ui.main.view.NavigationDrawerItems
 import com.cysanix.fanscore.ui.messages.view.MessagesFragment
 import com.cysanix.fanscore.ui.polls.view.PollsPagerFragment
 import com.onesignal.OSNotificationPayload
-import com.onesignal.OSNotificationReceivedResult
+import com.onesignal.OneSignal
 import io.realm.Realm
 import org.json.JSONObject
 import org.junit.After
@@ -36,7 +36,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -111,7 +110,7 @@ class MiscJobsTest {
         error.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.idle { alert() !== error }
 
-        host.drawer(NavigationDrawerItems.Item.HOSPITALITY)
+        host.activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.leave, 0)
         host.clickText("Join a room")
         host.waitForText("Could not load the rooms")
         host.waitForText("Retry")
@@ -143,6 +142,18 @@ class MiscJobsTest {
         host.waitForText("Leaderboard")
         host.waitForText("ann")
         assertTrue(preferences.getLong(HospitalityRepo.HOSPITALITY_LEAGUE_ID, 0) > 0)
+
+        // While the room's league is valid, Hospitality reopens its match, from the drawer or a link.
+        host.drawer(NavigationDrawerItems.Item.FEEDBACK)
+        host.drawer(NavigationDrawerItems.Item.HOSPITALITY)
+        assertTrue(content() is HospitalityMatchFragment)
+        host.drawer(NavigationDrawerItems.Item.FEEDBACK)
+        host.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("fanscore://hospitality")))
+        assertTrue(content() is HospitalityMatchFragment)
+        // Once it has expired, the welcome.
+        preferences.edit().putLong(HospitalityRepo.HOSPITALITY_VALID_TO, System.currentTimeMillis() - 1).commit()
+        host.drawer(NavigationDrawerItems.Item.HOSPITALITY)
+        assertTrue(content() is HospitalityWelcomeFragment)
     }
 
     /** H4, H5 and A9: an activity's stats list the entries, ann's seeded golden goal among them. */
@@ -169,28 +180,26 @@ class MiscJobsTest {
         host.idle { content() is HospitalityWelcomeFragment }
         assertFalse(preferences.contains(HospitalityRepo.HOSPITALITY_ROOM_ID))
         assertFalse(preferences.contains(HospitalityRepo.HOSPITALITY_LEAGUE_ID))
+        host.drawer(NavigationDrawerItems.Item.FEEDBACK)
+        host.drawer(NavigationDrawerItems.Item.HOSPITALITY)
+        assertTrue(content() is HospitalityWelcomeFragment)
     }
     // endregion
 
     // region messages
     private fun messageRepo() = MessageRepo(Realm.getInstance(io.realm.l("fanscore.realm")))
 
-    /**
-     * A push as OneSignal hands it to the app's extender service; true when it is kept from the
-     * notification area.
-     */
-    private fun receivePush(id: String, title: String, body: String, data: String): Boolean {
-        val service = Robolectric.setupService(NotificationExtenderService::class.java)
-        val received = OSNotificationReceivedResult()
-        received.payload = OSNotificationPayload()
-        received.payload.notificationID = id
-        received.payload.title = title
-        received.payload.body = body
-        received.payload.additionalData = JSONObject(data)
-        val process = NotificationExtenderService::class.java.getDeclaredMethod("onNotificationProcessing", OSNotificationReceivedResult::class.java)
-        process.isAccessible = true
-        return process.invoke(service, received) as Boolean
+    private fun push(id: String, title: String, body: String, data: String) = OSNotificationPayload().apply {
+        notificationID = id
+        this.title = title
+        this.body = body
+        additionalData = JSONObject(data)
     }
+
+    /**
+     * A push delivered through the OneSignal stand-in; true when it is kept from the notification area.
+     */
+    private fun receivePush(id: String, title: String, body: String, data: String) = OneSignal.receiveNotification(push(id, title, body, data))
 
     /** The inbox's empty note, its note asking for push and its list: whether each shows. */
     private fun inboxParts(): List<Int> {
@@ -203,6 +212,7 @@ class MiscJobsTest {
     @Test
     fun aPushIsStoredAsAnUnreadMessage() {
         clearMessages()
+        OneSignal.setSubscription(true)
         assertFalse(receivePush("n1", "Kick-off", "Boro v United has started", """{"isMessage": true, "screenKey": "polls"}"""))
         assertTrue(receivePush("n2", "", "", """{"isMessage": true, "isSilent": true, "heading": "Quiet", "content": "A silent one"}"""))
         assertFalse(receivePush("n3", "Offer", "Not a message", """{"url": "https://example.com"}"""))
@@ -218,6 +228,13 @@ class MiscJobsTest {
         host.signIn()
         assertEquals("Messages (2)", host.activity.findViewById<NavigationView>(R.id.navigation_view).menu
                 .findItem(NavigationDrawerItems.Item.MESSAGES.ordinal).title.toString())
+
+        // Opened through the stand-in, it is read, and its alert's button follows its link.
+        OneSignal.openNotification(push("n1", "Kick-off", "Boro v United has started", """{"isMessage": true, "screenKey": "polls"}"""))
+        assertTrue(messageRepo().getMessages().first { it.id == "n1" }.read)
+        host.deliver(org.robolectric.Shadows.shadowOf(host.app).nextStartedActivity)
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.idle { content() is PollsPagerFragment }
     }
 
     @Test
@@ -229,12 +246,14 @@ class MiscJobsTest {
         host.drawer(NavigationDrawerItems.Item.MESSAGES)
         host.waitForText("Messages")
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), inboxParts())
+        host.waitForText("Push notifications are off. Turn them on in Settings.")
 
         // With push and no messages, the empty note.
         host.drawer(NavigationDrawerItems.Item.PREFERENCES)
         tapPreference("Push notifications")
         host.drawer(NavigationDrawerItems.Item.MESSAGES)
         host.idle { inboxParts() == listOf(View.VISIBLE, View.GONE, View.VISIBLE) }
+        host.waitForText("No messages yet")
 
         receivePush("m1", "Team news", "The lineup is out", """{"isMessage": true, "shareText": "Lineup!"}""")
         receivePush("m2", "Poll", "Vote for the kit", """{"isMessage": true, "screenKey": "polls"}""")
@@ -257,7 +276,7 @@ class MiscJobsTest {
         assertEquals("fanscore://polls", link.dataString)
         assertEquals(MainActivity::class.java.name, host.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         // The main screen is single-task: the running one takes the link.
-        MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(host.activity, link)
+        host.deliver(link)
         host.idle { content() is PollsPagerFragment }
     }
     // endregion
@@ -283,6 +302,8 @@ class MiscJobsTest {
         assertTrue(preferences.getBoolean(host.app.getString(R.string.notification_preference), false))
         tapPreference("E-mail notifications")
         assertTrue(preferences.getBoolean(host.app.getString(R.string.email_notification_preference), false))
+        // The choice is saved on the profile the backend keeps.
+        host.idle { host.call("GET", "app/1/profile", token = host.token).getAsJsonObject("result").getAsJsonObject("profile")["emailNotifications"]?.asBoolean == true }
         tapPreference("Push notifications")
         assertFalse(preferences.getBoolean(host.app.getString(R.string.notification_preference), true))
     }

@@ -6,6 +6,7 @@ import android.support.v4.app.DialogFragment
 import android.support.v4.app.Fragment
 import com.cysanix.fanscore.BaseContext
 import com.cysanix.fanscore.boro.R
+import com.cysanix.fanscore.data.hospitality.HospitalityRepo
 import com.cysanix.fanscore.data.tracking.TrackingService
 import com.cysanix.fanscore.ui.common.view.BaseActivity
 import com.cysanix.fanscore.ui.common.view.ChromeTabService
@@ -314,8 +315,16 @@ class UINavigator(private val baseContext: BaseContext,
     // endregion
 
     // region misc
+    /**
+     * The joined room's match while its league is valid, else the welcome.
+     */
     fun showHospitality() {
-        showFragment(com.cysanix.fanscore.ui.hospitality.welcome.HospitalityWelcomeFragment())
+        val preferences = baseContext.preferences
+        if (preferences.getLong(HospitalityRepo.HOSPITALITY_VALID_TO, 0) > System.currentTimeMillis()) {
+            navigateToLeagueInRoom(preferences.getLong(HospitalityRepo.HOSPITALITY_ROOM_ID, 0), preferences.getLong(HospitalityRepo.HOSPITALITY_LEAGUE_ID, 0))
+        } else {
+            showFragment(com.cysanix.fanscore.ui.hospitality.welcome.HospitalityWelcomeFragment())
+        }
     }
 
     fun showHospitalityRooms() {

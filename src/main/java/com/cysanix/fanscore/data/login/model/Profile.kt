@@ -16,5 +16,6 @@ class Profile(
         /**
          * The user's rank in the global league.
          */
-        var rank: Int? = null
+        var rank: Int? = null,
+        var emailNotifications: Boolean? = null
 )

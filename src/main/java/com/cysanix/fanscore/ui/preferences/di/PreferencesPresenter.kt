@@ -17,6 +17,9 @@ import com.cysanix.fanscore.ui.common.view.BasePreferenceFragment
 import com.cysanix.fanscore.ui.preferences.view.PreferencesScreenContract
 import com.cysanix.fanscore.ui.preferences.view.PreferencesViewExtensionDelegate
 import com.facebook.login.LoginManager
+import com.trello.rxlifecycle.android.FragmentEvent
+import com.trello.rxlifecycle.kotlin.bindUntilEvent
+import timber.log.Timber
 
 /**
  * The settings: push notifications (the subscription follows the switch), e-mail notifications
@@ -42,10 +45,17 @@ class PreferencesPresenter(
     }
 
     /**
-     * The switch keeps the choice; the backend has no call for it, so it is only recorded.
+     * The switch keeps the choice and saves it on the user's profile.
      */
     override fun onEmailNotificationPreferenceChanged(enabled: Boolean) {
         trackingService.event(Event("Email Notifications", enabled.toString()))
+        val profile = profileService.getProfile() ?: return
+        profile.emailNotifications = enabled
+        loginRepository.saveProfile(profile)
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread())
+                .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
+                .subscribe({}, { Timber.e(it, "Could not save the e-mail notifications choice") })
     }
 
     /**
