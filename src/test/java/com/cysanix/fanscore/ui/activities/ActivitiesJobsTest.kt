@@ -320,18 +320,11 @@ class ActivitiesJobsTest {
 
     private fun lists() = shownViews().filterIsInstance<RecyclerView>()
 
-    /** Scrolls the shown lists until a shown view holds [text]. */
-    private fun scrollTo(text: String) {
-        host.idle { lists().any { (it.adapter?.itemCount ?: 0) > 0 } }
-        if (find(text) != null) return
-        for (list in lists()) {
-            for (i in 0 until list.adapter!!.itemCount) {
-                list.scrollToPosition(i)
-                host.idle()
-                if (find(text) != null) return
-            }
+    /** Scrolls the shown lists, as they load, until a shown view holds [text]. */
+    private fun scrollTo(text: String) = host.idle {
+        find(text) != null || lists().any { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); host.idle(); find(text) != null }
         }
-        host.idle { find(text) != null }
     }
 
     /** The texts of the content's list, row by row. */
