@@ -6,6 +6,7 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.support.design.widget.NavigationView
 import android.support.v4.widget.SwipeRefreshLayout
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -177,6 +178,22 @@ class AppHost {
         var found: TextView? = null
         idle { found = shown().filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text) }; found != null }
         return found!!
+    }
+
+    /**
+     * The words of [list]'s rows, row by row, scrolled through from the top as a finger would; it
+     * stops on the row holding [until].
+     */
+    fun rows(list: RecyclerView, until: String? = null): List<String> {
+        val rows = mutableListOf<String>()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            idle()
+            val row = shown(list.findViewHolderForAdapterPosition(position)!!.itemView).filterIsInstance<TextView>().map { it.text.toString() }
+            rows += row
+            if (until in row) break
+        }
+        return rows
     }
 
     fun shown(root: View = activity.window.decorView): List<View> =

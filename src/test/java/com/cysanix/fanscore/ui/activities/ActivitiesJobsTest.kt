@@ -328,16 +328,7 @@ class ActivitiesJobsTest {
     }
 
     /** The texts of the content's list, row by row. */
-    private fun listed(): List<String> {
-        val list = lists().first()
-        val texts = LinkedHashSet<String>()
-        for (i in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(i)
-            host.idle()
-            host.shown(list).filterIsInstance<TextView>().forEach { texts.add(it.text.toString()) }
-        }
-        return texts.toList()
-    }
+    private fun listed(): List<String> = host.rows(lists().first())
 
     /** Clicks the nearest clickable view around the shown text, in the dialog on top or the content. */
     private fun clickIn(text: String) {

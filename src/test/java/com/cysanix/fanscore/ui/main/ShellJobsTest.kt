@@ -20,7 +20,6 @@ import com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.junit.Assert.assertFalse
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.view.View
@@ -157,14 +156,6 @@ class ShellJobsTest {
             Uri.Builder().scheme(string(R.string.deep_link_scheme)).authority(screen)
                     .apply { query.forEach { appendQueryParameter(it.first, it.second) } }.build())
 
-    /**
-     * Hands the link to the running main screen, as Android does to a singleTask activity.
-     */
-    private fun deliver(intent: Intent) {
-        (AppHost::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(host) as ActivityController<*>).newIntent(intent)
-        host.idle()
-    }
-
     @Test
     fun deepLinksOpenTheirScreensAndAlertsShowFirst() {
         host.signIn()
@@ -180,29 +171,29 @@ class ShellJobsTest {
                 "feedback" to FeedbackFragment::class.java, "home" to HomeFragment::class.java,
                 "leagues" to LeaguesFragment::class.java)
         for ((screen, fragment) in screens) {
-            deliver(link(screen))
+            host.deliver(link(screen))
             assertEquals(screen, fragment, content()!!.javaClass)
         }
 
         val match = api("GET", "matches").asJsonArray.map { it.asJsonObject }.first { it["fixtureInfo"].asString == "Boro v United" }
-        deliver(link("match", "value" to match["id"].asString))
+        host.deliver(link("match", "value" to match["id"].asString))
         host.idle { content() is ActivitiesFragment }
         host.idle { main.binding.toolbarBinding.match?.id == match["id"].asLong }
 
         val league = api("POST", "leagues", JsonObject().apply { addProperty("name", "Friends") }).asJsonObject
-        deliver(link("leagues", "value" to "Friends", "leagueId" to league["id"].asString))
+        host.deliver(link("leagues", "value" to "Friends", "leagueId" to league["id"].asString))
         assertTrue(content() is PrivateLeagueFragment)
-        deliver(link("leagues", "value" to "This month", "leagueMonth" to "current"))
+        host.deliver(link("leagues", "value" to "This month", "leagueMonth" to "current"))
         assertTrue(content() is FullLeaderboardFragment)
         host.idle { title() == "This month" }
-        deliver(link("leagues", "leagueKey" to "KEY12345"))
+        host.deliver(link("leagues", "leagueKey" to "KEY12345"))
         val join = (host.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<JoinLeagueFragment>().single()
         assertEquals("KEY12345", join.binding.codeInput.text.toString())
         join.dismiss()
         host.idle()
 
         // A notification's alert: with a link, its button opens the screen; without, it only shows.
-        deliver(link("feedback").putExtra("alertTitle", "Tell us").putExtra("alertMessage", "How was the match?").putExtra("alertHasLink", true))
+        host.deliver(link("feedback").putExtra("alertTitle", "Tell us").putExtra("alertMessage", "How was the match?").putExtra("alertHasLink", true))
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(alert.isShowing)
         assertFalse(content() is FeedbackFragment)
@@ -211,7 +202,7 @@ class ShellJobsTest {
         host.idle()
         assertTrue(content() is FeedbackFragment)
 
-        deliver(Intent(Intent.ACTION_VIEW, Uri.parse(string(R.string.deep_link_scheme) + ":")).putExtra("alertTitle", "Hello").putExtra("alertHasLink", false))
+        host.deliver(Intent(Intent.ACTION_VIEW, Uri.parse(string(R.string.deep_link_scheme) + ":")).putExtra("alertTitle", "Hello").putExtra("alertHasLink", false))
         val plain = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(plain.isShowing)
         assertEquals(string(android.R.string.ok), plain.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
@@ -222,7 +213,7 @@ class ShellJobsTest {
     @Test
     fun aWebLinkOpensInACustomTabOrElseSaysSo() {
         host.signIn()
-        deliver(link("web", "value" to "https://example.com/news"))
+        host.deliver(link("web", "value" to "https://example.com/news"))
         val tab = shadowOf(host.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, tab.action)
         assertEquals("https://example.com/news", tab.dataString)
@@ -230,7 +221,7 @@ class ShellJobsTest {
 
         // No app takes the link.
         shadowOf(host.app).checkActivities(true)
-        deliver(link("web", "value" to "https://example.com/other"))
+        host.deliver(link("web", "value" to "https://example.com/other"))
         assertEquals(string(R.string.chrome_failed_to_open), ShadowToast.getTextOfLatestToast())
     }
 
@@ -251,7 +242,7 @@ class ShellJobsTest {
 
         // An activity's result: its share card drawn to a PNG that the FileProvider serves.
         val match = api("GET", "matches").asJsonArray.map { it.asJsonObject }.first { it["fixtureInfo"].asString == "Boro v Rovers" }
-        deliver(link("match", "value" to match["id"].asString))
+        host.deliver(link("match", "value" to match["id"].asString))
         val header = host.waitForText("Final score")
         val image = File(host.app.cacheDir, "images/image.png")
         assertFalse(image.exists())
@@ -272,8 +263,8 @@ class ShellJobsTest {
     fun foreignLinksAreIgnoredAndBackClosesTheDrawerThenGoesBackToHomeThenLeaves() {
         host.signIn()
         assertEquals("ann", main.binding.navigationView.menu.findItem(Item.PROFILE.ordinal).title.toString())
-        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("other://fixtures")))
-        deliver(Intent(Intent.ACTION_SEND, link("fixtures").data))
+        host.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("other://fixtures")))
+        host.deliver(Intent(Intent.ACTION_SEND, link("fixtures").data))
         assertTrue(content() is HomeFragment)
         main.binding.bottomNavigation.findViewById<View>(Item.FIXTURES.ordinal).performClick()
         host.idle()

@@ -25,25 +25,6 @@ class FixturesJobsTest {
     // region helpers
     private fun texts(id: Int): List<String> = host.shown(host.view(id)).filterIsInstance<TextView>().map { it.text.toString() }
 
-    /**
-     * The list's rows' words, scrolled through from the top as a finger would: to the row holding
-     * [until], or else to the end and back to the top.
-     */
-    private fun scroll(until: String? = null): List<String> {
-        val list = host.view<RecyclerView>(R.id.recyclerView)
-        val rows = mutableListOf<String>()
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position)
-            host.idle()
-            val row = host.shown(list.findViewHolderForAdapterPosition(position)!!.itemView).filterIsInstance<TextView>().map { it.text.toString() }
-            rows += row
-            if (until in row) return rows
-        }
-        list.scrollToPosition(0)
-        host.idle()
-        return rows
-    }
-
     // endregion
 
     @Test
@@ -53,18 +34,19 @@ class FixturesJobsTest {
         host.bottom(Item.FIXTURES)
 
         host.waitForText("40% complete")
-        val shown = scroll()
+        val shown = host.rows(host.view(R.id.recyclerView))
         assertEquals(listOf("Upcoming", "Boro v United", "Boro v City", "Previous", "Boro v Rovers", "City v Boro", "United v Boro"),
                 shown.filter { it.contains(" v ") || it == "Upcoming" || it == "Previous" })
         assertEquals(listOf("40 points available", "40% complete"), shown.filter { it.contains("available") || it.contains("complete") })
         assert(shown.contains("Play in a private league")) { shown }
 
+        host.rows(host.view(R.id.recyclerView), "Boro v United")
         host.clickText("Boro v United")
         host.waitForText("Who wins?")
 
         host.activity.onBackPressed()
         host.waitForText("complete")
-        scroll("Play in a private league")
+        host.rows(host.view(R.id.recyclerView), "Play in a private league")
         host.clickText("Play in a private league")
         host.waitForText("Party vs party")
     }
