@@ -377,11 +377,12 @@ class UINavigator(private val baseContext: BaseContext,
 
     /**
      * The two fragment managers share the content frame: the screen of the one makes way for the
-     * other's. Back restores the support screen (its back stack holds the removal), and the
-     * platform screen goes with it (NavigationDrawerViewExtension.onBackPressed).
+     * other's (only an added one: a screen removed before stays found for the back stack). Back
+     * restores the support screen (its back stack holds the removal), and the platform screen goes
+     * with it (NavigationDrawerViewExtension.onBackPressed).
      */
     private fun showPlatformFragment(fragment: android.app.Fragment) {
-        supportFragmentManager.findFragmentById(R.id.fl_content)?.let {
+        supportFragmentManager.findFragmentById(R.id.fl_content)?.takeIf { it.isAdded }?.let {
             supportFragmentManager.beginTransaction().remove(it).addToBackStack(fragment.javaClass.simpleName).commit()
         }
         fragmentManager.beginTransaction()

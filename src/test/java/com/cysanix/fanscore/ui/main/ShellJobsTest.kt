@@ -139,6 +139,20 @@ class ShellJobsTest {
         host.idle()
         assertTrue(content() is FeedbackFragment)
         assertEquals(string(R.string.feedback_title), title())
+        // Settings chosen again while they show record nothing more: Back shows the screen under
+        // them, the next Back goes on from there, and another screen opens after them.
+        drawer(Item.PREFERENCES)
+        drawer(Item.PREFERENCES)
+        host.activity.onBackPressed()
+        host.idle()
+        assertTrue(content() is FeedbackFragment)
+        host.activity.onBackPressed()
+        host.idle()
+        assertTrue(content() is ChangePasswordFragment)
+        drawer(Item.PREFERENCES)
+        drawer(Item.PREFERENCES)
+        drawer(Item.MESSAGES)
+        assertTrue(content() is MessagesFragment)
 
         drawer(Item.LOGOUT)
         assertEquals(LoginActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
