@@ -89,10 +89,6 @@ class ShellJobsTest {
             main.binding.bottomNavigation.findViewById<View>(item.ordinal).performClick()
             host.idle()
         }
-        fun drawer(item: Item) {
-            main.binding.navigationView.menu.performIdentifierAction(item.ordinal, 0)
-            host.idle()
-        }
 
         bottom(Item.FIXTURES)
         assertTrue(content() is MatchesFragment)
@@ -115,12 +111,12 @@ class ShellJobsTest {
                 Item.PASSWORD to (ChangePasswordFragment::class.java to R.string.change_password_title),
                 Item.FEEDBACK to (FeedbackFragment::class.java to R.string.feedback_title))
         for ((item, screen) in screens) {
-            drawer(item)
+            host.drawer(item)
             assertEquals(screen.first, content()!!.javaClass)
             assertEquals(string(screen.second), title())
         }
         // The settings, a platform fragment, take the frame's place, and give it back.
-        drawer(Item.PREFERENCES)
+        host.drawer(Item.PREFERENCES)
         assertTrue(host.activity.fragmentManager.findFragmentById(R.id.fl_content) is PreferencesFragment)
         assertNull(content())
         assertEquals(string(R.string.navigation_item_preferences), title())
@@ -129,8 +125,8 @@ class ShellJobsTest {
         assertNull(host.activity.fragmentManager.findFragmentById(R.id.fl_content))
         assertTrue(content() is FeedbackFragment)
         assertEquals(string(R.string.feedback_title), title())
-        drawer(Item.PREFERENCES)
-        drawer(Item.HISTORY)
+        host.drawer(Item.PREFERENCES)
+        host.drawer(Item.HISTORY)
         assertNull(host.activity.fragmentManager.findFragmentById(R.id.fl_content))
         assertTrue(content() is HistoryFragment)
         assertEquals(1, main.binding.contentFrame.childCount)
@@ -141,20 +137,20 @@ class ShellJobsTest {
         assertEquals(string(R.string.feedback_title), title())
         // Settings chosen again while they show record nothing more: Back shows the screen under
         // them, the next Back goes on from there, and another screen opens after them.
-        drawer(Item.PREFERENCES)
-        drawer(Item.PREFERENCES)
+        host.drawer(Item.PREFERENCES)
+        host.drawer(Item.PREFERENCES)
         host.activity.onBackPressed()
         host.idle()
         assertTrue(content() is FeedbackFragment)
         host.activity.onBackPressed()
         host.idle()
         assertTrue(content() is ChangePasswordFragment)
-        drawer(Item.PREFERENCES)
-        drawer(Item.PREFERENCES)
-        drawer(Item.MESSAGES)
+        host.drawer(Item.PREFERENCES)
+        host.drawer(Item.PREFERENCES)
+        host.drawer(Item.MESSAGES)
         assertTrue(content() is MessagesFragment)
 
-        drawer(Item.LOGOUT)
+        host.drawer(Item.LOGOUT)
         assertEquals(LoginActivity::class.java.name, shadowOf(host.activity).nextStartedActivity.component!!.className)
         assertTrue(host.activity.isFinishing)
         assertNull(host.token)
