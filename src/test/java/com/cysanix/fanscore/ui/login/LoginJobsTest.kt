@@ -228,6 +228,7 @@ class LoginJobsTest {
 
         host.type(R.id.email_field, "ann@fanscore.test")
         clickButton("Reset")
+        host.view<View>(R.id.code_field)
         val code = host.backend.passwordResetCode("ann@fanscore.test")
         assertNotNull(code)
 
