@@ -85,21 +85,16 @@ class ShellJobsTest {
         host.signIn()
         assertTrue(content() is HomeFragment)
 
-        fun bottom(item: Item) {
-            main.binding.bottomNavigation.findViewById<View>(item.ordinal).performClick()
-            host.idle()
-        }
-
-        bottom(Item.FIXTURES)
+        host.bottom(Item.FIXTURES)
         assertTrue(content() is MatchesFragment)
         assertEquals(string(R.string.navigation_item_fixtures), title())
-        bottom(Item.LEAGUES)
+        host.bottom(Item.LEAGUES)
         assertTrue(content() is LeaguesFragment)
         assertEquals(string(R.string.navigation_item_leagues), title())
-        bottom(Item.MESSAGES)
+        host.bottom(Item.MESSAGES)
         assertTrue(content() is MessagesFragment)
         assertEquals(string(R.string.messages_title), title())
-        bottom(Item.HOME)
+        host.bottom(Item.HOME)
         assertTrue(content() is HomeFragment)
         assertEquals(0, main.binding.toolbarBinding.appBarLayout.layoutParams.height)
 
@@ -243,8 +238,7 @@ class ShellJobsTest {
         host.signIn()
         // A league's rank. Branch, started with no key and no link server to reach, answers with
         // its error: the share ends in the code's failed-link path, before the chooser.
-        main.binding.bottomNavigation.findViewById<View>(Item.LEAGUES.ordinal).performClick()
-        host.idle()
+        host.bottom(Item.LEAGUES)
         val before = sharingLog().size
         host.clickText("Share rank")
         host.idle { sharingLog().drop(before).any { it.contains("Unable to initialize Branch") } }
@@ -276,8 +270,7 @@ class ShellJobsTest {
         host.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("other://fixtures")))
         host.deliver(Intent(Intent.ACTION_SEND, link("fixtures").data))
         assertTrue(content() is HomeFragment)
-        main.binding.bottomNavigation.findViewById<View>(Item.FIXTURES.ordinal).performClick()
-        host.idle()
+        host.bottom(Item.FIXTURES)
         assertTrue(content() is MatchesFragment)
         host.activity.onBackPressed()
         host.idle()
