@@ -47,6 +47,7 @@ class LocalResponseInterceptor constructor(private val context: Context) : Inter
             }
 
             val buffer = Buffer().readFrom(inputStream)
+            inputStream.close()
 
             response.body(ResponseBody.create(MediaType.parse(mime), buffer.size(), buffer))
 
