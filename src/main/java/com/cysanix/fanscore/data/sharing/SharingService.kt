@@ -180,7 +180,9 @@ class SharingService(
     fun renderShareImage(shareCardView: View, width: Int, height: Int): Uri? {
         var bitmap: Bitmap? = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        shareCardView.measure(canvas.width, canvas.height)
+        shareCardView.measure(
+                View.MeasureSpec.makeMeasureSpec(canvas.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(canvas.height, View.MeasureSpec.EXACTLY))
         shareCardView.layout(0, 0, canvas.width, canvas.height)
         shareCardView.draw(canvas)
         val imagePath = File(baseActivity.cacheDir, "images")
