@@ -12,6 +12,7 @@ import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import okhttp3.Response
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Each tracked event carries the push provider context once a OneSignal user ID is known.
@@ -21,7 +22,7 @@ class SnowplowTracker(private val tracker: Tracker) {
     private var notificationProviderId: String? = null
 
     fun screenView(screen: Screen, duration: Int) {
-        val iso8601Format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val iso8601Format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val startTime = iso8601Format.format(screen.startTime)
 
         // Optional fields are added only when non-null, so no null values reach the schema.
