@@ -40,7 +40,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
                 new int[]{5},
                 new int[]{R.layout.layout_home_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(android.support.design.R.id.scroll, 6);
+        sViewsWithIds.put(R.id.scrollView, 6);
     }
 
     // views
