@@ -284,7 +284,7 @@ public class FragmentLoginHomeBinding extends ViewDataBinding implements android
                 if (presenterJavaLangObjectNull) {
 
                     // Passes the registering value as it is at click time.
-                    presenter.onToggleClicked(registering.booleanValue());
+                    presenter.onToggleClicked(DynamicUtil.safeUnbox(registering));
                 }
                 break;
             }
