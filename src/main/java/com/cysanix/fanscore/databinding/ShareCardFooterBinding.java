@@ -120,10 +120,10 @@ public class ShareCardFooterBinding extends ViewDataBinding  {
                 prediction = result.getPrediction();
             }
             sponsorImageSmallNull = (sponsorImageSmall == null);
-            // True when both strings are equal or both are null. So "2-1" against "2-1" shows the
+            // True when a prediction is present and equals the result. So "2-1" against "2-1" shows the
             // title, "2-1" against "1-1" hides it, and a null result (no prediction, no result)
-            // also shows it.
-            predictionMatchesResult = (prediction == null) ? (resultResult == null) : prediction.equals(resultResult);
+            // also hides it.
+            predictionMatchesResult = (prediction != null) && prediction.equals(resultResult);
             titleTextVisibleResultOutcome = predictionMatchesResult ? android.view.View.VISIBLE : android.view.View.GONE;
             if ((dirtyFlags & 0x3L) != 0) {
                 if (sponsorImageSmallNull) {
