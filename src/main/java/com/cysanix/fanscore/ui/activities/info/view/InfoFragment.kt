@@ -8,13 +8,16 @@ import com.cysanix.fanscore.databinding.InfoDialogBinding
 import com.cysanix.fanscore.di.DialogFragmentComponent
 import com.cysanix.fanscore.ui.activities.info.presenter.InfoDialogPresenter
 import com.cysanix.fanscore.ui.common.view.BaseDialogFragment
+import javax.inject.Inject
 
 /**
  * A dialog showing a text under a title: an activity's info or its sponsor's message.
  */
 class InfoFragment : BaseDialogFragment(), InfoDialogScreenContract {
 
+    @Inject
     lateinit var extension: InfoDialogViewExtension
+    @Inject
     lateinit var presenter: InfoDialogPresenter
     lateinit var binding: InfoDialogBinding
     lateinit var body: CharSequence
