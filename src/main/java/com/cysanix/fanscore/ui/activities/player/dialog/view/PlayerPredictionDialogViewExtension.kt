@@ -21,9 +21,8 @@ class PlayerPredictionDialogViewExtension @Inject constructor(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         binding.setResult(activity)
-        // Null when questions or selected is null or selected is empty; an empty questions list
-        // throws.
-        binding.setQuestion(activity.questions?.get(0)?.selected?.firstOrNull())
+        // Null when questions or selected is null or either is empty.
+        binding.setQuestion(activity.questions?.firstOrNull()?.selected?.firstOrNull())
         binding.setListener(eventsDelegate)
     }
 
