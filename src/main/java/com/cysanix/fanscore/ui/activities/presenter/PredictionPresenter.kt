@@ -69,7 +69,7 @@ abstract class PredictionPresenter<S : ScreenContract, V>(
     protected fun sendPrediction(matches: (QuestionOption) -> Boolean) {
         val question = activity.questions?.firstOrNull()
         val option = question?.options?.firstOrNull(matches)
-        if (option == null) {
+        if (question == null || option == null) {
             viewExtension.onPredictionError()
             return
         }
