@@ -20,8 +20,8 @@ class TeamPredictionDialogViewExtension @Inject constructor(
         binding.apply {
             setActivityResult(activity)
             // Preselects the first selected answer of the first question. It is null if questions
-            // or selected is null, but throws on an empty list.
-            setOption(activity.questions?.get(0)?.selected?.first())
+            // or selected is null or empty.
+            setOption(activity.questions?.firstOrNull()?.selected?.firstOrNull())
             setListener(eventsDelegate)
         }
     }
