@@ -152,8 +152,8 @@ class TeamPredictionPresenter(
 
     override fun onNobodySelected() {
         // Picks the first option flagged as "nobody".
-        val selectedOption = options.first { it.metadata?.nobody ?: false }
-        castVote(selectedOption)
+        val selectedOption = options.firstOrNull { it.metadata?.nobody ?: false }
+        if (selectedOption != null) castVote(selectedOption) else viewExtension.showError()
     }
 
     private fun castVote(selectedOption: QuestionOption) {
