@@ -102,6 +102,14 @@ class FixturesJobsTest {
 
         val list = host.view<RecyclerView>(R.id.recyclerView)
         host.idle { list.adapter!!.itemCount == 20 }
+        // The next page fails, and scrolling on, rather than Retry, asks for that page again.
+        val token = host.token
+        host.token = "expired"
+        list.scrollToPosition(19)
+        host.waitForText("Could not load the score history")
+        host.token = token
+        list.scrollToPosition(0)
+        host.idle()
         list.scrollToPosition(19)
         host.idle { list.adapter!!.itemCount == 23 }
         list.scrollToPosition(22)

@@ -30,6 +30,7 @@ class HistoryViewExtension(
     private val items = mutableListOf<ScoreHistoryItem>()
     private val adapter = ScoreHistoryAdapter()
     private var page = 0
+    private var loadedPage = -1
     private var loading = false
     private var lastPage = false
 
@@ -40,7 +41,7 @@ class HistoryViewExtension(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lastVisible = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 if (!loading && !lastPage && lastVisible >= items.size - 1) {
-                    load(page + 1)
+                    load(loadedPage + 1)
                 }
             }
         })
@@ -69,6 +70,7 @@ class HistoryViewExtension(
             this.items.clear()
         }
         this.items.addAll(items)
+        loadedPage = page
         lastPage = items.isEmpty()
         adapter.notifyDataSetChanged()
     }
