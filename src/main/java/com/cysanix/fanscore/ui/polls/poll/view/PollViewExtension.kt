@@ -39,8 +39,18 @@ class PollViewExtension(
     ) {
         // setVideo only runs when the loader is non-null, so the elvis branch is reached only for
         // a null loader, and then the error path is taken.
-        loader?.setVideo(binding.getAnswer())
-                ?: onVideoError()
+        loader?.let { thumbnailLoader ->
+            thumbnailLoader.setOnThumbnailLoadedListener(object : YouTubeThumbnailLoader.OnThumbnailLoadedListener {
+                override fun onThumbnailLoaded(view: YouTubeThumbnailView?, videoId: String?) {
+                    thumbnailLoader.release()
+                }
+
+                override fun onThumbnailError(view: YouTubeThumbnailView?, reason: YouTubeThumbnailLoader.ErrorReason?) {
+                    thumbnailLoader.release()
+                }
+            })
+            thumbnailLoader.setVideo(binding.getAnswer())
+        } ?: onVideoError()
     }
 
     override fun onInitializationFailure(
