@@ -145,8 +145,8 @@ class SharingService(
             setVariable(1, activity)
             if (this is LayoutShareCardLineupBinding) {
                 // Only the first question's selections are bound, sorted by the activity's
-                // comparator. With no questions this passes null.
-                setOptions(activity.questions?.get(0)?.selected?.sortedWith(activity.questionComparator))
+                // comparator. With no questions, or an empty list, this passes null.
+                setOptions(activity.questions?.firstOrNull()?.selected?.sortedWith(activity.questionComparator))
             }
             executePendingBindings()
             return root

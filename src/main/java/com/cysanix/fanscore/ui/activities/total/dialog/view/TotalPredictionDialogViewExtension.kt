@@ -15,12 +15,12 @@ class TotalPredictionDialogViewExtension(
 
     /**
      * Both binding and activity are lateinit and must be assigned before this runs. If questions
-     * is null, the question is null. An empty list throws at get(0).
+     * or its first question's selection is null or empty, the question is null.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         binding.setResult(activity)
         // Option already selected for the first question, if any
-        binding.setQuestion(activity.questions?.get(0)?.selected?.firstOrNull())
+        binding.setQuestion(activity.questions?.firstOrNull()?.selected?.firstOrNull())
         // The handler takes whatever delegate is set at this moment. It is null if none has been
         // assigned yet.
         binding.setHandler(eventsDelegate)
