@@ -23,6 +23,7 @@ import com.snowplowanalytics.snowplow.tracker.Subject;
 import com.snowplowanalytics.snowplow.tracker.Tracker;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -161,43 +162,43 @@ public final class AppComponentImpl implements AppComponent {
     // of the fields named in its arguments. A field read before its own assignment is therefore
     // passed as null. Every provider here is assigned above its first consumer, and any field
     // added or moved has to keep that order.
-    this.cache = a.a.d_2.a(CacheFactory.create(builder.networkModule));
-    this.loggingInterceptor = a.a.d_2.a(HttpLoggingInterceptorFactory.create(builder.networkModule));
-    this.repository = a.a.d_2.a(RepositoryFactory.create(builder.networkModule));
-    // This is stored as the factory itself, without the a.a.d_2.a wrapping used for its
+    this.cache = DoubleCheck.provider(CacheFactory.create(builder.networkModule));
+    this.loggingInterceptor = DoubleCheck.provider(HttpLoggingInterceptorFactory.create(builder.networkModule));
+    this.repository = DoubleCheck.provider(RepositoryFactory.create(builder.networkModule));
+    // This is stored as the factory itself, without the DoubleCheck wrapping used for its
     // neighbours. trackingInterceptor and okHttpInterceptor are stored the same way.
     this.serviceInterceptor = InterceptorFactory.create(builder.networkModule);
     this.googleAnalyticsTracker =
-      a.a.d_2.a(GoogleAnalyticsTrackerFactory.create(builder.appModule));
+      DoubleCheck.provider(GoogleAnalyticsTrackerFactory.create(builder.appModule));
     // tracker takes both emitter and subject, so these two lines must stay above it.
-    this.emitter = a.a.d_2.a(EmitterFactory.create(builder.appModule));
-    this.subject = a.a.d_2.a(SubjectFactory.create(builder.appModule));
-    this.tracker = a.a.d_2.a(TrackerFactory.create(builder.appModule, emitter, subject));
+    this.emitter = DoubleCheck.provider(EmitterFactory.create(builder.appModule));
+    this.subject = DoubleCheck.provider(SubjectFactory.create(builder.appModule));
+    this.tracker = DoubleCheck.provider(TrackerFactory.create(builder.appModule, emitter, subject));
     this.snowplowTracker =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         com.cysanix.fanscore.data.tracking.SnowplowTrackerFactory.create(tracker));
     this.answersTracker =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         com.cysanix.fanscore.data.tracking.AnswersTrackerFactory.create());
     // The HTTP client depends on tracking. Emitter and subject feed tracker, tracker feeds
     // snowplowTracker, this manager feeds trackingInterceptor, and okHttpClient takes
     // trackingInterceptor. The whole chain must be in place before okHttpClient is created.
     this.trackingService =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         TrackingManagerFactory.create(
           builder.appModule, googleAnalyticsTracker, snowplowTracker, answersTracker));
     this.trackingInterceptor =
       TrackingInterceptorFactory.create(builder.networkModule, trackingService);
     // okHttpInterceptor takes rxBus, so rxBus comes first. Many view extensions and presenters in
     // the nested components read it as well.
-    this.rxBus = a.a.d_2.a(RxBusFactory.create(builder.appModule));
+    this.rxBus = DoubleCheck.provider(RxBusFactory.create(builder.appModule));
     this.okHttpInterceptor = OkHttpInterceptorFactory.create(builder.networkModule, rxBus);
     // The six providers are passed by position, and three of them share the type
     // Provider<Interceptor>. Swapping serviceInterceptor, trackingInterceptor and
     // okHttpInterceptor in this list still compiles, but each one then goes to a different
     // parameter of OkHttpClientFactory.
     this.okHttpClient =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         OkHttpClientFactory.create(
           builder.networkModule,
           cache,
@@ -207,25 +208,25 @@ public final class AppComponentImpl implements AppComponent {
           trackingInterceptor,
           okHttpInterceptor));
     // picasso takes okHttpClient, so it must follow it.
-    this.picasso = a.a.d_2.a(PicassoFactory.create(builder.networkModule, okHttpClient));
-    this.preferences = a.a.d_2.a(PreferencesFactory.create(builder.appModule));
+    this.picasso = DoubleCheck.provider(PicassoFactory.create(builder.networkModule, okHttpClient));
+    this.preferences = DoubleCheck.provider(PreferencesFactory.create(builder.appModule));
     this.sharedPreferences =
-      a.a.d_2.a(SharedPreferencesFactory.create(builder.systemServicesModule));
-    this.baseContext = a.a.d_2.a(BaseContextFactory.create(builder.appModule));
+      DoubleCheck.provider(SharedPreferencesFactory.create(builder.systemServicesModule));
+    this.baseContext = DoubleCheck.provider(BaseContextFactory.create(builder.appModule));
     // messageRepo rests on this provider, and through messageRepo so do notificationManager,
     // navigationDrawerViewExtension and messagesPresenter.
-    this.realmConfiguration = a.a.d_2.a(RealmConfigurationFactory.create(builder.appModule));
+    this.realmConfiguration = DoubleCheck.provider(RealmConfigurationFactory.create(builder.appModule));
     this.messageRepo =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         com.cysanix.fanscore.data.notifications.MessageRepositoryFactory.create(
           realmConfiguration));
     // notificationManager needs trackingService, baseContext, messageRepo and sharedPreferences,
     // and all four are assigned above it.
     this.notificationManager =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         com.cysanix.fanscore.data.notifications.NotificationsManagerFactory.create(
           trackingService, baseContext, messageRepo, sharedPreferences));
-    this.calligraphyConfig = a.a.d_2.a(CalligraphyConfigFactory.create(builder.appModule));
+    this.calligraphyConfig = DoubleCheck.provider(CalligraphyConfigFactory.create(builder.appModule));
     // This holds a MembersInjector, not a Provider. It fills the fields of a BaseContext created
     // elsewhere, through inject(BaseContext). All six of its inputs must already be assigned,
     // which is why it comes after notificationManager and calligraphyConfig.
@@ -240,77 +241,77 @@ public final class AppComponentImpl implements AppComponent {
     // None of the providers from here down feed activityComponentProvider. They are read by the
     // repositories below and by the nested components, and their own internal order still has to
     // hold.
-    this.schedulers = a.a.d_2.a(SchedulerProviderFactory.create(builder.appModule));
-    this.facebookLoginManager = a.a.d_2.a(FacebookLoginManagerFactory.create(builder.appModule));
-    this.context = a.a.d_2.a(ContextFactory.create(builder.appModule));
+    this.schedulers = DoubleCheck.provider(SchedulerProviderFactory.create(builder.appModule));
+    this.facebookLoginManager = DoubleCheck.provider(FacebookLoginManagerFactory.create(builder.appModule));
+    this.context = DoubleCheck.provider(ContextFactory.create(builder.appModule));
     // Most repositories and many presenters take profileService. It therefore follows context and
     // sharedPreferences, which it needs, and precedes matchRepo and everything after it.
     this.profileService =
-      a.a.d_2.a(com.cysanix.fanscore.data.login.ProfileServiceFactory.create(
+      DoubleCheck.provider(com.cysanix.fanscore.data.login.ProfileServiceFactory.create(
           context, sharedPreferences));
-    this.resources = a.a.d_2.a(ResourcesFactory.create(builder.appModule));
+    this.resources = DoubleCheck.provider(ResourcesFactory.create(builder.appModule));
     // Every service below takes the same okHttpClient provider, so okHttpClient and its six inputs
     // must all be assigned before this point.
-    this.matchService = a.a.d_2.a(MatchServiceFactory.create(builder.networkModule, okHttpClient));
+    this.matchService = DoubleCheck.provider(MatchServiceFactory.create(builder.networkModule, okHttpClient));
     this.matchRepo =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         com.cysanix.fanscore.data.match.MatchRepositoryFactory.create(
           matchService, profileService));
     this.leaguesService =
-      a.a.d_2.a(LeaguesServiceFactory.create(builder.networkModule, okHttpClient));
+      DoubleCheck.provider(LeaguesServiceFactory.create(builder.networkModule, okHttpClient));
     // This has the same Provider<LeaguesService> type as leaguesService and is built over the same
     // okHttpClient; only the factory differs. leaguesRepo receives the two in this order, and
     // swapping them would compile without complaint.
     this.leaguesFallbackService =
-      a.a.d_2.a(LeaguesServiceBackupFactory.create(builder.networkModule, okHttpClient));
+      DoubleCheck.provider(LeaguesServiceBackupFactory.create(builder.networkModule, okHttpClient));
     // Needs baseContext as well as the two league services, so baseContext's earlier assignment
     // must stay above.
     this.leaguesRepo =
-      a.a.d_2.a(com.cysanix.fanscore.data.leagues.LeaguesRepositoryFactory.create(
+      DoubleCheck.provider(com.cysanix.fanscore.data.leagues.LeaguesRepositoryFactory.create(
           baseContext, leaguesService, leaguesFallbackService, profileService));
     this.activityService =
-      a.a.d_2.a(ActivityServiceFactory.create(builder.networkModule, okHttpClient));
+      DoubleCheck.provider(ActivityServiceFactory.create(builder.networkModule, okHttpClient));
     this.activityRepository =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         com.cysanix.fanscore.data.activity.ActivityRepositoryFactory.create(
           activityService, profileService));
-    this.loginService = a.a.d_2.a(LoginServiceFactory.create(builder.networkModule, okHttpClient));
+    this.loginService = DoubleCheck.provider(LoginServiceFactory.create(builder.networkModule, okHttpClient));
     // loginService and this provider share a type, so their position in the LoginRepositoryFactory
     // call is the only thing that tells them apart.
     this.loginServiceAlt =
-      a.a.d_2.a(LoginServiceBackupFactory.create(builder.networkModule, okHttpClient));
+      DoubleCheck.provider(LoginServiceBackupFactory.create(builder.networkModule, okHttpClient));
     // The only Provider<String> in this class, and LoginRepositoryFactory is its sole consumer.
-    this.string = a.a.d_2.a(StringFactory.create(builder.appModule));
+    this.string = DoubleCheck.provider(StringFactory.create(builder.appModule));
     // loginRepository also takes trackingService, which therefore reaches both the HTTP client and
     // this repository.
     this.loginRepository =
-      a.a.d_2.a(com.cysanix.fanscore.data.login.LoginRepositoryFactory.create(
+      DoubleCheck.provider(com.cysanix.fanscore.data.login.LoginRepositoryFactory.create(
           loginService, loginServiceAlt, profileService, string, trackingService));
     // Comes from systemServicesModule, like sharedPreferences. Only view extensions in the nested
     // components read it.
     this.inputMethodManager =
-      a.a.d_2.a(InputMethodManagerFactory.create(builder.systemServicesModule));
+      DoubleCheck.provider(InputMethodManagerFactory.create(builder.systemServicesModule));
     this.scoreHistoryService =
-      a.a.d_2.a(ScoreHistoryServiceFactory.create(builder.networkModule, okHttpClient));
+      DoubleCheck.provider(ScoreHistoryServiceFactory.create(builder.networkModule, okHttpClient));
     this.scoreHistoryRepo =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         com.cysanix.fanscore.data.history.ScoreHistoryRepositoryFactory.create(
           scoreHistoryService, profileService));
     this.feedbackService =
-      a.a.d_2.a(FeedbackServiceFactory.create(builder.networkModule, okHttpClient));
+      DoubleCheck.provider(FeedbackServiceFactory.create(builder.networkModule, okHttpClient));
     this.feedbackRepo =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         com.cysanix.fanscore.data.feedback.FeedbackRepositoryFactory.create(
           feedbackService, profileService));
-    this.formService = a.a.d_2.a(FormServiceFactory.create(builder.networkModule, okHttpClient));
+    this.formService = DoubleCheck.provider(FormServiceFactory.create(builder.networkModule, okHttpClient));
     this.formRepo =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         com.cysanix.fanscore.data.form.FormRepositoryFactory.create(formService, profileService));
     this.hospitalityService =
-      a.a.d_2.a(HospitalityServiceFactory.create(builder.networkModule, okHttpClient));
+      DoubleCheck.provider(HospitalityServiceFactory.create(builder.networkModule, okHttpClient));
     // The only repository here that also takes sharedPreferences.
     this.hospitalityRepo =
-      a.a.d_2.a(
+      DoubleCheck.provider(
         com.cysanix.fanscore.data.hospitality.HospitalityRepositoryFactory.create(
           hospitalityService, profileService, sharedPreferences));
   }
@@ -391,23 +392,23 @@ public final class AppComponentImpl implements AppComponent {
      * on. baseActivity and supportFragmentManager therefore open the method.
      */
     private void initialize() {  
-      this.baseActivity = a.a.d_2.a(ViewFactory.create(activityModule));
+      this.baseActivity = DoubleCheck.provider(ViewFactory.create(activityModule));
       this.supportFragmentManager =
-        a.a.d_2.a(SupportFragmentManagerFactory.create(activityModule));
+        DoubleCheck.provider(SupportFragmentManagerFactory.create(activityModule));
       // Combines the activity-level baseActivity and supportFragmentManager with the app-level
       // resources.
       this.loginScreenView =
-        a.a.d_2.a(
+        DoubleCheck.provider(
           com.cysanix.fanscore.ui.login.view.LoginScreenFactory.create(
             baseActivity, resources, supportFragmentManager));
-      this.fragmentManager = a.a.d_2.a(FragmentManagerFactory2.create(activityModule));
+      this.fragmentManager = DoubleCheck.provider(FragmentManagerFactory2.create(activityModule));
       this.chromeTabService =
-        a.a.d_2.a(com.cysanix.fanscore.ui.common.view.ChromeTabServiceFactory.create(
+        DoubleCheck.provider(com.cysanix.fanscore.ui.common.view.ChromeTabServiceFactory.create(
             baseActivity));
       // Receives both fragmentManager and supportFragmentManager. Their types differ, so swapping
       // the two would not compile; both must be assigned above.
       this.uiNavigator =
-        a.a.d_2.a(
+        DoubleCheck.provider(
           com.cysanix.fanscore.ui.common.UINavigatorFactory.create(
             baseContext,
             baseActivity,
@@ -420,7 +421,7 @@ public final class AppComponentImpl implements AppComponent {
       // uses arrives through the constructor arguments that follow. Every presenter in the nested
       // components follows the same pattern.
       this.loginPresenter =
-        a.a.d_2.a(
+        DoubleCheck.provider(
           com.cysanix.fanscore.ui.login.presenter.PresenterFactory.create(
               MembersInjectors.noOp(),
               uiNavigator));
@@ -432,14 +433,14 @@ public final class AppComponentImpl implements AppComponent {
       // mainPresenter here and most presenters in the nested components take sharingService, so it
       // must stay above mainPresenter.
       this.sharingService =
-        a.a.d_2.a(
+        DoubleCheck.provider(
           com.cysanix.fanscore.data.sharing.SharingServiceFactory.create(
               baseActivity, schedulers, profileService));
       // This is the broadest consumer in this class. It mixes activity-level providers
       // (baseActivity, uiNavigator, sharingService) with app-level ones, and the thirteen
       // arguments must follow the factory's parameter order.
       this.mainPresenter =
-        a.a.d_2.a(
+        DoubleCheck.provider(
           com.cysanix.fanscore.ui.main.activity.MainPresenterFactory.create(
             MembersInjectors.noOp(),
             baseActivity,
@@ -456,11 +457,11 @@ public final class AppComponentImpl implements AppComponent {
             schedulers));
       // navigationDrawerViewExtension and toolbarViewExtension share busSubscriber, so it is
       // assigned before both.
-      this.busSubscriber = a.a.d_2.a(AnalyticsFactory.create(activityModule, rxBus));
+      this.busSubscriber = DoubleCheck.provider(AnalyticsFactory.create(activityModule, rxBus));
       // The drawer items provider is created inline and stored in no field, so nothing else in
       // this component can reach it.
       this.navigationDrawerViewExtension =
-        a.a.d_2.a(
+        DoubleCheck.provider(
           com.cysanix.fanscore.ui.main.view.NavigationDrawerViewExtensionFactory.create(
             baseActivity,
             com.cysanix.fanscore.ui.main.view.NavigationDrawerItemsFactory.create(),
@@ -468,7 +469,7 @@ public final class AppComponentImpl implements AppComponent {
             profileService,
             messageRepo));
       this.toolbarViewExtension =
-        a.a.d_2.a(
+        DoubleCheck.provider(
           com.cysanix.fanscore.ui.main.view.ToolbarViewExtensionFactory.create(
               busSubscriber));
       this.mainActivityMembersInjector =
@@ -481,9 +482,9 @@ public final class AppComponentImpl implements AppComponent {
       // LoginFlowComponentImpl reads them for landingPresenter and for the HomeFragment injector.
       // This works because a nested component can only be created after this initialize has
       // returned.
-      this.googleApiClient = a.a.d_2.a(GoogleApiClientFactory.create(activityModule));
+      this.googleApiClient = DoubleCheck.provider(GoogleApiClientFactory.create(activityModule));
       this.homeViewExtension =
-        a.a.d_2.a(
+        DoubleCheck.provider(
           com.cysanix.fanscore.ui.home.view.HomePresenter_Factory.create(
               baseActivity, profileService, rxBus));
     }
@@ -616,14 +617,14 @@ public final class AppComponentImpl implements AppComponent {
       private void initialize() {  
         // Almost every view extension and several presenters below take baseDialogFragment, so it
         // must stay first.
-        this.baseDialogFragment = a.a.d_2.a(BaseDialogFragmentFactory.create(module));
+        this.baseDialogFragment = DoubleCheck.provider(BaseDialogFragmentFactory.create(module));
         this.playerPredictionDialogViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.player.dialog.view.PredictionDialogPresenterFactory.create(baseDialogFragment));
         // The prediction, vote and poll dialog presenters all take the same pair, sharingService
         // and uiNavigator, from the enclosing activity component.
         this.playerPredictionDialogPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.player.dialog.presenter.PredictionPresenterFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.playerPredictionDialogFragmentMembersInjector =
@@ -632,20 +633,20 @@ public final class AppComponentImpl implements AppComponent {
         // The join and create league dialogs both take the app-level inputMethodManager. Each
         // passes baseDialogFragment to its view extension and to its presenter.
         this.joinLeagueViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.join.view.JoinLeaguePresenterFactory.create(baseDialogFragment, inputMethodManager));
         this.joinLeaguePresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.join.presenter.JoinLeagueFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator, leaguesRepo, schedulers, baseDialogFragment));
         this.joinLeagueFragmentMembersInjector =
           com.cysanix.fanscore.ui.leagues.join.view.JoinLeagueMembersInjector.create(
             joinLeagueViewExtension, joinLeaguePresenter);
         this.createLeagueViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.create.view.CreateLeaguePresenterFactory.create(baseDialogFragment, inputMethodManager));
         this.createLeaguePresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.create.presenter.CreateLeagueFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator, leaguesRepo, schedulers, baseDialogFragment));
         this.createLeagueFragmentMembersInjector =
@@ -654,80 +655,80 @@ public final class AppComponentImpl implements AppComponent {
         // Unlike the other dialog view extensions, which all take baseDialogFragment, this one
         // takes only profileService.
         this.shareLeagueViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.share.view.ShareLeaguePresenterFactory.create(profileService));
         this.sharePresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.share.presenter.SharePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator, sharingService, baseDialogFragment));
         this.shareLeagueFragmentMembersInjector =
           com.cysanix.fanscore.ui.share.view.ShareLeagueFragment_MembersInjector.create(
             shareLeagueViewExtension, sharePresenter);
         this.teamPredictionDialogViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogPresenterFactory.create(baseDialogFragment));
         this.teamPredictionDialogPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionViewModelFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.teamPredictionDialogFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogMembersInjector.create(
             teamPredictionDialogViewExtension, teamPredictionDialogPresenter);
         this.predictionDialogViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewPresenterFactory.create(baseDialogFragment));
         this.totalPredictionDialogPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.total.dialog.presenter.TotalPredictionDialogPresenterFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.predictionDialogFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogMembersInjector.create(
             predictionDialogViewExtension, totalPredictionDialogPresenter);
         this.infoDialogViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.info.view.InfoDialogPresenterFactory.create(baseDialogFragment));
         // Takes no dependency beyond the no-op injector.
         this.infoDialogPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.info.presenter.InfoPresenterFactory.create(MembersInjectors.noOp()));
         this.infoFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.info.view.InfoFragmentMembersInjector.create(
             infoDialogViewExtension, infoDialogPresenter);
         this.scorePredictionDialogViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.score.dialog.view.ScorePredictionPresenterFactory.create(baseDialogFragment));
         this.scorePredictionDialogPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.score.dialog.presenter.ScoreInputPresenterFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.scorePredictionDialogFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.score.dialog.view.ScoreDialogMembersInjector.create(
             scorePredictionDialogViewExtension, scorePredictionDialogPresenter);
         this.timePredictionDialogViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogPresenterFactory.create(baseDialogFragment));
         this.timePredictionDialogPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.time.dialog.presenter.TimePredictionPresenterFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.timePredictionDialogFragmentMembersInjector =
           com.cysanix.fanscore.ui.time.prediction.dialog.TimePredictionDialogMembersInjector.create(
             timePredictionDialogViewExtension, timePredictionDialogPresenter);
         this.voteDialogViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogPresenter_Factory.create(baseDialogFragment));
         this.voteDialogPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.vote.dialog.presenter.PlayerVoteSessionPresenter_Factory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.voteDialogFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.vote.dialog.view.PlayerVoteDialogMembersInjector.create(
             voteDialogViewExtension, voteDialogPresenter);
         this.pollVoteDialogViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.polls.dialog.view.PollVoteDialogPresenterFactory.create(baseDialogFragment));
         this.pollVoteDialogPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.polls.dialog.interactor.PollVoteDialogInteractorFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
         this.pollVoteDialogFragmentMembersInjector =
@@ -826,15 +827,15 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private void initialize() {  
-        this.basePreferenceFragment = a.a.d_2.a(BasePreferenceFragmentFactory.create(module));
+        this.basePreferenceFragment = DoubleCheck.provider(BasePreferenceFragmentFactory.create(module));
         this.preferencesViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.preferences.view.PreferencesPresenterFactory.create(
                 basePreferenceFragment, rxBus, profileService));
         // Reaches further into the app component than any other presenter here, taking
         // loginRepository, facebookLoginManager and notificationManager alongside baseContext.
         this.preferencesPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.preferences.di.PreferencesProviderFactory.create(
                 MembersInjectors.noOp(),
                 baseContext,
@@ -1101,24 +1102,24 @@ public final class AppComponentImpl implements AppComponent {
         // This runs before baseFragment is assigned, which works because none of the first three
         // providers in this method take it.
         this.socialLoginController =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.home.view.callbacks.SignInDelegateFactory.create(
                 MembersInjectors.noOp(), rxBus, loginRepository, schedulers));
         this.socialLoginHelper =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.home.view.callbacks.SignInInteractorFactory.create(
                 rxBus, loginRepository, schedulers));
         this.landingViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.home.view.SignInPresenterFactory.create(
                 baseActivity, facebookLoginManager, socialLoginController, socialLoginHelper));
         // baseFragment comes from this component's FragmentModule. Most presenters below take it,
         // so it must stay above the first of them, landingPresenter.
-        this.baseFragment = a.a.d_2.a(BaseFragmentFactory.create(module));
+        this.baseFragment = DoubleCheck.provider(BaseFragmentFactory.create(module));
         // googleApiClient comes from the enclosing ActivityComponentImpl, and this presenter is
         // its only consumer.
         this.landingPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.signin.di.SignInProviderFactory.create(
                 MembersInjectors.noOp(), baseFragment, trackingService, facebookLoginManager, uiNavigator,
                 googleApiClient, loginRepository, schedulers, rxBus));
@@ -1126,40 +1127,40 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.login.home.view.SignInFragmentMembersInjector.create(
             landingViewExtension, landingPresenter);
         this.emailLoginViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordPresenterFactory.create(
                 baseActivity, inputMethodManager));
         this.emailLoginPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.forgotten.di.ForgottenPasswordProviderFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, uiNavigator, baseFragment));
         this.emailLoginFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragmentMembersInjector.create(
             emailLoginViewExtension, emailLoginPresenter);
         this.registerViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.reset.view.KeyboardHelperFactory.create(
                 baseActivity, inputMethodManager));
         this.registerPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenterFactory.create(
                 MembersInjectors.noOp(), baseFragment, trackingService, loginRepository, schedulers, uiNavigator));
         this.registerFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.reset.view.ResetPasswordFragmentMembersInjector.create(
             registerViewExtension, registerPresenter);
         this.accountSetupViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.edit.view.EditProfileViewFactory.create(
                 baseActivity, inputMethodManager, rxBus));
         this.accountSetupPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator));
         this.accountSetupFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.edit.view.EditProfileMembersInjector.create(
             accountSetupViewExtension, accountSetupPresenter);
         this.homePresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.home.presenter.HomePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, matchRepo, activityRepository, loginRepository, schedulers,
                 leaguesRepo, uiNavigator, baseFragment, sharingService, profileService, rxBus));
@@ -1171,42 +1172,42 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.home.view.HomeFragment_MembersInjector.create(
             homeViewExtension, homePresenter);
         this.historyViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.history.view.HistoryViewExtensionFactory.create(baseActivity, rxBus));
         this.historyPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.history.presenter.HistoryPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, scoreHistoryRepo, schedulers, baseFragment));
         this.historyFragmentMembersInjector =
           com.cysanix.fanscore.ui.history.view.HistoryFragmentMembersInjector.create(
             historyViewExtension, historyPresenter);
         this.feedbackViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.feedback.view.FeedbackViewFactory.create(
                 baseActivity, rxBus, inputMethodManager));
         this.feedbackPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.feedback.presenter.FeedbackPresenter_Factory.create(
                 MembersInjectors.noOp(), trackingService, feedbackRepo, schedulers, baseFragment));
         this.feedbackFragmentMembersInjector =
           com.cysanix.fanscore.ui.feedback.view.FeedbackFragment_MembersInjector.create(
             feedbackViewExtension, feedbackPresenter);
         this.changePasswordViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.password.view.ChangePasswordPresenterFactory.create(
                 baseActivity, rxBus, inputMethodManager));
         this.changePasswordPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.password.presenter.ChangePasswordModelFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment));
         this.changePasswordFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.password.view.ChangePasswordMembersInjector.create(
             changePasswordViewExtension, changePasswordPresenter);
         this.leaguesViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.LeaguesPresenterFactory.create(baseActivity, rxBus));
         this.leaguesPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.dashboard.DashboardPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator, leaguesRepo, schedulers, baseFragment,
                 sharingService, profileService, rxBus));
@@ -1214,11 +1215,11 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.leagues.LeaguesFragment_MembersInjector.create(
             leaguesViewExtension, leaguesPresenter);
         this.fullLeaderboardViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.leaderboard.full.view.FullLeaderboardViewModelFactory.create(
                 baseActivity, rxBus));
         this.fullLeaderboardPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.leaderboard.full.presenter.FullLeaderboardPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, leaguesRepo, schedulers, uiNavigator, sharingService,
                 baseFragment));
@@ -1228,15 +1229,15 @@ public final class AppComponentImpl implements AppComponent {
         // matchesViewExtension and activitiesViewExtension share bannerService, so it is assigned
         // ahead of both. It also pulls notificationManager from the app component.
         this.bannerService =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.banners.HomePresenterFactory.create(
                 baseActivity, uiNavigator, sharingService, notificationManager, profileService));
         this.matchesViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.match.view.MatchesPresenterFactory.create(
                 rxBus, baseActivity, bannerService));
         this.matchesPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activity2.ActivityPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, matchRepo, activityRepository, schedulers, uiNavigator,
                 baseFragment));
@@ -1244,11 +1245,11 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.match.view.MatchesScreenMembersInjector.create(
             matchesViewExtension, matchesPresenter);
         this.activitiesViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.view.ActivitiesPresenter_Factory.create(
                 baseActivity, rxBus, bannerService));
         this.activitiesPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activity.ActivityPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, activityRepository, schedulers, resources, sharingService,
                 uiNavigator, rxBus, baseFragment));
@@ -1256,10 +1257,10 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.activities.view.ActivitiesMembersInjector.create(
             activitiesViewExtension, activitiesPresenter);
         this.voteViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.vote.view.VoteViewModelFactory.create(baseActivity, rxBus));
         this.votePresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.vote.presenter.VotePresenter_Factory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
                 baseFragment, uiNavigator));
@@ -1267,14 +1268,14 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.activities.vote.view.VoteFragment_MembersInjector.create(
             voteViewExtension, votePresenter);
         this.scorePredictionViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.score.view.ScorePredictionPresenterFactory.create(baseActivity));
         // The score, time and total prediction presenters all take formRepo together with
         // activityRepository. Their factories order the arguments differently (time puts
         // sharingService before formRepo), so copy the order from the matching factory, not from a
         // neighbour.
         this.scorePredictionPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.form.FormPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, formRepo, activityRepository, schedulers, sharingService,
                 uiNavigator, baseFragment));
@@ -1282,10 +1283,10 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.activities.score.view.ScorePredictionScreenMembersInjector.create(
             scorePredictionViewExtension, scorePredictionPresenter);
         this.timePredictionViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.time.view.TimePredictionViewPresenterFactory.create(baseActivity));
         this.timePredictionPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.time.presenter.TimePredictionPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, formRepo, activityRepository, schedulers,
                 uiNavigator, baseFragment));
@@ -1293,11 +1294,11 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.activities.time.view.TimePredictionFragmentMembersInjector.create(
             timePredictionViewExtension, timePredictionPresenter);
         this.totalPredictionViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.total.view.TotalPredictionPresenter_Factory.create(
                 baseActivity, inputMethodManager));
         this.totalPredictionPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.total.presenter.TotalPredictionPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, formRepo, activityRepository, schedulers, sharingService,
                 uiNavigator, baseFragment));
@@ -1305,10 +1306,10 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.activities.total.view.TotalPredictionMembersInjector.create(
             totalPredictionViewExtension, totalPredictionPresenter);
         this.teamPredictionViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.team.view.TeamPredictionPresenterFactory.create(baseActivity));
         this.teamPredictionPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.team.prediction.ActivityPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, activityRepository, schedulers, uiNavigator, baseFragment,
                 sharingService));
@@ -1316,44 +1317,44 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragmentMembersInjector.create(
             teamPredictionViewExtension, teamPredictionPresenter);
         this.playerPredictionViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.player.view.PredictionScreenPresenterFactory.create(baseActivity));
         this.playerPredictionPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activityscreen.ActivityScreenPresenterFactory.create(
                 MembersInjectors.noOp(), uiNavigator, trackingService, activityRepository, schedulers, baseFragment));
         this.playerPredictionFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.player.view.PredictionOptionsMembersInjector.create(
             playerPredictionViewExtension, playerPredictionPresenter);
         this.hospitalityWelcomeViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.hospitality.welcome.WelcomePresenterFactory.create(
                 baseActivity, rxBus));
         this.hospitalityWelcomePresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.hospitality.screen.presenter.ScreenPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator));
         this.hospitalityWelcomeFragmentMembersInjector =
           com.cysanix.fanscore.ui.hospitality.welcome.WelcomeScreenMembersInjector.create(
             hospitalityWelcomeViewExtension, hospitalityWelcomePresenter);
         this.roomsViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsViewFactory.create(baseActivity, rxBus));
         // roomsPresenter and hospitalityCodePresenter take identical argument lists in the same
         // order.
         this.roomsPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.hospitality.rooms.presenter.RoomsPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, hospitalityRepo, schedulers, uiNavigator, baseFragment));
         this.roomsFragmentMembersInjector =
           com.cysanix.fanscore.ui.hospitality.rooms.view.RoomsMembersInjector.create(
             roomsViewExtension, roomsPresenter);
         this.hospitalityCodeViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodePresenter_Factory.create(
                 rxBus, baseActivity, inputMethodManager));
         this.hospitalityCodePresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.hospitality.code.presenter.HospitalityCodePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, hospitalityRepo, schedulers, uiNavigator, baseFragment));
         this.hospitalityCodeFragmentMembersInjector =
@@ -1363,15 +1364,15 @@ public final class AppComponentImpl implements AppComponent {
         // taken from the activity's supportFragmentManager, even though both have the type
         // android.support.v4.app.FragmentManager. Only hospitalityMatchViewExtension takes it.
         this.hospitalityMatchFragmentManager =
-          a.a.d_2.a(
+          DoubleCheck.provider(
         FragmentManagerFactory.create(module));
         this.hospitalityMatchViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.hospitality.match.view.MatchViewFactory.create(
                 baseActivity, rxBus, hospitalityMatchFragmentManager));
         // Reads sharedPreferences straight from the app component, alongside hospitalityRepo.
         this.hospitalityMatchPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.hospitality.match.presenter.MatchPresenterFactory.create(
                 MembersInjectors.noOp(), hospitalityRepo, schedulers, sharedPreferences, uiNavigator, baseFragment,
                 rxBus));
@@ -1379,31 +1380,31 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.hospitality.match.view.MatchFragmentMembersInjector.create(
             hospitalityMatchViewExtension, hospitalityMatchPresenter);
         this.activityStatsViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsPresenterFactory.create(
                 baseActivity, rxBus));
         this.activityStatsPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.stats.presenter.ActivityStatsViewModelFactory.create(
                 MembersInjectors.noOp(), trackingService, activityRepository, schedulers, baseFragment));
         this.activityStatsFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsScreenMembersInjector.create(
             activityStatsViewExtension, activityStatsPresenter);
         this.pollsViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.polls.view.PollsPresenterFactory.create(baseActivity));
         this.pollsPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.poll.detail.PollDetailPresenterFactory.create(
                 MembersInjectors.noOp(), activityRepository, schedulers, sharingService, uiNavigator, baseFragment));
         this.pollsFragmentMembersInjector =
           com.cysanix.fanscore.ui.polls.view.PollsFragmentMembersInjector.create(
             pollsViewExtension, pollsPresenter);
         this.resultListViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionViewModuleFactory.create(baseActivity));
         this.resultListPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.selection.di.LineupSelectionPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
                 baseFragment, uiNavigator));
@@ -1411,33 +1412,33 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragmentMembersInjector.create(
             resultListViewExtension, resultListPresenter);
         this.resultSummaryViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewFactory.create(
                 baseActivity));
         this.resultSummaryPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.confirmation.presenter.LineupConfirmationPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, uiNavigator));
         this.resultSummaryFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragmentMembersInjector.create(
             resultSummaryViewExtension, resultSummaryPresenter);
         this.resultBreakdownViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsViewModuleFactory.create(
                 baseActivity));
         this.resultBreakdownPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.results.di.LineupResultsPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, uiNavigator));
         this.resultBreakdownFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragmentMembersInjector.create(
             resultBreakdownViewExtension, resultBreakdownPresenter);
         this.leagueDetailViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueViewModelFactory.create(
                 baseActivity, rxBus));
         this.leagueDetailPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.privateleague.presenter.PrivateLeaguePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, leaguesRepo, schedulers, uiNavigator, sharingService,
                 baseFragment));
@@ -1445,12 +1446,12 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment_MembersInjector.create(
             leagueDetailViewExtension, leagueDetailPresenter);
         this.messagesViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.messages.view.MessagesPresenterFactory.create(baseActivity, rxBus));
         // Takes baseContext instead of baseFragment, plus the app-level notificationManager and
         // messageRepo.
         this.messagesPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.messages.di.MessagesViewModelFactory.create(
                 MembersInjectors.noOp(), baseContext, trackingService, sharingService, notificationManager,
                 messageRepo));
@@ -1459,30 +1460,30 @@ public final class AppComponentImpl implements AppComponent {
             messagesViewExtension, messagesPresenter);
         // Built from baseContext alone, not from baseActivity like most view extensions here.
         this.introViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.landing.LandingPresenterFactory.create(baseContext));
         this.introPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.landing.router.LandingRouterFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator));
         this.introFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.landing.LandingFragmentMembersInjector.create(
             introViewExtension, introPresenter);
         this.editProfileViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyPresenterFactory.create(baseActivity));
         this.editProfilePresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.home.presenter.HomePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator));
         this.editProfileFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyMembersInjector.create(
             editProfileViewExtension, editProfilePresenter);
         this.profileSetupViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyScreenFactory.create(baseActivity));
         this.profileSetupPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.party.confirm.presenter.ConfirmPartyPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, profileService,
                 uiNavigator));
@@ -1497,11 +1498,11 @@ public final class AppComponentImpl implements AppComponent {
        */
       private void initializeRest() {  
         this.accountDetailsViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.complete.view.CompleteProfileViewFactory.create(
                 profileService, baseActivity));
         this.accountDetailsPresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.complete.presenter.CompleteProfilePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator,
                 profileService));
@@ -1511,16 +1512,16 @@ public final class AppComponentImpl implements AppComponent {
         // PollsPagerFragment's injector takes only this helper, with no view extension and
         // presenter pair.
         this.pollsPagerHelper =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.polls.view.PollsModelFactory.create(
                 baseContext, rxBus, trackingService));
         this.pollsPagerFragmentMembersInjector =
           com.cysanix.fanscore.ui.polls.view.PollsPresenterMembersInjector.create(pollsPagerHelper);
         this.pollVoteViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.poll.view.PollViewModelFactory.create(baseActivity, rxBus));
         this.pollVotePresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.poll.presenter.PollPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
                 baseFragment, uiNavigator));
@@ -1529,10 +1530,10 @@ public final class AppComponentImpl implements AppComponent {
             pollVoteViewExtension, pollVotePresenter);
         // PrizeViewExtension is created with no dependencies.
         this.prizeViewExtension =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.prize.view.PrizeViewFactory.create());
         this.prizePresenter =
-          a.a.d_2.a(
+          DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.prize.presenter.PrizePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, baseFragment));
         this.prizeFragmentMembersInjector =
