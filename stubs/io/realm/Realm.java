@@ -14,12 +14,12 @@ import java.util.Map;
  */
 public final class Realm {
     private static final Map<String, Map<Class<?>, LinkedHashMap<Object, Object>>> STORES = new HashMap<>();
-    private static l defaultConfiguration;
+    private static RealmConfiguration defaultConfiguration;
 
     private final Map<Class<?>, LinkedHashMap<Object, Object>> store;
     private boolean closed;
 
-    private Realm(l configuration) {
+    private Realm(RealmConfiguration configuration) {
         synchronized (STORES) {
             Map<Class<?>, LinkedHashMap<Object, Object>> named = STORES.get(configuration.name);
             if (named == null) {
@@ -30,7 +30,7 @@ public final class Realm {
         }
     }
 
-    public static void setDefaultConfiguration(l configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         defaultConfiguration = configuration;
     }
 
@@ -41,7 +41,7 @@ public final class Realm {
         return new Realm(defaultConfiguration);
     }
 
-    public static Realm getInstance(l configuration) {
+    public static Realm getInstance(RealmConfiguration configuration) {
         return new Realm(configuration);
     }
 

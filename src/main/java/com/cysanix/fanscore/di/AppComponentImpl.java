@@ -127,7 +127,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BaseContext> baseContext;
 
-  private Provider<io.realm.l> realmConfiguration;
+  private Provider<io.realm.RealmConfiguration> realmConfiguration;
 
   private Provider<com.cysanix.fanscore.data.notifications.MessageRepo> messageRepo;
 

@@ -45,7 +45,7 @@ class AppModule(private val baseContext: BaseContext) {
      */
     fun providePreferences(): Timber.Tree = Timber.DebugTree()
 
-    fun provideRealmConfiguration(): io.realm.l = io.realm.l("fanscore.realm")
+    fun provideRealmConfiguration(): io.realm.RealmConfiguration = io.realm.RealmConfiguration("fanscore.realm")
 
     fun provideCalligraphyConfig(): CalligraphyConfig =
             CalligraphyConfig.Builder().setFontAttrId(uk.co.chrisjenx.calligraphy.R.attr.fontPath).build()

@@ -187,7 +187,7 @@ class MiscJobsTest {
     // endregion
 
     // region messages
-    private fun messageRepo() = MessageRepo(Realm.getInstance(io.realm.l("fanscore.realm")))
+    private fun messageRepo() = MessageRepo(Realm.getInstance(io.realm.RealmConfiguration("fanscore.realm")))
 
     private fun push(id: String, title: String, body: String, data: String) = OSNotificationPayload().apply {
         notificationID = id

@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * wraps it in a fresh repo.
  */
 public final class MessageRepositoryFactory implements Factory<MessageRepo> {
-  private final Provider<io.realm.l> realmProvider;
+  private final Provider<io.realm.RealmConfiguration> realmProvider;
 
-  public MessageRepositoryFactory(Provider<io.realm.l> realmProvider) {
+  public MessageRepositoryFactory(Provider<io.realm.RealmConfiguration> realmProvider) {
     assert realmProvider != null;
     this.realmProvider = realmProvider;
   }
@@ -23,7 +23,7 @@ public final class MessageRepositoryFactory implements Factory<MessageRepo> {
     return new MessageRepo(Realm.getInstance(realmProvider.get()));
   }
 
-  public static Factory<MessageRepo> create(Provider<io.realm.l> realmProvider) {
+  public static Factory<MessageRepo> create(Provider<io.realm.RealmConfiguration> realmProvider) {
     return new MessageRepositoryFactory(realmProvider);
   }
 }

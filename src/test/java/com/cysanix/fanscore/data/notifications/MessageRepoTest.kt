@@ -10,7 +10,7 @@ class MessageRepoTest {
 
     @Test
     fun aMessageIsStoredReadAndDeleted() {
-        val repo = MessageRepo(Realm.getInstance(io.realm.l("messages-test")))
+        val repo = MessageRepo(Realm.getInstance(io.realm.RealmConfiguration("messages-test")))
         val messages = repo.getMessages()
         repo.insert(Message(id = "1", title = "Kick-off moved"))
         repo.insert(Message(id = "2", title = "New poll"))

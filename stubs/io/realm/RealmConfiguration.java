@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Stand-in for Realm's RealmConfiguration, under the obfuscated name the app's DI code uses. Realm
+ * Stand-in for Realm's RealmConfiguration, which the app's DI code provides. Realm
  * runs on native libraries built for Android devices only; this stand-in keeps each named realm in
  * memory for the life of the process.
  */
-public final class l {
+public final class RealmConfiguration {
     final String name;
 
-    public l(String name) {
+    public RealmConfiguration(String name) {
         this.name = name;
     }
 }
