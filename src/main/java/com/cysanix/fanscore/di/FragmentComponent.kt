@@ -27,7 +27,7 @@ interface FragmentComponent {
     fun inject(fragment: com.cysanix.fanscore.ui.history.view.HistoryFragment)
     // endregion
 
-    // region acts1
+    // region activities
     fun inject(fragment: com.cysanix.fanscore.ui.activities.view.ActivitiesFragment)
     fun inject(fragment: com.cysanix.fanscore.ui.activities.score.view.ScorePredictionFragment)
     fun inject(fragment: com.cysanix.fanscore.ui.activities.time.view.TimePredictionFragment)
@@ -35,7 +35,7 @@ interface FragmentComponent {
     fun inject(fragment: com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragment)
     // endregion
 
-    // region acts2
+    // region team, player and lineup activities
     fun inject(fragment: com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragment)
     fun inject(fragment: com.cysanix.fanscore.ui.activities.player.view.PlayerPredictionFragment)
     fun inject(fragment: com.cysanix.fanscore.ui.activities.vote.view.VoteFragment)

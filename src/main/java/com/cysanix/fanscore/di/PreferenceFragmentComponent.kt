@@ -5,22 +5,5 @@ package com.cysanix.fanscore.di
  */
 interface PreferenceFragmentComponent {
 
-    // region login
-    // endregion
-
-    // region leagues
-    // endregion
-
-    // region acts1
-    // endregion
-
-    // region acts2
-    // endregion
-
-    // region polls
-    // endregion
-
-    // region misc
     fun inject(fragment: com.cysanix.fanscore.ui.preferences.view.PreferencesFragment)
-    // endregion
 }

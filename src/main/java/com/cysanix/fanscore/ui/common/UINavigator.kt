@@ -179,7 +179,7 @@ class UINavigator(private val baseContext: BaseContext,
     }
     // endregion
 
-    // region acts1
+    // region activities
     fun showActivities(match: com.cysanix.fanscore.data.match.model.Match) {
         showFragment(com.cysanix.fanscore.ui.activities.view.ActivitiesFragmentBuilder(match).build())
     }
@@ -250,7 +250,7 @@ class UINavigator(private val baseContext: BaseContext,
     }
     // endregion
 
-    // region acts2
+    // region team, player and lineup activities
     fun showTeamPrediction(activity: com.cysanix.fanscore.data.activity.model.ActivityResult, match: com.cysanix.fanscore.data.match.model.Match) {
         showFragment(com.cysanix.fanscore.ui.activities.team.view.TeamPredictionFragmentBuilder(activity, match).build())
     }
