@@ -5,9 +5,9 @@ import android.os.Bundle;
 public final class HospitalityRoomArgsBuilder {
   private final Bundle args;
 
-  private static final com.c.a.a.a_2 FS$FIELD = new com.c.a.a.a_2();
+  private static final com.c.a.a.a_2 bundler = new com.c.a.a.a_2();
 
-  private static final String FS$KEY = "com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.room";
+  private static final String ROOM_KEY = "com.hannesdorfmann.fragmentargs.custom.bundler.2312A478rand.room";
 
   /**
    * The presence flag goes in before the room. injectArguments checks only this flag, not the
@@ -16,8 +16,8 @@ public final class HospitalityRoomArgsBuilder {
   public HospitalityRoomArgsBuilder(com.cysanix.fanscore.data.hospitality.model.HospitalityRoom room) {
     args = new Bundle();
     // Marks the required room argument as present
-    args.putBoolean(FS$KEY, true);
-    FS$FIELD.a("room", room, args);
+    args.putBoolean(ROOM_KEY, true);
+    bundler.a("room", room, args);
   }
 
   public static final void injectArguments(com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragment target) {
@@ -28,13 +28,13 @@ public final class HospitalityRoomArgsBuilder {
           "No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
     
-    boolean hasRoom = args.containsKey(FS$KEY);
+    boolean hasRoom = args.containsKey(ROOM_KEY);
     if (!hasRoom) {
       throw new IllegalStateException("required argument room is not set");
     }
         
     // The "room" key must match the one used when storing in the constructor.
-    target.room = (com.cysanix.fanscore.data.hospitality.model.HospitalityRoom) FS$FIELD.a("room", args);
+    target.room = (com.cysanix.fanscore.data.hospitality.model.HospitalityRoom) bundler.a("room", args);
   }
 
   /**
