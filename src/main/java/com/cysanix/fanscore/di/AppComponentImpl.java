@@ -401,7 +401,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(
           com.cysanix.fanscore.ui.login.view.LoginScreenFactory.create(
             baseActivity, resources, supportFragmentManager));
-      this.fragmentManager = DoubleCheck.provider(FragmentManagerFactory2.create(activityModule));
+      this.fragmentManager = DoubleCheck.provider(PlatformFragmentManagerFactory.create(activityModule));
       this.chromeTabService =
         DoubleCheck.provider(com.cysanix.fanscore.ui.common.view.ChromeTabServiceFactory.create(
             baseActivity));

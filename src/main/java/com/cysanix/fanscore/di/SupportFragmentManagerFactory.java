@@ -2,7 +2,7 @@ package com.cysanix.fanscore.di;
 
 /**
  * Supplies android.support.v4.app.FragmentManager from ActivityModule.supportFragmentManager. The platform
- * FragmentManager comes from FragmentManagerFactory2 instead.
+ * FragmentManager comes from PlatformFragmentManagerFactory instead.
  */
 public final class SupportFragmentManagerFactory implements dagger.internal.Factory {
     private final ActivityModule module;

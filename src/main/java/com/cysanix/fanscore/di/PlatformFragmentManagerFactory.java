@@ -6,11 +6,11 @@ import android.app.FragmentManager;
  * Supplies the platform android.app.FragmentManager from ActivityModule. The support-library manager is
  * bound separately by SupportFragmentManagerFactory.
  */
-public final class FragmentManagerFactory2 implements dagger.internal.Factory {
+public final class PlatformFragmentManagerFactory implements dagger.internal.Factory {
     private final ActivityModule module;
 
 
-    public FragmentManagerFactory2(ActivityModule module) {
+    public PlatformFragmentManagerFactory(ActivityModule module) {
         assert module != null;
         this.module = module;
     }
@@ -26,6 +26,6 @@ public final class FragmentManagerFactory2 implements dagger.internal.Factory {
     }
 
     public static dagger.internal.Factory<FragmentManager> create(ActivityModule module) {
-        return new FragmentManagerFactory2(module);
+        return new PlatformFragmentManagerFactory(module);
     }
 }
