@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cysanix.fanscore.ui.leagues.LeaguesPresenter2;
+import com.cysanix.fanscore.ui.leagues.LeaguesPresenterContract;
 
 /**
  * Binds the leagues layout. It forces the title and subtitle to all caps and forwards the two
@@ -41,7 +41,7 @@ public class FragmentLeaguesBinding extends ViewDataBinding implements OnClickLi
   public final android.support.v7.widget.RecyclerView publicRecyclerView;
   public final android.support.v4.widget.NestedScrollView scrollView;
   // variables
-  private LeaguesPresenter2 presenter;
+  private LeaguesPresenterContract presenter;
   // dirty flags
   private long mDirtyFlags = 0xffffffffffffffffL;
   // listeners
@@ -100,13 +100,13 @@ public class FragmentLeaguesBinding extends ViewDataBinding implements OnClickLi
     switch (variableId) {
       // presenter
       case 35 :
-        setPresenter((com.cysanix.fanscore.ui.leagues.LeaguesPresenter2) variable);
+        setPresenter((com.cysanix.fanscore.ui.leagues.LeaguesPresenterContract) variable);
         return true;
     }
     return false;
   }
 
-  public void setPresenter(@Nullable com.cysanix.fanscore.ui.leagues.LeaguesPresenter2 presenter) {
+  public void setPresenter(@Nullable com.cysanix.fanscore.ui.leagues.LeaguesPresenterContract presenter) {
     this.presenter = presenter;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class FragmentLeaguesBinding extends ViewDataBinding implements OnClickLi
         mDirtyFlags = 0;
     }
         // localize variables for thread safety
-        com.cysanix.fanscore.ui.leagues.LeaguesPresenter2 presenter = this.presenter;
+        com.cysanix.fanscore.ui.leagues.LeaguesPresenterContract presenter = this.presenter;
 
         // This runs only after invalidateAll. Caps and listeners are set once and do not depend on
         // the presenter.
@@ -158,7 +158,7 @@ public class FragmentLeaguesBinding extends ViewDataBinding implements OnClickLi
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        com.cysanix.fanscore.ui.leagues.LeaguesPresenter2 presenter = this.presenter;
+        com.cysanix.fanscore.ui.leagues.LeaguesPresenterContract presenter = this.presenter;
 
 
 
@@ -179,7 +179,7 @@ public class FragmentLeaguesBinding extends ViewDataBinding implements OnClickLi
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        com.cysanix.fanscore.ui.leagues.LeaguesPresenter2 presenter = this.presenter;
+        com.cysanix.fanscore.ui.leagues.LeaguesPresenterContract presenter = this.presenter;
 
 
 

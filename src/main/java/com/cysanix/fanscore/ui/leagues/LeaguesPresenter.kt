@@ -28,7 +28,7 @@ class LeaguesPresenter(
         private val sharingService: SharingService,
         private val profileService: ProfileService,
         private val rxBus: RxBus
-) : BasePresenter<LeaguesScreenContract>(), LeaguesPresenter2, ShareableLeagueDelegate {
+) : BasePresenter<LeaguesScreenContract>(), LeaguesPresenterContract, ShareableLeagueDelegate {
 
     private var eventsDelegate: LeaguesViewExtension? = null
 

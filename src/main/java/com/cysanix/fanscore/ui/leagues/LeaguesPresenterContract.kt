@@ -5,7 +5,7 @@ import com.cysanix.fanscore.ui.common.view.EventsDelegate
 /**
  * The leagues screen's two buttons: join a league (left) and create one (right).
  */
-interface LeaguesPresenter2 : EventsDelegate {
+interface LeaguesPresenterContract : EventsDelegate {
     fun onLeftButtonClicked()
     fun onRightButtonClicked()
 }
