@@ -29,9 +29,9 @@ class BaseContext : Application() {
 
     fun appComponent(): AppComponent = component
 
-    lateinit var client: Picasso
+    lateinit var picasso: Picasso
 
-    lateinit var repository: Timber.Tree
+    lateinit var loggingTree: Timber.Tree
 
     lateinit var preferences: SharedPreferences
 
@@ -48,7 +48,7 @@ class BaseContext : Application() {
         // SharingService's links need Branch's session, which its auto instance starts with the activities.
         Branch.getAutoInstance(this)
         buildComponent()
-        Timber.plant(repository)
+        Timber.plant(loggingTree)
         CalligraphyConfig.initDefault(calligraphyConfig)
         notificationsManager.init()
     }
@@ -72,7 +72,7 @@ class BaseContext : Application() {
         // One Picasso singleton per process: under Robolectric every test makes a new BaseContext in
         // the same process, and the first one's instance stays.
         try {
-            Picasso.setSingletonInstance(client)
+            Picasso.setSingletonInstance(picasso)
         } catch (e: IllegalStateException) {
             Timber.d(e, "Picasso's singleton is already set")
         }

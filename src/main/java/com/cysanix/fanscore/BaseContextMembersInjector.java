@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * providers, one get() per field.
  */
 public final class BaseContextMembersInjector implements MembersInjector<BaseContext> {
-  private final Provider<Picasso> clientProvider;
+  private final Provider<Picasso> picassoProvider;
 
-  private final Provider<Timber.Tree> repositoryProvider;
+  private final Provider<Timber.Tree> loggingTreeProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
@@ -30,18 +30,18 @@ public final class BaseContextMembersInjector implements MembersInjector<BaseCon
   private final Provider<CalligraphyConfig> calligraphyProvider;
 
   public BaseContextMembersInjector(
-      Provider<Picasso> clientProvider,
-      Provider<Timber.Tree> repositoryProvider,
+      Provider<Picasso> picassoProvider,
+      Provider<Timber.Tree> loggingTreeProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<TrackingService> trackerProvider,
       Provider<NotificationService> notificationsProvider,
       Provider<CalligraphyConfig> calligraphyProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider is stored and
     // fails as NullPointerException on get() in injectMembers.
-    assert clientProvider != null;
-    this.clientProvider = clientProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert picassoProvider != null;
+    this.picassoProvider = picassoProvider;
+    assert loggingTreeProvider != null;
+    this.loggingTreeProvider = loggingTreeProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
     assert trackerProvider != null;
@@ -53,14 +53,14 @@ public final class BaseContextMembersInjector implements MembersInjector<BaseCon
   }
 
   public static MembersInjector<BaseContext> create(
-      Provider<Picasso> clientProvider,
-      Provider<Timber.Tree> repositoryProvider,
+      Provider<Picasso> picassoProvider,
+      Provider<Timber.Tree> loggingTreeProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<TrackingService> trackerProvider,
       Provider<NotificationService> notificationsProvider,
       Provider<CalligraphyConfig> calligraphyProvider) {
     return new BaseContextMembersInjector(
-        clientProvider, repositoryProvider, preferencesProvider, trackerProvider, notificationsProvider, calligraphyProvider);
+        picassoProvider, loggingTreeProvider, preferencesProvider, trackerProvider, notificationsProvider, calligraphyProvider);
   }
 
   /**
@@ -72,8 +72,8 @@ public final class BaseContextMembersInjector implements MembersInjector<BaseCon
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.client = clientProvider.get();
-    instance.repository = repositoryProvider.get();
+    instance.picasso = picassoProvider.get();
+    instance.loggingTree = loggingTreeProvider.get();
     instance.preferences = preferencesProvider.get();
     instance.tracker = trackerProvider.get();
     instance.notificationsManager = notificationsProvider.get();

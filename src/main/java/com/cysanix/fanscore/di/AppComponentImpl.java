@@ -67,7 +67,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<LoginService> loginServiceAlt;
 
-  private Provider<String> string;
+  private Provider<String> appToken;
 
   private Provider<com.cysanix.fanscore.data.login.LoginRepository> loginRepository;
 
@@ -93,9 +93,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<HttpLoggingInterceptor> loggingInterceptor;
 
-  private Provider<com.cysanix.fanscore.data.network.ServiceInterceptor> repository;
+  private Provider<com.cysanix.fanscore.data.network.ServiceInterceptor> serviceInterceptor;
 
-  private Provider<Interceptor> serviceInterceptor;
+  private Provider<Interceptor> localResponseInterceptor;
 
   private Provider<com.google.android.gms.analytics.Tracker> googleAnalyticsTracker;
 
@@ -115,13 +115,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.cysanix.rxbus.RxBus> rxBus;
 
-  private Provider<Interceptor> okHttpInterceptor;
+  private Provider<Interceptor> busInterceptor;
 
   private Provider<OkHttpClient> okHttpClient;
 
   private Provider<com.squareup.picasso.Picasso> picasso;
 
-  private Provider<timber.log.Timber.Tree> preferences;
+  private Provider<timber.log.Timber.Tree> loggingTree;
 
   private Provider<SharedPreferences> sharedPreferences;
 
@@ -164,10 +164,10 @@ public final class AppComponentImpl implements AppComponent {
     // added or moved has to keep that order.
     this.cache = DoubleCheck.provider(CacheFactory.create(builder.networkModule));
     this.loggingInterceptor = DoubleCheck.provider(HttpLoggingInterceptorFactory.create(builder.networkModule));
-    this.repository = DoubleCheck.provider(RepositoryFactory.create(builder.networkModule));
+    this.serviceInterceptor = DoubleCheck.provider(ServiceInterceptorFactory.create(builder.networkModule));
     // This is stored as the factory itself, without the DoubleCheck wrapping used for its
-    // neighbours. trackingInterceptor and okHttpInterceptor are stored the same way.
-    this.serviceInterceptor = InterceptorFactory.create(builder.networkModule);
+    // neighbours. trackingInterceptor and busInterceptor are stored the same way.
+    this.localResponseInterceptor = InterceptorFactory.create(builder.networkModule);
     this.googleAnalyticsTracker =
       DoubleCheck.provider(GoogleAnalyticsTrackerFactory.create(builder.appModule));
     // tracker takes both emitter and subject, so these two lines must stay above it.
@@ -189,13 +189,13 @@ public final class AppComponentImpl implements AppComponent {
           builder.appModule, googleAnalyticsTracker, snowplowTracker, answersTracker));
     this.trackingInterceptor =
       TrackingInterceptorFactory.create(builder.networkModule, trackingService);
-    // okHttpInterceptor takes rxBus, so rxBus comes first. Many view extensions and presenters in
+    // busInterceptor takes rxBus, so rxBus comes first. Many view extensions and presenters in
     // the nested components read it as well.
     this.rxBus = DoubleCheck.provider(RxBusFactory.create(builder.appModule));
-    this.okHttpInterceptor = OkHttpInterceptorFactory.create(builder.networkModule, rxBus);
+    this.busInterceptor = OkHttpInterceptorFactory.create(builder.networkModule, rxBus);
     // The six providers are passed by position, and three of them share the type
-    // Provider<Interceptor>. Swapping serviceInterceptor, trackingInterceptor and
-    // okHttpInterceptor in this list still compiles, but each one then goes to a different
+    // Provider<Interceptor>. Swapping localResponseInterceptor, trackingInterceptor and
+    // busInterceptor in this list still compiles, but each one then goes to a different
     // parameter of OkHttpClientFactory.
     this.okHttpClient =
       DoubleCheck.provider(
@@ -203,13 +203,13 @@ public final class AppComponentImpl implements AppComponent {
           builder.networkModule,
           cache,
           loggingInterceptor,
-          repository,
           serviceInterceptor,
+          localResponseInterceptor,
           trackingInterceptor,
-          okHttpInterceptor));
+          busInterceptor));
     // picasso takes okHttpClient, so it must follow it.
     this.picasso = DoubleCheck.provider(PicassoFactory.create(builder.networkModule, okHttpClient));
-    this.preferences = DoubleCheck.provider(PreferencesFactory.create(builder.appModule));
+    this.loggingTree = DoubleCheck.provider(LoggingTreeFactory.create(builder.appModule));
     this.sharedPreferences =
       DoubleCheck.provider(SharedPreferencesFactory.create(builder.systemServicesModule));
     this.baseContext = DoubleCheck.provider(BaseContextFactory.create(builder.appModule));
@@ -233,7 +233,7 @@ public final class AppComponentImpl implements AppComponent {
     this.activityComponentProvider =
       com.cysanix.fanscore.BaseContextMembersInjector.create(
         picasso,
-        preferences,
+        loggingTree,
         sharedPreferences,
         trackingService,
         notificationManager,
@@ -281,12 +281,12 @@ public final class AppComponentImpl implements AppComponent {
     this.loginServiceAlt =
       DoubleCheck.provider(LoginServiceBackupFactory.create(builder.networkModule, okHttpClient));
     // The only Provider<String> in this class, and LoginRepositoryFactory is its sole consumer.
-    this.string = DoubleCheck.provider(StringFactory.create(builder.appModule));
+    this.appToken = DoubleCheck.provider(AppTokenFactory.create(builder.appModule));
     // loginRepository also takes trackingService, which therefore reaches both the HTTP client and
     // this repository.
     this.loginRepository =
       DoubleCheck.provider(com.cysanix.fanscore.data.login.LoginRepositoryFactory.create(
-          loginService, loginServiceAlt, profileService, string, trackingService));
+          loginService, loginServiceAlt, profileService, appToken, trackingService));
     // Comes from systemServicesModule, like sharedPreferences. Only view extensions in the nested
     // components read it.
     this.inputMethodManager =

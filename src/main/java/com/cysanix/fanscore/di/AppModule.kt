@@ -32,18 +32,18 @@ class AppModule(private val baseContext: BaseContext) {
     /**
      * The app's own token, which signing in and up carries.
      */
-    fun provideString(): String = baseContext.getString(R.string.app_token)
+    fun provideAppToken(): String = baseContext.getString(R.string.app_token)
 
     fun provideLoginManager(): LoginManager = LoginManager.getInstance()
 
-    fun provideCoreService(): RxBus = RxBus()
+    fun provideRxBus(): RxBus = RxBus()
 
-    fun provideDataSource(): Schedulers = Schedulers()
+    fun provideSchedulers(): Schedulers = Schedulers()
 
     /**
      * The tree that the app's logging is planted with.
      */
-    fun providePreferences(): Timber.Tree = Timber.DebugTree()
+    fun provideLoggingTree(): Timber.Tree = Timber.DebugTree()
 
     fun provideRealmConfiguration(): io.realm.RealmConfiguration = io.realm.RealmConfiguration("fanscore.realm")
 

@@ -36,7 +36,7 @@ class NetworkModule(private val context: Context, private val baseUrl: String) {
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor =
             HttpLoggingInterceptor { Timber.tag("OkHttp").d(it) }.setLevel(HttpLoggingInterceptor.Level.BASIC)
 
-    fun provideRepository(): ServiceInterceptor = ServiceInterceptor()
+    fun provideServiceInterceptor(): ServiceInterceptor = ServiceInterceptor()
 
     /**
      * Answers from res/raw where a response is kept there for the request.
@@ -72,7 +72,7 @@ class NetworkModule(private val context: Context, private val baseUrl: String) {
     /**
      * Images load over the same client.
      */
-    fun provideRetrofit(client: OkHttpClient): Picasso =
+    fun providePicasso(client: OkHttpClient): Picasso =
             Picasso.Builder(context).downloader(OkHttp3Downloader(client)).build()
 
     fun provideMatchService(client: OkHttpClient): MatchService = service(client, baseUrl)

@@ -3,7 +3,7 @@ package com.cysanix.fanscore.di;
 import okhttp3.OkHttpClient;
 
 /**
- * Adapts NetworkModule.provideRetrofit to a Dagger factory. Nothing is cached, so each get() asks
+ * Adapts NetworkModule.providePicasso to a Dagger factory. Nothing is cached, so each get() asks
  * the client provider and the module again.
  */
 public final class PicassoFactory implements dagger.internal.Factory {
@@ -21,12 +21,12 @@ public final class PicassoFactory implements dagger.internal.Factory {
 
     @Override
     public com.squareup.picasso.Picasso get() {
-        return provideRetrofit();
+        return providePicasso();
     }
 
-    public com.squareup.picasso.Picasso provideRetrofit() {
+    public com.squareup.picasso.Picasso providePicasso() {
         // A null from the module throws NullPointerException.
-        return dagger.internal.Preconditions.checkNotNull(module.provideRetrofit(clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.providePicasso(clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static dagger.internal.Factory<com.squareup.picasso.Picasso> create(NetworkModule module, javax.inject.Provider<OkHttpClient> clientProvider) {

@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.di;
 
 /**
- * Binds the RxBus type through AppModule.provideCoreService. Each get() calls the module again,
+ * Binds the RxBus type through AppModule.provideRxBus. Each get() calls the module again,
  * and null throws NullPointerException.
  */
 public final class RxBusFactory implements dagger.internal.Factory {
@@ -15,11 +15,11 @@ public final class RxBusFactory implements dagger.internal.Factory {
 
     @Override
     public com.cysanix.rxbus.RxBus get() {
-        return provideCoreService();
+        return provideRxBus();
     }
 
-    public com.cysanix.rxbus.RxBus provideCoreService() {
-        return dagger.internal.Preconditions.checkNotNull(module.provideCoreService(), "Cannot return null from a non-@Nullable @Provides method");
+    public com.cysanix.rxbus.RxBus provideRxBus() {
+        return dagger.internal.Preconditions.checkNotNull(module.provideRxBus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static dagger.internal.Factory<com.cysanix.rxbus.RxBus> create(AppModule module) {

@@ -1,7 +1,7 @@
 package com.cysanix.fanscore.di;
 
 /**
- * Binds the Schedulers type through AppModule.provideDataSource. This class keeps nothing, so
+ * Binds the Schedulers type through AppModule.provideSchedulers. This class keeps nothing, so
  * every get() calls the module and rejects null with NullPointerException.
  */
 public final class SchedulerProviderFactory implements dagger.internal.Factory {
@@ -15,11 +15,11 @@ public final class SchedulerProviderFactory implements dagger.internal.Factory {
 
     @Override
     public com.cysanix.fanscore.data.common.rx.Schedulers get() {
-        return provideDataSource();
+        return provideSchedulers();
     }
 
-    public com.cysanix.fanscore.data.common.rx.Schedulers provideDataSource() {
-        return dagger.internal.Preconditions.checkNotNull(module.provideDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+    public com.cysanix.fanscore.data.common.rx.Schedulers provideSchedulers() {
+        return dagger.internal.Preconditions.checkNotNull(module.provideSchedulers(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static dagger.internal.Factory<com.cysanix.fanscore.data.common.rx.Schedulers> create(AppModule module) {

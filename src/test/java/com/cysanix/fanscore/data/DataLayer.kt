@@ -28,11 +28,11 @@ class DataLayer {
             SnowplowTracker(appModule.provideTracker(appModule.provideEmitter(), appModule.provideSubject())),
             AnswersTracker())
     private val client = network.provideOkHttpClient(network.provideCache(), network.provideHttpLoggingInterceptor(),
-            network.provideRepository(), network.provideInterceptor(), network.provideInterceptor(tracking),
-            network.provideInterceptor(appModule.provideCoreService()))
+            network.provideServiceInterceptor(), network.provideInterceptor(), network.provideInterceptor(tracking),
+            network.provideInterceptor(appModule.provideRxBus()))
     val profileService = ProfileService(app, preferences)
     val loginRepository = LoginRepository(network.provideLoginService(client), network.provideLoginServiceBackup(client),
-            profileService, appModule.provideString(), tracking)
+            profileService, appModule.provideAppToken(), tracking)
     val matchRepo = MatchRepo(network.provideMatchService(client), profileService)
     val leaguesRepo = LeaguesRepo(app, network.provideLeaguesService(client), network.provideLeaguesServiceBackup(client), profileService)
     val activityRepository = ActivityRepository(network.provideActivityService(client), profileService)
