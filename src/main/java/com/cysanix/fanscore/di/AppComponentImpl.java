@@ -479,7 +479,7 @@ public final class AppComponentImpl implements AppComponent {
           toolbarViewExtension,
           tracker);
       // googleApiClient and homeViewExtension are read by no other line of this class.
-      // LoginFlowComponentImpl reads them for landingPresenter and for the HomeFragment injector.
+      // FragmentComponentImpl reads them for landingPresenter and for the HomeFragment injector.
       // This works because a nested component can only be created after this initialize has
       // returned.
       this.googleApiClient = DoubleCheck.provider(GoogleApiClientFactory.create(activityModule));
@@ -503,30 +503,30 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns LoginFlowComponentImpl, the class that implements FragmentComponent. Each call
+     * Returns FragmentComponentImpl, the class that implements FragmentComponent. Each call
      * builds a new one with its own providers.
      */
     @Override
     public FragmentComponent fragmentComponent(FragmentModule fragmentModule) {  
-      return new LoginFlowComponentImpl(fragmentModule);
+      return new FragmentComponentImpl(fragmentModule);
     }
 
     /**
-     * Returns ViewComponentImpl, the class that implements PreferenceFragmentComponent.
+     * Returns PreferenceFragmentComponentImpl, the class that implements PreferenceFragmentComponent.
      */
     @Override
     public PreferenceFragmentComponent preferenceFragmentComponent(
         PreferenceFragmentModule preferenceFragmentModule) {  
-      return new ViewComponentImpl(preferenceFragmentModule);
+      return new PreferenceFragmentComponentImpl(preferenceFragmentModule);
     }
 
     /**
-     * Returns FragmentComponentImpl, the class that implements DialogFragmentComponent.
+     * Returns DialogFragmentComponentImpl, the class that implements DialogFragmentComponent.
      */
     @Override
     public DialogFragmentComponent dialogFragmentComponent(
         DialogFragmentModule dialogFragmentModule) {  
-      return new FragmentComponentImpl(dialogFragmentModule);
+      return new DialogFragmentComponentImpl(dialogFragmentModule);
     }
 
     /**
@@ -534,7 +534,7 @@ public final class AppComponentImpl implements AppComponent {
      * DialogFragmentModule. sharingService, uiNavigator, leaguesRepo and the other inputs come
      * from the enclosing activity and app components.
      */
-    private final class FragmentComponentImpl implements DialogFragmentComponent {
+    private final class DialogFragmentComponentImpl implements DialogFragmentComponent {
       private Provider<com.cysanix.fanscore.ui.common.view.BaseDialogFragment> baseDialogFragment;
 
       private Provider<com.cysanix.fanscore.ui.activities.player.dialog.view.PlayerPredictionDialogViewExtension> playerPredictionDialogViewExtension;
@@ -605,7 +605,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private final DialogFragmentModule module;
 
-      private FragmentComponentImpl(
+      private DialogFragmentComponentImpl(
           DialogFragmentModule moduleParam) {  
 
         // A null module throws here, before initialize runs.
@@ -806,7 +806,7 @@ public final class AppComponentImpl implements AppComponent {
      * Serves PreferencesFragment only. basePreferenceFragment comes from this component's
      * PreferenceFragmentModule, and the view extension and presenter below share it.
      */
-    private final class ViewComponentImpl implements PreferenceFragmentComponent {
+    private final class PreferenceFragmentComponentImpl implements PreferenceFragmentComponent {
       private Provider<com.cysanix.fanscore.ui.common.view.BasePreferenceFragment> basePreferenceFragment;
 
       private Provider<com.cysanix.fanscore.ui.preferences.view.PreferencesViewExtension> preferencesViewExtension;
@@ -817,7 +817,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private final PreferenceFragmentModule module;
 
-      private ViewComponentImpl(
+      private PreferenceFragmentComponentImpl(
           PreferenceFragmentModule moduleParam) {  
 
         // A null module throws here, before any provider is created.
@@ -861,7 +861,7 @@ public final class AppComponentImpl implements AppComponent {
      * Serves the login, home, league, activity, hospitality, poll and message fragments. Its setup
      * is split between initialize and initializeRest, and the constructor runs both.
      */
-    private final class LoginFlowComponentImpl implements FragmentComponent {
+    private final class FragmentComponentImpl implements FragmentComponent {
       private Provider<com.cysanix.fanscore.ui.login.home.view.callbacks.TwitterCallback> socialLoginController;
 
       private Provider<com.cysanix.fanscore.ui.login.home.view.callbacks.SignInInteractor> socialLoginHelper;
@@ -1086,7 +1086,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private final FragmentModule module;
 
-      private LoginFlowComponentImpl(
+      private FragmentComponentImpl(
           FragmentModule moduleParam) {  
 
         // A null module throws here, before either setup method runs.
@@ -1165,7 +1165,7 @@ public final class AppComponentImpl implements AppComponent {
                 MembersInjectors.noOp(), trackingService, matchRepo, activityRepository, loginRepository, schedulers,
                 leaguesRepo, uiNavigator, baseFragment, sharingService, profileService, rxBus));
         // homeViewExtension is the enclosing activity component's provider, not one built here.
-        // Every LoginFlowComponentImpl created from the same activity component hands HomeFragment
+        // Every FragmentComponentImpl created from the same activity component hands HomeFragment
         // the same provider object, whereas every other view extension in this class is built per
         // fragment component.
         this.homeFragmentMembersInjector =
