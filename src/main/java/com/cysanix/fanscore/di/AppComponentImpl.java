@@ -138,7 +138,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Used only by inject(BaseContext).
    */
-  private MembersInjector<BaseContext> activityComponentProvider;
+  private MembersInjector<BaseContext> baseContextMembersInjector;
 
   private Provider<com.cysanix.fanscore.data.common.rx.Schedulers> schedulers;
 
@@ -230,7 +230,7 @@ public final class AppComponentImpl implements AppComponent {
     // This holds a MembersInjector, not a Provider. It fills the fields of a BaseContext created
     // elsewhere, through inject(BaseContext). All six of its inputs must already be assigned,
     // which is why it comes after notificationManager and calligraphyConfig.
-    this.activityComponentProvider =
+    this.baseContextMembersInjector =
       com.cysanix.fanscore.BaseContextMembersInjector.create(
         picasso,
         loggingTree,
@@ -238,7 +238,7 @@ public final class AppComponentImpl implements AppComponent {
         trackingService,
         notificationManager,
         calligraphyConfig);
-    // None of the providers from here down feed activityComponentProvider. They are read by the
+    // None of the providers from here down feed baseContextMembersInjector. They are read by the
     // repositories below and by the nested components, and their own internal order still has to
     // hold.
     this.schedulers = DoubleCheck.provider(SchedulerProviderFactory.create(builder.appModule));
@@ -322,7 +322,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   @Override
   public void inject(BaseContext context) {  
-    activityComponentProvider.injectMembers(context);
+    baseContextMembersInjector.injectMembers(context);
   }
 
   /**
@@ -345,7 +345,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<android.support.v4.app.FragmentManager> supportFragmentManager;
 
-    private Provider<com.cysanix.fanscore.ui.login.view.LoginViewExtension> loginScreenView;
+    private Provider<com.cysanix.fanscore.ui.login.view.LoginViewExtension> loginViewExtension;
 
     private Provider<FragmentManager> fragmentManager;
 
@@ -397,7 +397,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(SupportFragmentManagerFactory.create(activityModule));
       // Combines the activity-level baseActivity and supportFragmentManager with the app-level
       // resources.
-      this.loginScreenView =
+      this.loginViewExtension =
         DoubleCheck.provider(
           com.cysanix.fanscore.ui.login.view.LoginScreenFactory.create(
             baseActivity, resources, supportFragmentManager));
@@ -429,7 +429,7 @@ public final class AppComponentImpl implements AppComponent {
       // presenter, rather than trackingService. MainActivity's injector below does the same.
       this.loginActivityMembersInjector =
         com.cysanix.fanscore.ui.login.view.LoginActivityMembersInjector.create(
-            loginScreenView, loginPresenter, tracker);
+            loginViewExtension, loginPresenter, tracker);
       // mainPresenter here and most presenters in the nested components take sharingService, so it
       // must stay above mainPresenter.
       this.sharingService =
@@ -479,7 +479,7 @@ public final class AppComponentImpl implements AppComponent {
           toolbarViewExtension,
           tracker);
       // googleApiClient and homeViewExtension are read by no other line of this class.
-      // FragmentComponentImpl reads them for landingPresenter and for the HomeFragment injector.
+      // FragmentComponentImpl reads them for loginHomePresenter and for the HomeFragment injector.
       // This works because a nested component can only be created after this initialize has
       // returned.
       this.googleApiClient = DoubleCheck.provider(GoogleApiClientFactory.create(activityModule));
@@ -567,11 +567,11 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogFragment> teamPredictionDialogFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtension> predictionDialogViewExtension;
+      private Provider<com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewExtension> totalPredictionDialogViewExtension;
 
       private Provider<com.cysanix.fanscore.ui.activities.total.dialog.presenter.TotalPredictionDialogPresenter> totalPredictionDialogPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogFragment> predictionDialogFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogFragment> totalPredictionDialogFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.activities.info.view.InfoDialogViewExtension> infoDialogViewExtension;
 
@@ -674,16 +674,16 @@ public final class AppComponentImpl implements AppComponent {
         this.teamPredictionDialogFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.team.dialog.view.TeamPredictionDialogMembersInjector.create(
             teamPredictionDialogViewExtension, teamPredictionDialogPresenter);
-        this.predictionDialogViewExtension =
+        this.totalPredictionDialogViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogViewPresenterFactory.create(baseDialogFragment));
         this.totalPredictionDialogPresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.total.dialog.presenter.TotalPredictionDialogPresenterFactory.create(
                 MembersInjectors.noOp(), sharingService, uiNavigator));
-        this.predictionDialogFragmentMembersInjector =
+        this.totalPredictionDialogFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogMembersInjector.create(
-            predictionDialogViewExtension, totalPredictionDialogPresenter);
+            totalPredictionDialogViewExtension, totalPredictionDialogPresenter);
         this.infoDialogViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.info.view.InfoDialogPresenterFactory.create(baseDialogFragment));
@@ -770,7 +770,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(com.cysanix.fanscore.ui.activities.total.dialog.view.TotalPredictionDialogFragment fragment) {  
-        predictionDialogFragmentMembersInjector.injectMembers(fragment);
+        totalPredictionDialogFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
@@ -862,35 +862,35 @@ public final class AppComponentImpl implements AppComponent {
      * is split between initialize and initializeRest, and the constructor runs both.
      */
     private final class FragmentComponentImpl implements FragmentComponent {
-      private Provider<com.cysanix.fanscore.ui.login.home.view.callbacks.TwitterCallback> socialLoginController;
+      private Provider<com.cysanix.fanscore.ui.login.home.view.callbacks.TwitterCallback> twitterCallback;
 
-      private Provider<com.cysanix.fanscore.ui.login.home.view.callbacks.SignInInteractor> socialLoginHelper;
+      private Provider<com.cysanix.fanscore.ui.login.home.view.callbacks.SignInInteractor> signInInteractor;
 
-      private Provider<com.cysanix.fanscore.ui.login.home.view.LoginHomeViewExtension> landingViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.home.view.LoginHomeViewExtension> loginHomeViewExtension;
 
       private Provider<com.cysanix.fanscore.ui.common.view.BaseFragment> baseFragment;
 
-      private Provider<com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter> landingPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.signin.di.LoginHomePresenter> loginHomePresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.home.view.LoginHomeFragment> landingFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.home.view.LoginHomeFragment> loginHomeFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordViewExtension> emailLoginViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordViewExtension> forgottenPasswordViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.forgotten.presenter.ForgottenPasswordPresenter> emailLoginPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.forgotten.presenter.ForgottenPasswordPresenter> forgottenPasswordPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragment> emailLoginFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragment> forgottenPasswordFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.reset.view.ResetPasswordViewExtension> registerViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.reset.view.ResetPasswordViewExtension> resetPasswordViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenter> registerPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenter> resetPasswordPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.reset.view.ResetPasswordFragment> registerFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.reset.view.ResetPasswordFragment> resetPasswordFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtension> accountSetupViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.edit.view.EditProfileViewExtension> editProfileViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenter> accountSetupPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenter> editProfilePresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment> accountSetupFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment> editProfileFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.home.presenter.HomePresenter> homePresenter;
 
@@ -1014,29 +1014,29 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.polls.view.PollsFragment> pollsFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionViewExtension> resultListViewExtension;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionViewExtension> lineupSelectionViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.activities.lineup.selection.presenter.LineupSelectionPresenter> resultListPresenter;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.selection.presenter.LineupSelectionPresenter> lineupSelectionPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragment> resultListFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragment> lineupSelectionFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewExtension> resultSummaryViewExtension;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewExtension> lineupConfirmationViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.activities.lineup.confirmation.presenter.LineupConfirmationPresenter> resultSummaryPresenter;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.confirmation.presenter.LineupConfirmationPresenter> lineupConfirmationPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragment> resultSummaryFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragment> lineupConfirmationFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsViewExtension> resultBreakdownViewExtension;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsViewExtension> lineupResultsViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.activities.lineup.results.presenter.LineupResultsPresenter> resultBreakdownPresenter;
+      private Provider<com.cysanix.fanscore.ui.activities.lineup.results.presenter.LineupResultsPresenter> lineupResultsPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragment> resultBreakdownFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragment> lineupResultsFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueViewExtension> leagueDetailViewExtension;
+      private Provider<com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueViewExtension> privateLeagueViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.leagues.privateleague.presenter.PrivateLeaguePresenter> leagueDetailPresenter;
+      private Provider<com.cysanix.fanscore.ui.leagues.privateleague.presenter.PrivateLeaguePresenter> privateLeaguePresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment> leagueDetailFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment> privateLeagueFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.messages.view.MessagesViewExtension> messagesViewExtension;
 
@@ -1044,39 +1044,39 @@ public final class AppComponentImpl implements AppComponent {
 
       private MembersInjector<com.cysanix.fanscore.ui.messages.view.MessagesFragment> messagesFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.landing.LandingViewExtension> introViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.landing.LandingViewExtension> landingViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.landing.presenter.LandingPresenter> introPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.landing.presenter.LandingPresenter> landingPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.landing.LandingFragment> introFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.landing.LandingFragment> landingFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyViewExtension> editProfileViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyViewExtension> choosePartyViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.party.choose.presenter.ChoosePartyPresenter> editProfilePresenter;
+      private Provider<com.cysanix.fanscore.ui.login.party.choose.presenter.ChoosePartyPresenter> choosePartyPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyFragment> editProfileFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyFragment> choosePartyFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyViewExtension> profileSetupViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyViewExtension> confirmPartyViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.party.confirm.presenter.ConfirmPartyPresenter> profileSetupPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.party.confirm.presenter.ConfirmPartyPresenter> confirmPartyPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyFragment> profileSetupFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyFragment> confirmPartyFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.login.complete.view.CompleteProfileViewExtension> accountDetailsViewExtension;
+      private Provider<com.cysanix.fanscore.ui.login.complete.view.CompleteProfileViewExtension> completeProfileViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.login.complete.presenter.CompleteProfilePresenter> accountDetailsPresenter;
+      private Provider<com.cysanix.fanscore.ui.login.complete.presenter.CompleteProfilePresenter> completeProfilePresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.login.complete.view.CompleteProfileFragment> accountDetailsFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.login.complete.view.CompleteProfileFragment> completeProfileFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.polls.view.PollsPagerViewExtension> pollsPagerHelper;
+      private Provider<com.cysanix.fanscore.ui.polls.view.PollsPagerViewExtension> pollsPagerViewExtension;
 
       private MembersInjector<com.cysanix.fanscore.ui.polls.view.PollsPagerFragment> pollsPagerFragmentMembersInjector;
 
-      private Provider<com.cysanix.fanscore.ui.polls.poll.view.PollViewExtension> pollVoteViewExtension;
+      private Provider<com.cysanix.fanscore.ui.polls.poll.view.PollViewExtension> pollViewExtension;
 
-      private Provider<com.cysanix.fanscore.ui.poll.presenter.PollPresenter> pollVotePresenter;
+      private Provider<com.cysanix.fanscore.ui.poll.presenter.PollPresenter> pollPresenter;
 
-      private MembersInjector<com.cysanix.fanscore.ui.poll.view.PollFragment> pollVoteFragmentMembersInjector;
+      private MembersInjector<com.cysanix.fanscore.ui.poll.view.PollFragment> pollFragmentMembersInjector;
 
       private Provider<com.cysanix.fanscore.ui.login.prize.view.PrizeViewExtension> prizeViewExtension;
 
@@ -1101,64 +1101,64 @@ public final class AppComponentImpl implements AppComponent {
       private void initialize() {  
         // This runs before baseFragment is assigned, which works because none of the first three
         // providers in this method take it.
-        this.socialLoginController =
+        this.twitterCallback =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.home.view.callbacks.SignInDelegateFactory.create(
                 MembersInjectors.noOp(), rxBus, loginRepository, schedulers));
-        this.socialLoginHelper =
+        this.signInInteractor =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.home.view.callbacks.SignInInteractorFactory.create(
                 rxBus, loginRepository, schedulers));
-        this.landingViewExtension =
+        this.loginHomeViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.home.view.SignInPresenterFactory.create(
-                baseActivity, facebookLoginManager, socialLoginController, socialLoginHelper));
+                baseActivity, facebookLoginManager, twitterCallback, signInInteractor));
         // baseFragment comes from this component's FragmentModule. Most presenters below take it,
-        // so it must stay above the first of them, landingPresenter.
+        // so it must stay above the first of them, loginHomePresenter.
         this.baseFragment = DoubleCheck.provider(BaseFragmentFactory.create(module));
         // googleApiClient comes from the enclosing ActivityComponentImpl, and this presenter is
         // its only consumer.
-        this.landingPresenter =
+        this.loginHomePresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.signin.di.SignInProviderFactory.create(
                 MembersInjectors.noOp(), baseFragment, trackingService, facebookLoginManager, uiNavigator,
                 googleApiClient, loginRepository, schedulers, rxBus));
-        this.landingFragmentMembersInjector =
+        this.loginHomeFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.home.view.SignInFragmentMembersInjector.create(
-            landingViewExtension, landingPresenter);
-        this.emailLoginViewExtension =
+            loginHomeViewExtension, loginHomePresenter);
+        this.forgottenPasswordViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordPresenterFactory.create(
                 baseActivity, inputMethodManager));
-        this.emailLoginPresenter =
+        this.forgottenPasswordPresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.forgotten.di.ForgottenPasswordProviderFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, uiNavigator, baseFragment));
-        this.emailLoginFragmentMembersInjector =
+        this.forgottenPasswordFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragmentMembersInjector.create(
-            emailLoginViewExtension, emailLoginPresenter);
-        this.registerViewExtension =
+            forgottenPasswordViewExtension, forgottenPasswordPresenter);
+        this.resetPasswordViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.reset.view.KeyboardHelperFactory.create(
                 baseActivity, inputMethodManager));
-        this.registerPresenter =
+        this.resetPasswordPresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.reset.presenter.ResetPasswordPresenterFactory.create(
                 MembersInjectors.noOp(), baseFragment, trackingService, loginRepository, schedulers, uiNavigator));
-        this.registerFragmentMembersInjector =
+        this.resetPasswordFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.reset.view.ResetPasswordFragmentMembersInjector.create(
-            registerViewExtension, registerPresenter);
-        this.accountSetupViewExtension =
+            resetPasswordViewExtension, resetPasswordPresenter);
+        this.editProfileViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.edit.view.EditProfileViewFactory.create(
                 baseActivity, inputMethodManager, rxBus));
-        this.accountSetupPresenter =
+        this.editProfilePresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.edit.presenter.EditProfilePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator));
-        this.accountSetupFragmentMembersInjector =
+        this.editProfileFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.edit.view.EditProfileMembersInjector.create(
-            accountSetupViewExtension, accountSetupPresenter);
+            editProfileViewExtension, editProfilePresenter);
         this.homePresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.home.presenter.HomePresenterFactory.create(
@@ -1400,51 +1400,51 @@ public final class AppComponentImpl implements AppComponent {
         this.pollsFragmentMembersInjector =
           com.cysanix.fanscore.ui.polls.view.PollsFragmentMembersInjector.create(
             pollsViewExtension, pollsPresenter);
-        this.resultListViewExtension =
+        this.lineupSelectionViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionViewModuleFactory.create(baseActivity));
-        this.resultListPresenter =
+        this.lineupSelectionPresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.selection.di.LineupSelectionPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
                 baseFragment, uiNavigator));
-        this.resultListFragmentMembersInjector =
+        this.lineupSelectionFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragmentMembersInjector.create(
-            resultListViewExtension, resultListPresenter);
-        this.resultSummaryViewExtension =
+            lineupSelectionViewExtension, lineupSelectionPresenter);
+        this.lineupConfirmationViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationViewFactory.create(
                 baseActivity));
-        this.resultSummaryPresenter =
+        this.lineupConfirmationPresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.confirmation.presenter.LineupConfirmationPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, uiNavigator));
-        this.resultSummaryFragmentMembersInjector =
+        this.lineupConfirmationFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragmentMembersInjector.create(
-            resultSummaryViewExtension, resultSummaryPresenter);
-        this.resultBreakdownViewExtension =
+            lineupConfirmationViewExtension, lineupConfirmationPresenter);
+        this.lineupResultsViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsViewModuleFactory.create(
                 baseActivity));
-        this.resultBreakdownPresenter =
+        this.lineupResultsPresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.activities.lineup.results.di.LineupResultsPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, uiNavigator));
-        this.resultBreakdownFragmentMembersInjector =
+        this.lineupResultsFragmentMembersInjector =
           com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragmentMembersInjector.create(
-            resultBreakdownViewExtension, resultBreakdownPresenter);
-        this.leagueDetailViewExtension =
+            lineupResultsViewExtension, lineupResultsPresenter);
+        this.privateLeagueViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueViewModelFactory.create(
                 baseActivity, rxBus));
-        this.leagueDetailPresenter =
+        this.privateLeaguePresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.leagues.privateleague.presenter.PrivateLeaguePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, leaguesRepo, schedulers, uiNavigator, sharingService,
                 baseFragment));
-        this.leagueDetailFragmentMembersInjector =
+        this.privateLeagueFragmentMembersInjector =
           com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment_MembersInjector.create(
-            leagueDetailViewExtension, leagueDetailPresenter);
+            privateLeagueViewExtension, privateLeaguePresenter);
         this.messagesViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.messages.view.MessagesPresenterFactory.create(baseActivity, rxBus));
@@ -1459,37 +1459,37 @@ public final class AppComponentImpl implements AppComponent {
           com.cysanix.fanscore.ui.messages.view.MessagesScreenMembersInjector.create(
             messagesViewExtension, messagesPresenter);
         // Built from baseContext alone, not from baseActivity like most view extensions here.
-        this.introViewExtension =
+        this.landingViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.landing.LandingPresenterFactory.create(baseContext));
-        this.introPresenter =
+        this.landingPresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.landing.router.LandingRouterFactory.create(
                 MembersInjectors.noOp(), trackingService, uiNavigator));
-        this.introFragmentMembersInjector =
+        this.landingFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.landing.LandingFragmentMembersInjector.create(
-            introViewExtension, introPresenter);
-        this.editProfileViewExtension =
+            landingViewExtension, landingPresenter);
+        this.choosePartyViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyPresenterFactory.create(baseActivity));
-        this.editProfilePresenter =
+        this.choosePartyPresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.home.presenter.HomePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator));
-        this.editProfileFragmentMembersInjector =
+        this.choosePartyFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyMembersInjector.create(
-            editProfileViewExtension, editProfilePresenter);
-        this.profileSetupViewExtension =
+            choosePartyViewExtension, choosePartyPresenter);
+        this.confirmPartyViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyScreenFactory.create(baseActivity));
-        this.profileSetupPresenter =
+        this.confirmPartyPresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.party.confirm.presenter.ConfirmPartyPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, profileService,
                 uiNavigator));
-        this.profileSetupFragmentMembersInjector =
+        this.confirmPartyFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyMembersInjector.create(
-            profileSetupViewExtension, profileSetupPresenter);
+            confirmPartyViewExtension, confirmPartyPresenter);
       }
 
       /**
@@ -1497,37 +1497,37 @@ public final class AppComponentImpl implements AppComponent {
        * components' fields, so it must run after initialize.
        */
       private void initializeRest() {  
-        this.accountDetailsViewExtension =
+        this.completeProfileViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.complete.view.CompleteProfileViewFactory.create(
                 profileService, baseActivity));
-        this.accountDetailsPresenter =
+        this.completeProfilePresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.login.complete.presenter.CompleteProfilePresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, loginRepository, schedulers, baseFragment, uiNavigator,
                 profileService));
-        this.accountDetailsFragmentMembersInjector =
+        this.completeProfileFragmentMembersInjector =
           com.cysanix.fanscore.ui.login.complete.view.CompleteProfileMembersInjector.create(
-            accountDetailsViewExtension, accountDetailsPresenter);
+            completeProfileViewExtension, completeProfilePresenter);
         // PollsPagerFragment's injector takes only this helper, with no view extension and
         // presenter pair.
-        this.pollsPagerHelper =
+        this.pollsPagerViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.polls.view.PollsModelFactory.create(
                 baseContext, rxBus, trackingService));
         this.pollsPagerFragmentMembersInjector =
-          com.cysanix.fanscore.ui.polls.view.PollsPresenterMembersInjector.create(pollsPagerHelper);
-        this.pollVoteViewExtension =
+          com.cysanix.fanscore.ui.polls.view.PollsPresenterMembersInjector.create(pollsPagerViewExtension);
+        this.pollViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.poll.view.PollViewModelFactory.create(baseActivity, rxBus));
-        this.pollVotePresenter =
+        this.pollPresenter =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.poll.presenter.PollPresenterFactory.create(
                 MembersInjectors.noOp(), trackingService, sharingService, activityRepository, schedulers,
                 baseFragment, uiNavigator));
-        this.pollVoteFragmentMembersInjector =
+        this.pollFragmentMembersInjector =
           com.cysanix.fanscore.ui.poll.view.PollFragmentMembersInjector.create(
-            pollVoteViewExtension, pollVotePresenter);
+            pollViewExtension, pollPresenter);
         // PrizeViewExtension is created with no dependencies.
         this.prizeViewExtension =
           DoubleCheck.provider(
@@ -1548,23 +1548,23 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(
           com.cysanix.fanscore.ui.login.home.view.LoginHomeFragment fragment) {  
-        landingFragmentMembersInjector.injectMembers(fragment);
+        loginHomeFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void injectForgottenPasswordFragment(com.cysanix.fanscore.ui.login.forgotten.view.ForgottenPasswordFragment fragment) {  
-        emailLoginFragmentMembersInjector.injectMembers(fragment);
+        forgottenPasswordFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(com.cysanix.fanscore.ui.login.reset.view.ResetPasswordFragment fragment) {  
-        registerFragmentMembersInjector.injectMembers(fragment);
+        resetPasswordFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(
           com.cysanix.fanscore.ui.login.edit.view.EditProfileFragment fragment) {  
-        accountSetupFragmentMembersInjector.injectMembers(fragment);
+        editProfileFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
@@ -1680,24 +1680,24 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(
           com.cysanix.fanscore.ui.activities.lineup.selection.view.LineupSelectionFragment fragment) {  
-        resultListFragmentMembersInjector.injectMembers(fragment);
+        lineupSelectionFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(
           com.cysanix.fanscore.ui.activities.lineup.confirmation.view.LineupConfirmationFragment fragment) {  
-        resultSummaryFragmentMembersInjector.injectMembers(fragment);
+        lineupConfirmationFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(
           com.cysanix.fanscore.ui.activities.lineup.results.view.LineupResultsFragment fragment) {  
-        resultBreakdownFragmentMembersInjector.injectMembers(fragment);
+        lineupResultsFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(com.cysanix.fanscore.ui.leagues.privateleague.view.PrivateLeagueFragment fragment) {  
-        leagueDetailFragmentMembersInjector.injectMembers(fragment);
+        privateLeagueFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
@@ -1707,24 +1707,24 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(com.cysanix.fanscore.ui.login.landing.LandingFragment fragment) {  
-        introFragmentMembersInjector.injectMembers(fragment);
+        landingFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(com.cysanix.fanscore.ui.login.party.choose.view.ChoosePartyFragment fragment) {  
-        editProfileFragmentMembersInjector.injectMembers(fragment);
+        choosePartyFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(
           com.cysanix.fanscore.ui.login.party.confirm.view.ConfirmPartyFragment fragment) {  
-        profileSetupFragmentMembersInjector.injectMembers(fragment);
+        confirmPartyFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
       public void inject(
           com.cysanix.fanscore.ui.login.complete.view.CompleteProfileFragment fragment) {  
-        accountDetailsFragmentMembersInjector.injectMembers(fragment);
+        completeProfileFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
@@ -1734,7 +1734,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(com.cysanix.fanscore.ui.poll.view.PollFragment fragment) {  
-        pollVoteFragmentMembersInjector.injectMembers(fragment);
+        pollFragmentMembersInjector.injectMembers(fragment);
       }
 
       @Override
