@@ -167,7 +167,7 @@ public final class AppComponentImpl implements AppComponent {
     this.serviceInterceptor = DoubleCheck.provider(ServiceInterceptorFactory.create(builder.networkModule));
     // This is stored as the factory itself, without the DoubleCheck wrapping used for its
     // neighbours. trackingInterceptor and busInterceptor are stored the same way.
-    this.localResponseInterceptor = InterceptorFactory.create(builder.networkModule);
+    this.localResponseInterceptor = LocalResponseInterceptorFactory.create(builder.networkModule);
     this.googleAnalyticsTracker =
       DoubleCheck.provider(GoogleAnalyticsTrackerFactory.create(builder.appModule));
     // tracker takes both emitter and subject, so these two lines must stay above it.
@@ -192,7 +192,7 @@ public final class AppComponentImpl implements AppComponent {
     // busInterceptor takes rxBus, so rxBus comes first. Many view extensions and presenters in
     // the nested components read it as well.
     this.rxBus = DoubleCheck.provider(RxBusFactory.create(builder.appModule));
-    this.busInterceptor = OkHttpInterceptorFactory.create(builder.networkModule, rxBus);
+    this.busInterceptor = BusInterceptorFactory.create(builder.networkModule, rxBus);
     // The six providers are passed by position, and three of them share the type
     // Provider<Interceptor>. Swapping localResponseInterceptor, trackingInterceptor and
     // busInterceptor in this list still compiles, but each one then goes to a different
@@ -392,7 +392,7 @@ public final class AppComponentImpl implements AppComponent {
      * on. baseActivity and supportFragmentManager therefore open the method.
      */
     private void initialize() {  
-      this.baseActivity = DoubleCheck.provider(ViewFactory.create(activityModule));
+      this.baseActivity = DoubleCheck.provider(BaseActivityFactory.create(activityModule));
       this.supportFragmentManager =
         DoubleCheck.provider(SupportFragmentManagerFactory.create(activityModule));
       // Combines the activity-level baseActivity and supportFragmentManager with the app-level
@@ -457,7 +457,7 @@ public final class AppComponentImpl implements AppComponent {
             schedulers));
       // navigationDrawerViewExtension and toolbarViewExtension share busSubscriber, so it is
       // assigned before both.
-      this.busSubscriber = DoubleCheck.provider(AnalyticsFactory.create(activityModule, rxBus));
+      this.busSubscriber = DoubleCheck.provider(BusSubscriberFactory.create(activityModule, rxBus));
       // The drawer items provider is created inline and stored in no field, so nothing else in
       // this component can reach it.
       this.navigationDrawerViewExtension =
@@ -1360,12 +1360,12 @@ public final class AppComponentImpl implements AppComponent {
         this.hospitalityCodeFragmentMembersInjector =
           com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeFragment_MembersInjector.create(
             hospitalityCodeViewExtension, hospitalityCodePresenter);
-        // Built from this component's FragmentModule through FragmentManagerFactory, not
+        // Built from this component's FragmentModule through ChildFragmentManagerFactory, not
         // taken from the activity's supportFragmentManager, even though both have the type
         // android.support.v4.app.FragmentManager. Only hospitalityMatchViewExtension takes it.
         this.hospitalityMatchFragmentManager =
           DoubleCheck.provider(
-        FragmentManagerFactory.create(module));
+        ChildFragmentManagerFactory.create(module));
         this.hospitalityMatchViewExtension =
           DoubleCheck.provider(
             com.cysanix.fanscore.ui.hospitality.match.view.MatchViewFactory.create(

@@ -28,20 +28,20 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    * The three Interceptor providers share one type. Swapping them still compiles but changes which
    * interceptor reaches which module parameter.
    */
-  private final Provider<Interceptor> firstInterceptorProvider;
+  private final Provider<Interceptor> localResponseInterceptorProvider;
 
-  private final Provider<Interceptor> secondInterceptorProvider;
+  private final Provider<Interceptor> trackingInterceptorProvider;
 
-  private final Provider<Interceptor> thirdInterceptorProvider;
+  private final Provider<Interceptor> busInterceptorProvider;
 
   public OkHttpClientFactory(
       NetworkModule module, 
       Provider<Cache> cacheProvider, 
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider, 
       Provider<ServiceInterceptor> serviceInterceptorProvider, 
-      Provider<Interceptor> firstInterceptorProvider, 
-      Provider<Interceptor> secondInterceptorProvider, 
-      Provider<Interceptor> thirdInterceptorProvider) {  
+      Provider<Interceptor> localResponseInterceptorProvider, 
+      Provider<Interceptor> trackingInterceptorProvider, 
+      Provider<Interceptor> busInterceptorProvider) {  
     assert module != null;
     this.module = module;
     assert cacheProvider != null;
@@ -50,12 +50,12 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     assert serviceInterceptorProvider != null;
     this.serviceInterceptorProvider = serviceInterceptorProvider;
-    assert firstInterceptorProvider != null;
-    this.firstInterceptorProvider = firstInterceptorProvider;
-    assert secondInterceptorProvider != null;
-    this.secondInterceptorProvider = secondInterceptorProvider;
-    assert thirdInterceptorProvider != null;
-    this.thirdInterceptorProvider = thirdInterceptorProvider;
+    assert localResponseInterceptorProvider != null;
+    this.localResponseInterceptorProvider = localResponseInterceptorProvider;
+    assert trackingInterceptorProvider != null;
+    this.trackingInterceptorProvider = trackingInterceptorProvider;
+    assert busInterceptorProvider != null;
+    this.busInterceptorProvider = busInterceptorProvider;
   }
 
   @Override 
@@ -67,7 +67,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     // Arguments are fetched in this order and passed in the same positions. A null client throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideOkHttpClient(cacheProvider.get(), loggingInterceptorProvider.get(), serviceInterceptorProvider.get(), firstInterceptorProvider.get(), secondInterceptorProvider.get(), thirdInterceptorProvider.get()), 
+        module.provideOkHttpClient(cacheProvider.get(), loggingInterceptorProvider.get(), serviceInterceptorProvider.get(), localResponseInterceptorProvider.get(), trackingInterceptorProvider.get(), busInterceptorProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -79,9 +79,9 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<Cache> cacheProvider, 
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider, 
       Provider<ServiceInterceptor> serviceInterceptorProvider, 
-      Provider<Interceptor> firstInterceptorProvider, 
-      Provider<Interceptor> secondInterceptorProvider, 
-      Provider<Interceptor> thirdInterceptorProvider) {  
-    return new OkHttpClientFactory(module, cacheProvider, loggingInterceptorProvider, serviceInterceptorProvider, firstInterceptorProvider, secondInterceptorProvider, thirdInterceptorProvider);
+      Provider<Interceptor> localResponseInterceptorProvider, 
+      Provider<Interceptor> trackingInterceptorProvider, 
+      Provider<Interceptor> busInterceptorProvider) {  
+    return new OkHttpClientFactory(module, cacheProvider, loggingInterceptorProvider, serviceInterceptorProvider, localResponseInterceptorProvider, trackingInterceptorProvider, busInterceptorProvider);
   }
 }

@@ -4,7 +4,7 @@ import okhttp3.Interceptor;
 
 /**
  * Supplies an Interceptor from the TrackingService overload of NetworkModule.provideInterceptor,
- * distinct from the RxBus overload used by OkHttpInterceptorFactory.
+ * distinct from the RxBus overload used by BusInterceptorFactory.
  */
 public final class TrackingInterceptorFactory implements dagger.internal.Factory {
     private final NetworkModule module;

@@ -7,26 +7,25 @@ package com.cysanix.fanscore.di;
 public final class TrackingManagerFactory implements dagger.internal.Factory {
     private final AppModule module;
 
-    private final javax.inject.Provider<com.google.android.gms.analytics.Tracker> analyticsProvider;
+    private final javax.inject.Provider<com.google.android.gms.analytics.Tracker> googleTrackerProvider;
 
-    private final javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> trackingClientProvider;
+    private final javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> snowplowTrackerProvider;
 
-    private final javax.inject.Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> trackingProvider;
+    private final javax.inject.Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> answersTrackerProvider;
 
 
     /**
-     * Field names do not follow their types: trackingClientProvider yields SnowplowTracker and
-     * trackingProvider yields AnswersTracker. Keep the argument order when editing.
+     * Keep the argument order when editing.
      */
-    public TrackingManagerFactory(AppModule module, javax.inject.Provider<com.google.android.gms.analytics.Tracker> analyticsProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> trackingClientProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> trackingProvider) {
+    public TrackingManagerFactory(AppModule module, javax.inject.Provider<com.google.android.gms.analytics.Tracker> googleTrackerProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> snowplowTrackerProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> answersTrackerProvider) {
         assert module != null;
         this.module = module;
-        assert analyticsProvider != null;
-        this.analyticsProvider = analyticsProvider;
-        assert trackingClientProvider != null;
-        this.trackingClientProvider = trackingClientProvider;
-        assert trackingProvider != null;
-        this.trackingProvider = trackingProvider;
+        assert googleTrackerProvider != null;
+        this.googleTrackerProvider = googleTrackerProvider;
+        assert snowplowTrackerProvider != null;
+        this.snowplowTrackerProvider = snowplowTrackerProvider;
+        assert answersTrackerProvider != null;
+        this.answersTrackerProvider = answersTrackerProvider;
     }
 
     @Override
@@ -38,10 +37,10 @@ public final class TrackingManagerFactory implements dagger.internal.Factory {
         // Arguments are fetched left to right, analytics first. An exception from any provider
         // stops the later ones and the module call, and a null TrackingService throws
         // NullPointerException.
-        return dagger.internal.Preconditions.checkNotNull(module.provideTrackingManager(analyticsProvider.get(), trackingClientProvider.get(), trackingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideTrackingManager(googleTrackerProvider.get(), snowplowTrackerProvider.get(), answersTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.Factory<com.cysanix.fanscore.data.tracking.TrackingService> create(AppModule module, javax.inject.Provider<com.google.android.gms.analytics.Tracker> analyticsProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> trackingClientProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> trackingProvider) {
-        return new TrackingManagerFactory(module, analyticsProvider, trackingClientProvider, trackingProvider);
+    public static dagger.internal.Factory<com.cysanix.fanscore.data.tracking.TrackingService> create(AppModule module, javax.inject.Provider<com.google.android.gms.analytics.Tracker> googleTrackerProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.SnowplowTracker> snowplowTrackerProvider, javax.inject.Provider<com.cysanix.fanscore.data.tracking.AnswersTracker> answersTrackerProvider) {
+        return new TrackingManagerFactory(module, googleTrackerProvider, snowplowTrackerProvider, answersTrackerProvider);
     }
 }

@@ -7,10 +7,10 @@ import okhttp3.Interceptor;
 /**
  * Supplies module.provideInterceptor() on every get(); no instance is kept.
  */
-public final class InterceptorFactory implements Factory<Interceptor> {
+public final class LocalResponseInterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule module;
 
-  public InterceptorFactory(NetworkModule module) {  
+  public LocalResponseInterceptorFactory(NetworkModule module) {  
     assert module != null;
     this.module = module;
   }
@@ -28,6 +28,6 @@ public final class InterceptorFactory implements Factory<Interceptor> {
   }
 
   public static Factory<Interceptor> create(NetworkModule module) {  
-    return new InterceptorFactory(module);
+    return new LocalResponseInterceptorFactory(module);
   }
 }

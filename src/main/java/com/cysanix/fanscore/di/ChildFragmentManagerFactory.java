@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
  * Supplies whatever module.getChildFragmentManager() returns, asking the module again on every
  * get().
  */
-public final class FragmentManagerFactory implements Factory<android.support.v4.app.FragmentManager> {
+public final class ChildFragmentManagerFactory implements Factory<android.support.v4.app.FragmentManager> {
   private final FragmentModule module;
 
-  public FragmentManagerFactory(FragmentModule module) {  
+  public ChildFragmentManagerFactory(FragmentModule module) {  
     assert module != null;
     this.module = module;
   }
@@ -28,6 +28,6 @@ public final class FragmentManagerFactory implements Factory<android.support.v4.
   }
 
   public static Factory<android.support.v4.app.FragmentManager> create(FragmentModule module) {  
-    return new FragmentManagerFactory(module);
+    return new ChildFragmentManagerFactory(module);
   }
 }
