@@ -12,25 +12,25 @@ import javax.inject.Provider;
 public final class ActivityRepositoryFactory implements Factory<ActivityRepository> {
   private final Provider<ActivityService> activityService;
 
-  private final Provider<ProfileService> loginRepository;
+  private final Provider<ProfileService> profileService;
 
   public ActivityRepositoryFactory(Provider<ActivityService> activityService,
-      Provider<ProfileService> loginRepository) {
+      Provider<ProfileService> profileService) {
     assert activityService != null;
     this.activityService = activityService;
-    assert loginRepository != null;
-    this.loginRepository = loginRepository;
+    assert profileService != null;
+    this.profileService = profileService;
   }
 
   @Override
   public ActivityRepository get() {
     // Each call constructs a new repository. Nothing is cached here, so whether instances are
     // shared depends on the providers.
-    return new ActivityRepository(activityService.get(), loginRepository.get());
+    return new ActivityRepository(activityService.get(), profileService.get());
   }
 
   public static Factory<ActivityRepository> create(
-      Provider<ActivityService> activityService, Provider<ProfileService> loginRepository) {
-    return new ActivityRepositoryFactory(activityService, loginRepository);
+      Provider<ActivityService> activityService, Provider<ProfileService> profileService) {
+    return new ActivityRepositoryFactory(activityService, profileService);
   }
 }

@@ -11,26 +11,26 @@ import javax.inject.Provider;
 public final class FeedbackRepositoryFactory implements Factory<FeedbackRepo> {
     private final Provider<FeedbackService> feedbackService;
 
-    private final Provider<ProfileService> loginRepository;
+    private final Provider<ProfileService> profileService;
 
     public FeedbackRepositoryFactory(Provider<FeedbackService> feedbackService,
-                                    Provider<ProfileService> loginRepository) {
+                                    Provider<ProfileService> profileService) {
         // These asserts are skipped unless assertions are enabled, so a null provider surfaces
         // only when get() dereferences it.
         assert feedbackService != null;
         this.feedbackService = feedbackService;
-        assert loginRepository != null;
-        this.loginRepository = loginRepository;
+        assert profileService != null;
+        this.profileService = profileService;
     }
 
     @Override
     public FeedbackRepo get() {
-        return new FeedbackRepo(feedbackService.get(), loginRepository.get());
+        return new FeedbackRepo(feedbackService.get(), profileService.get());
     }
 
     public static Factory<FeedbackRepo> create(
             Provider<FeedbackService> feedbackService,
-            Provider<ProfileService> loginRepository) {
-        return new FeedbackRepositoryFactory(feedbackService, loginRepository);
+            Provider<ProfileService> profileService) {
+        return new FeedbackRepositoryFactory(feedbackService, profileService);
     }
 }

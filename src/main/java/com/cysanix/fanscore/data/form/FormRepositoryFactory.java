@@ -11,26 +11,26 @@ import javax.inject.Provider;
 public final class FormRepositoryFactory implements Factory<FormRepo> {
   private final Provider<FormService> formService;
 
-  private final Provider<ProfileService> loginRepository;
+  private final Provider<ProfileService> profileService;
 
   public FormRepositoryFactory(Provider<FormService> formService,
-      Provider<ProfileService> loginRepository) {
+      Provider<ProfileService> profileService) {
     assert formService != null;
     this.formService = formService;
-    assert loginRepository != null;
-    this.loginRepository = loginRepository;
+    assert profileService != null;
+    this.profileService = profileService;
   }
 
   @Override
   public FormRepo get() {
-    return new FormRepo(formService.get(), loginRepository.get());
+    return new FormRepo(formService.get(), profileService.get());
   }
 
   /**
    * Only wraps the providers; neither is called until get().
    */
   public static Factory<FormRepo> create(Provider<FormService> formService,
-      Provider<ProfileService> loginRepository) {
-    return new FormRepositoryFactory(formService, loginRepository);
+      Provider<ProfileService> profileService) {
+    return new FormRepositoryFactory(formService, profileService);
   }
 }

@@ -12,26 +12,26 @@ import javax.inject.Provider;
 public final class ScoreHistoryRepositoryFactory implements Factory<ScoreHistoryRepo> {
   private final Provider<ScoreHistoryService> scoreHistoryService;
 
-  private final Provider<ProfileService> loginRepository;
+  private final Provider<ProfileService> profileService;
 
   public ScoreHistoryRepositoryFactory(Provider<ScoreHistoryService> scoreHistoryService,
-      Provider<ProfileService> loginRepository) {
+      Provider<ProfileService> profileService) {
     assert scoreHistoryService != null;
     this.scoreHistoryService = scoreHistoryService;
-    assert loginRepository != null;
-    this.loginRepository = loginRepository;
+    assert profileService != null;
+    this.profileService = profileService;
   }
 
   @Override
   public ScoreHistoryRepo get() {
     // Both providers are called on every get(), so their own scoping decides whether instances are
     // shared.
-    return new ScoreHistoryRepo(scoreHistoryService.get(), loginRepository.get());
+    return new ScoreHistoryRepo(scoreHistoryService.get(), profileService.get());
   }
 
   public static Factory<ScoreHistoryRepo> create(
       Provider<ScoreHistoryService> scoreHistoryService,
-      Provider<ProfileService> loginRepository) {
-    return new ScoreHistoryRepositoryFactory(scoreHistoryService, loginRepository);
+      Provider<ProfileService> profileService) {
+    return new ScoreHistoryRepositoryFactory(scoreHistoryService, profileService);
   }
 }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class HospitalityRepositoryFactory implements Factory<HospitalityRepo> {
   private final Provider<HospitalityService> hospitalityService;
 
-  private final Provider<ProfileService> loginRepository;
+  private final Provider<ProfileService> profileService;
 
   private final Provider<SharedPreferences> sharedPreferences;
 
   public HospitalityRepositoryFactory(Provider<HospitalityService> hospitalityService,
-      Provider<ProfileService> loginRepository,
+      Provider<ProfileService> profileService,
       Provider<SharedPreferences> sharedPreferences) {
     assert hospitalityService != null;
     this.hospitalityService = hospitalityService;
-    assert loginRepository != null;
-    this.loginRepository = loginRepository;
+    assert profileService != null;
+    this.profileService = profileService;
     assert sharedPreferences != null;
     this.sharedPreferences = sharedPreferences;
   }
@@ -33,7 +33,7 @@ public final class HospitalityRepositoryFactory implements Factory<HospitalityRe
   public HospitalityRepo get() {
     // Argument order must match the HospitalityRepo constructor: service, then profile, then
     // preferences. The providers are called in that order.
-    return new HospitalityRepo(hospitalityService.get(), loginRepository.get(),
+    return new HospitalityRepo(hospitalityService.get(), profileService.get(),
         sharedPreferences.get());
   }
 
@@ -42,8 +42,8 @@ public final class HospitalityRepositoryFactory implements Factory<HospitalityRe
    * sequence.
    */
   public static Factory<HospitalityRepo> create(Provider<HospitalityService> hospitalityService,
-      Provider<ProfileService> loginRepository,
+      Provider<ProfileService> profileService,
       Provider<SharedPreferences> sharedPreferences) {
-    return new HospitalityRepositoryFactory(hospitalityService, loginRepository, sharedPreferences);
+    return new HospitalityRepositoryFactory(hospitalityService, profileService, sharedPreferences);
   }
 }

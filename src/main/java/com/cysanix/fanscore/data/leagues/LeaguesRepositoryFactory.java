@@ -21,20 +21,20 @@ public final class LeaguesRepositoryFactory implements Factory<LeaguesRepo> {
    */
   private final Provider<LeaguesService> leaguesFallbackService;
 
-  private final Provider<ProfileService> loginRepository;
+  private final Provider<ProfileService> profileService;
 
   public LeaguesRepositoryFactory(Provider<BaseContext> baseContext,
       Provider<LeaguesService> leaguesService,
       Provider<LeaguesService> leaguesFallbackService,
-      Provider<ProfileService> loginRepository) {
+      Provider<ProfileService> profileService) {
     assert baseContext != null;
     this.baseContext = baseContext;
     assert leaguesService != null;
     this.leaguesService = leaguesService;
     assert leaguesFallbackService != null;
     this.leaguesFallbackService = leaguesFallbackService;
-    assert loginRepository != null;
-    this.loginRepository = loginRepository;
+    assert profileService != null;
+    this.profileService = profileService;
   }
 
   @Override
@@ -42,15 +42,15 @@ public final class LeaguesRepositoryFactory implements Factory<LeaguesRepo> {
     // leaguesService must come before leaguesFallbackService. Swapping them still compiles but
     // changes which service fills each role.
     return new LeaguesRepo(baseContext.get(), leaguesService.get(), leaguesFallbackService.get(),
-        loginRepository.get());
+        profileService.get());
   }
 
   public static Factory<LeaguesRepo> create(
       Provider<BaseContext> baseContext,
       Provider<LeaguesService> leaguesService,
       Provider<LeaguesService> leaguesFallbackService,
-      Provider<ProfileService> loginRepository) {
+      Provider<ProfileService> profileService) {
     return new LeaguesRepositoryFactory(baseContext, leaguesService, leaguesFallbackService,
-        loginRepository);
+        profileService);
   }
 }

@@ -18,21 +18,21 @@ public final class LoginRepositoryFactory implements Factory<LoginRepository> {
    */
   private final Provider<LoginService> loginServiceAlt;
 
-  private final Provider<ProfileService> loginRepository;
+  private final Provider<ProfileService> profileService;
 
   private final Provider<String> token;
 
   private final Provider<TrackingService> tracker;
 
   public LoginRepositoryFactory(Provider<LoginService> loginService,
-      Provider<LoginService> loginServiceAlt, Provider<ProfileService> loginRepository,
+      Provider<LoginService> loginServiceAlt, Provider<ProfileService> profileService,
       Provider<String> token, Provider<TrackingService> tracker) {
     assert loginService != null;
     this.loginService = loginService;
     assert loginServiceAlt != null;
     this.loginServiceAlt = loginServiceAlt;
-    assert loginRepository != null;
-    this.loginRepository = loginRepository;
+    assert profileService != null;
+    this.profileService = profileService;
     assert token != null;
     this.token = token;
     assert tracker != null;
@@ -43,13 +43,13 @@ public final class LoginRepositoryFactory implements Factory<LoginRepository> {
   public LoginRepository get() {
     // The String provider is called on every get(), so each repository receives whatever value it
     // returns at that moment.
-    return new LoginRepository(loginService.get(), loginServiceAlt.get(), loginRepository.get(),
+    return new LoginRepository(loginService.get(), loginServiceAlt.get(), profileService.get(),
         token.get(), tracker.get());
   }
 
   public static Factory<LoginRepository> create(Provider<LoginService> loginService,
-      Provider<LoginService> loginServiceAlt, Provider<ProfileService> loginRepository,
+      Provider<LoginService> loginServiceAlt, Provider<ProfileService> profileService,
       Provider<String> token, Provider<TrackingService> tracker) {
-    return new LoginRepositoryFactory(loginService, loginServiceAlt, loginRepository, token, tracker);
+    return new LoginRepositoryFactory(loginService, loginServiceAlt, profileService, token, tracker);
   }
 }

@@ -13,27 +13,27 @@ import javax.inject.Provider;
 public final class MatchRepositoryFactory implements Factory<MatchRepo> {
   private final Provider<MatchService> matchServiceProvider;
 
-  private final Provider<ProfileService> loginRepositoryProvider;
+  private final Provider<ProfileService> profileServiceProvider;
 
   public MatchRepositoryFactory(
       Provider<MatchService> matchServiceProvider,
-      Provider<ProfileService> loginRepositoryProvider) {
+      Provider<ProfileService> profileServiceProvider) {
     // Java asserts run only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException on the first get().
     assert matchServiceProvider != null;
     this.matchServiceProvider = matchServiceProvider;
-    assert loginRepositoryProvider != null;
-    this.loginRepositoryProvider = loginRepositoryProvider;
+    assert profileServiceProvider != null;
+    this.profileServiceProvider = profileServiceProvider;
   }
 
   @Override
   public MatchRepo get() {
-    return new MatchRepo(matchServiceProvider.get(), loginRepositoryProvider.get());
+    return new MatchRepo(matchServiceProvider.get(), profileServiceProvider.get());
   }
 
   public static Factory<MatchRepo> create(
       Provider<MatchService> matchServiceProvider,
-      Provider<ProfileService> loginRepositoryProvider) {
-    return new MatchRepositoryFactory(matchServiceProvider, loginRepositoryProvider);
+      Provider<ProfileService> profileServiceProvider) {
+    return new MatchRepositoryFactory(matchServiceProvider, profileServiceProvider);
   }
 }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * wraps it in a fresh repo.
  */
 public final class MessageRepositoryFactory implements Factory<MessageRepo> {
-  private final Provider<io.realm.RealmConfiguration> realmProvider;
+  private final Provider<io.realm.RealmConfiguration> realmConfigurationProvider;
 
-  public MessageRepositoryFactory(Provider<io.realm.RealmConfiguration> realmProvider) {
-    assert realmProvider != null;
-    this.realmProvider = realmProvider;
+  public MessageRepositoryFactory(Provider<io.realm.RealmConfiguration> realmConfigurationProvider) {
+    assert realmConfigurationProvider != null;
+    this.realmConfigurationProvider = realmConfigurationProvider;
   }
 
   @Override
   public MessageRepo get() {
-    return new MessageRepo(Realm.getInstance(realmProvider.get()));
+    return new MessageRepo(Realm.getInstance(realmConfigurationProvider.get()));
   }
 
-  public static Factory<MessageRepo> create(Provider<io.realm.RealmConfiguration> realmProvider) {
-    return new MessageRepositoryFactory(realmProvider);
+  public static Factory<MessageRepo> create(Provider<io.realm.RealmConfiguration> realmConfigurationProvider) {
+    return new MessageRepositoryFactory(realmConfigurationProvider);
   }
 }
