@@ -55,7 +55,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<LeaguesService> leaguesService;
 
-  private Provider<LeaguesService> leaguesFallbackService;
+  private Provider<LeaguesService> leaguesServiceV2;
 
   private Provider<com.cysanix.fanscore.data.leagues.LeaguesRepo> leaguesRepo;
 
@@ -65,7 +65,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<LoginService> loginService;
 
-  private Provider<LoginService> loginServiceAlt;
+  private Provider<LoginService> loginServiceV2;
 
   private Provider<String> appToken;
 
@@ -262,13 +262,13 @@ public final class AppComponentImpl implements AppComponent {
     // This has the same Provider<LeaguesService> type as leaguesService and is built over the same
     // okHttpClient; only the factory differs. leaguesRepo receives the two in this order, and
     // swapping them would compile without complaint.
-    this.leaguesFallbackService =
-      DoubleCheck.provider(LeaguesServiceBackupFactory.create(builder.networkModule, okHttpClient));
+    this.leaguesServiceV2 =
+      DoubleCheck.provider(LeaguesServiceV2Factory.create(builder.networkModule, okHttpClient));
     // Needs baseContext as well as the two league services, so baseContext's earlier assignment
     // must stay above.
     this.leaguesRepo =
       DoubleCheck.provider(com.cysanix.fanscore.data.leagues.LeaguesRepositoryFactory.create(
-          baseContext, leaguesService, leaguesFallbackService, profileService));
+          baseContext, leaguesService, leaguesServiceV2, profileService));
     this.activityService =
       DoubleCheck.provider(ActivityServiceFactory.create(builder.networkModule, okHttpClient));
     this.activityRepository =
@@ -278,15 +278,15 @@ public final class AppComponentImpl implements AppComponent {
     this.loginService = DoubleCheck.provider(LoginServiceFactory.create(builder.networkModule, okHttpClient));
     // loginService and this provider share a type, so their position in the LoginRepositoryFactory
     // call is the only thing that tells them apart.
-    this.loginServiceAlt =
-      DoubleCheck.provider(LoginServiceBackupFactory.create(builder.networkModule, okHttpClient));
+    this.loginServiceV2 =
+      DoubleCheck.provider(LoginServiceV2Factory.create(builder.networkModule, okHttpClient));
     // The only Provider<String> in this class, and LoginRepositoryFactory is its sole consumer.
     this.appToken = DoubleCheck.provider(AppTokenFactory.create(builder.appModule));
     // loginRepository also takes trackingService, which therefore reaches both the HTTP client and
     // this repository.
     this.loginRepository =
       DoubleCheck.provider(com.cysanix.fanscore.data.login.LoginRepositoryFactory.create(
-          loginService, loginServiceAlt, profileService, appToken, trackingService));
+          loginService, loginServiceV2, profileService, appToken, trackingService));
     // Comes from systemServicesModule, like sharedPreferences. Only view extensions in the nested
     // components read it.
     this.inputMethodManager =

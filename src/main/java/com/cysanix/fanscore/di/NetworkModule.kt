@@ -79,13 +79,13 @@ class NetworkModule(private val context: Context, private val baseUrl: String) {
 
     fun provideLeaguesService(client: OkHttpClient): LeaguesService = service(client, baseUrl)
 
-    fun provideLeaguesServiceBackup(client: OkHttpClient): LeaguesService = service(client, baseUrl + "v2/")
+    fun provideLeaguesServiceV2(client: OkHttpClient): LeaguesService = service(client, baseUrl + "v2/")
 
     fun provideActivityService(client: OkHttpClient): ActivityService = service(client, baseUrl)
 
     fun provideLoginService(client: OkHttpClient): LoginService = service(client, baseUrl)
 
-    fun provideLoginServiceBackup(client: OkHttpClient): LoginService = service(client, baseUrl + "v2/")
+    fun provideLoginServiceV2(client: OkHttpClient): LoginService = service(client, baseUrl + "v2/")
 
     fun provideScoreHistoryService(client: OkHttpClient): ScoreHistoryService = service(client, baseUrl)
 

@@ -31,10 +31,10 @@ class DataLayer {
             network.provideServiceInterceptor(), network.provideInterceptor(), network.provideInterceptor(tracking),
             network.provideInterceptor(appModule.provideRxBus()))
     val profileService = ProfileService(app, preferences)
-    val loginRepository = LoginRepository(network.provideLoginService(client), network.provideLoginServiceBackup(client),
+    val loginRepository = LoginRepository(network.provideLoginService(client), network.provideLoginServiceV2(client),
             profileService, appModule.provideAppToken(), tracking)
     val matchRepo = MatchRepo(network.provideMatchService(client), profileService)
-    val leaguesRepo = LeaguesRepo(app, network.provideLeaguesService(client), network.provideLeaguesServiceBackup(client), profileService)
+    val leaguesRepo = LeaguesRepo(app, network.provideLeaguesService(client), network.provideLeaguesServiceV2(client), profileService)
     val activityRepository = ActivityRepository(network.provideActivityService(client), profileService)
     val hospitalityRepo = HospitalityRepo(network.provideHospitalityService(client), profileService, preferences)
 

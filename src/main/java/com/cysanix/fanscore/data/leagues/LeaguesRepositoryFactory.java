@@ -19,38 +19,38 @@ public final class LeaguesRepositoryFactory implements Factory<LeaguesRepo> {
    * This has the same type as leaguesService, so the compiler cannot catch the two being swapped.
    * Position alone tells them apart.
    */
-  private final Provider<LeaguesService> leaguesFallbackService;
+  private final Provider<LeaguesService> leaguesServiceV2;
 
   private final Provider<ProfileService> profileService;
 
   public LeaguesRepositoryFactory(Provider<BaseContext> baseContext,
       Provider<LeaguesService> leaguesService,
-      Provider<LeaguesService> leaguesFallbackService,
+      Provider<LeaguesService> leaguesServiceV2,
       Provider<ProfileService> profileService) {
     assert baseContext != null;
     this.baseContext = baseContext;
     assert leaguesService != null;
     this.leaguesService = leaguesService;
-    assert leaguesFallbackService != null;
-    this.leaguesFallbackService = leaguesFallbackService;
+    assert leaguesServiceV2 != null;
+    this.leaguesServiceV2 = leaguesServiceV2;
     assert profileService != null;
     this.profileService = profileService;
   }
 
   @Override
   public LeaguesRepo get() {
-    // leaguesService must come before leaguesFallbackService. Swapping them still compiles but
+    // leaguesService must come before leaguesServiceV2. Swapping them still compiles but
     // changes which service fills each role.
-    return new LeaguesRepo(baseContext.get(), leaguesService.get(), leaguesFallbackService.get(),
+    return new LeaguesRepo(baseContext.get(), leaguesService.get(), leaguesServiceV2.get(),
         profileService.get());
   }
 
   public static Factory<LeaguesRepo> create(
       Provider<BaseContext> baseContext,
       Provider<LeaguesService> leaguesService,
-      Provider<LeaguesService> leaguesFallbackService,
+      Provider<LeaguesService> leaguesServiceV2,
       Provider<ProfileService> profileService) {
-    return new LeaguesRepositoryFactory(baseContext, leaguesService, leaguesFallbackService,
+    return new LeaguesRepositoryFactory(baseContext, leaguesService, leaguesServiceV2,
         profileService);
   }
 }

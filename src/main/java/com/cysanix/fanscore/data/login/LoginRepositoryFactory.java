@@ -16,7 +16,7 @@ public final class LoginRepositoryFactory implements Factory<LoginRepository> {
    * This shares its type with loginService, so only argument position distinguishes the two, both
    * here and in create().
    */
-  private final Provider<LoginService> loginServiceAlt;
+  private final Provider<LoginService> loginServiceV2;
 
   private final Provider<ProfileService> profileService;
 
@@ -25,12 +25,12 @@ public final class LoginRepositoryFactory implements Factory<LoginRepository> {
   private final Provider<TrackingService> tracker;
 
   public LoginRepositoryFactory(Provider<LoginService> loginService,
-      Provider<LoginService> loginServiceAlt, Provider<ProfileService> profileService,
+      Provider<LoginService> loginServiceV2, Provider<ProfileService> profileService,
       Provider<String> token, Provider<TrackingService> tracker) {
     assert loginService != null;
     this.loginService = loginService;
-    assert loginServiceAlt != null;
-    this.loginServiceAlt = loginServiceAlt;
+    assert loginServiceV2 != null;
+    this.loginServiceV2 = loginServiceV2;
     assert profileService != null;
     this.profileService = profileService;
     assert token != null;
@@ -43,13 +43,13 @@ public final class LoginRepositoryFactory implements Factory<LoginRepository> {
   public LoginRepository get() {
     // The String provider is called on every get(), so each repository receives whatever value it
     // returns at that moment.
-    return new LoginRepository(loginService.get(), loginServiceAlt.get(), profileService.get(),
+    return new LoginRepository(loginService.get(), loginServiceV2.get(), profileService.get(),
         token.get(), tracker.get());
   }
 
   public static Factory<LoginRepository> create(Provider<LoginService> loginService,
-      Provider<LoginService> loginServiceAlt, Provider<ProfileService> profileService,
+      Provider<LoginService> loginServiceV2, Provider<ProfileService> profileService,
       Provider<String> token, Provider<TrackingService> tracker) {
-    return new LoginRepositoryFactory(loginService, loginServiceAlt, profileService, token, tracker);
+    return new LoginRepositoryFactory(loginService, loginServiceV2, profileService, token, tracker);
   }
 }

@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
- * Same LoginService type as LoginServiceFactory, but built by module.provideLoginServiceBackup.
+ * Same LoginService type as LoginServiceFactory, but built by module.provideLoginServiceV2.
  */
-public final class LoginServiceBackupFactory implements Factory<LoginService> {
+public final class LoginServiceV2Factory implements Factory<LoginService> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public LoginServiceBackupFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {  
+  public LoginServiceV2Factory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {  
     assert module != null;
     this.module = module;
     assert okHttpClientProvider != null;
@@ -25,18 +25,18 @@ public final class LoginServiceBackupFactory implements Factory<LoginService> {
 
   @Override 
   public LoginService get() {  
-    return provideLoginServiceBackup();
+    return provideLoginServiceV2();
   }
 
-  public LoginService provideLoginServiceBackup() {  
+  public LoginService provideLoginServiceV2() {  
     // The client is fetched from the provider on each call. A null service throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideLoginServiceBackup(okHttpClientProvider.get()), 
+        module.provideLoginServiceV2(okHttpClientProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<LoginService> create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {  
-    return new LoginServiceBackupFactory(module, okHttpClientProvider);
+    return new LoginServiceV2Factory(module, okHttpClientProvider);
   }
 }

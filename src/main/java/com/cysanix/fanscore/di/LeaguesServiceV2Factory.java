@@ -10,14 +10,14 @@ import okhttp3.OkHttpClient;
 
 /**
  * Same LeaguesService type as LeaguesServiceFactory, but built by
- * module.provideLeaguesServiceBackup.
+ * module.provideLeaguesServiceV2.
  */
-public final class LeaguesServiceBackupFactory implements Factory<LeaguesService> {
+public final class LeaguesServiceV2Factory implements Factory<LeaguesService> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public LeaguesServiceBackupFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {  
+  public LeaguesServiceV2Factory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {  
     assert module != null;
     this.module = module;
     assert okHttpClientProvider != null;
@@ -26,18 +26,18 @@ public final class LeaguesServiceBackupFactory implements Factory<LeaguesService
 
   @Override 
   public LeaguesService get() {  
-    return provideLeaguesServiceBackup();
+    return provideLeaguesServiceV2();
   }
 
-  public LeaguesService provideLeaguesServiceBackup() {  
+  public LeaguesService provideLeaguesServiceV2() {  
     // The client is fetched from the provider on each call. A null service throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideLeaguesServiceBackup(okHttpClientProvider.get()), 
+        module.provideLeaguesServiceV2(okHttpClientProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<LeaguesService> create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {  
-    return new LeaguesServiceBackupFactory(module, okHttpClientProvider);
+    return new LeaguesServiceV2Factory(module, okHttpClientProvider);
   }
 }
