@@ -66,7 +66,7 @@ class BaseContext : Application() {
         component = AppComponentImpl.builder()
                 .networkModule(NetworkModule(this, apiUrl))
                 .appModule(appModule)
-                .storageModule(SystemServicesModule(this))
+                .systemServicesModule(SystemServicesModule(this))
                 .build()
         component.inject(this)
         // One Picasso singleton per process: under Robolectric every test makes a new BaseContext in

@@ -1793,7 +1793,7 @@ public final class AppComponentImpl implements AppComponent {
      * Sets systemServicesModule, the module build() checks last and the source of
      * sharedPreferences and inputMethodManager.
      */
-    public AppComponentBuilder storageModule(SystemServicesModule systemServicesModule) {  
+    public AppComponentBuilder systemServicesModule(SystemServicesModule systemServicesModule) {  
       this.systemServicesModule = Preconditions.checkNotNull(systemServicesModule);
       return this;
     }
