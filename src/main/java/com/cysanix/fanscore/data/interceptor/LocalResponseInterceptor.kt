@@ -7,6 +7,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
+import java.net.HttpURLConnection
 import java.net.URLConnection
 
 /**
@@ -31,10 +32,10 @@ class LocalResponseInterceptor constructor(private val context: Context) : Inter
             return chain.proceed(request)
         } else {
             // Just set up an empty response to start with
-            var response = Response.Builder().request(request)
+            var responseBuilder = Response.Builder().request(request)
 
             // Set a default status code
-            response = response.protocol(Protocol.HTTP_1_1).code(200)
+            responseBuilder = responseBuilder.protocol(Protocol.HTTP_1_1).code(HttpURLConnection.HTTP_OK)
 
             val inputStream = context.resources.openRawResource(resourceId)
 
@@ -49,9 +50,9 @@ class LocalResponseInterceptor constructor(private val context: Context) : Inter
             val buffer = Buffer().readFrom(inputStream)
             inputStream.close()
 
-            response.body(ResponseBody.create(MediaType.parse(mime), buffer.size(), buffer))
+            responseBuilder.body(ResponseBody.create(MediaType.parse(mime), buffer.size(), buffer))
 
-            return response.build()
+            return responseBuilder.build()
         }
     }
 }

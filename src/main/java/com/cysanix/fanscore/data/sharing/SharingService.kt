@@ -38,9 +38,9 @@ class SharingService(
         private val profileService: ProfileService
 ) {
     fun shareText(title: String, text: String, uri: Uri? = null) {
-        val branchObject = BranchUniversalObject()
+        BranchUniversalObject()
                 .setTitle(title)
-        branchObject.shareBranchObject(text, uri)
+                .shareBranchObject(text, uri)
     }
 
     fun shareLeague(league: League) {
@@ -91,7 +91,7 @@ class SharingService(
                 baseActivity.getString(R.string.clubHashtag),
                 baseActivity.getString(R.string.fanScoreHashtag)
         ) + baseActivity.resources.getStringArray(R.array.additional_hashtags)
-        val mentions = hashtags.joinToString(" ")
+        val hashtagText = hashtags.joinToString(" ")
         // Only polls get the prediction sentence. It is followed by one space, then the hashtags,
         // e.g. "<poll text> #club #fanscore".
         val text = (if (activity.fanActivityType?.activityType == ActivityType.Type.POLL) {
@@ -99,7 +99,7 @@ class SharingService(
                     R.string.activity_poll_share_text,
                     activity.prediction,
                     activity.name) + " "
-        } else "") + mentions
+        } else "") + hashtagText
 
         // Pausing the activity ends this chain, so leaving the screen within the one-second delay
         // cancels the share. The card is inflated on the main thread; without a scheduler
