@@ -1,5 +1,6 @@
 package com.cysanix.fanscore.data.tracking
 
+import android.text.format.DateUtils
 import com.cysanix.fanscore.data.tracking.model.DeepLink
 import com.cysanix.fanscore.data.tracking.model.Event
 import com.cysanix.fanscore.data.tracking.model.Screen
@@ -22,7 +23,7 @@ class TrackingService(private val googleTracker: Tracker,
      */
     fun trackScreen(screen: Screen) {
         currentScreen?.let {
-            snowplowTracker.screenView(it, ((screen.startTime.time - it.startTime.time) / 1000).toInt())
+            snowplowTracker.screenView(it, ((screen.startTime.time - it.startTime.time) / DateUtils.SECOND_IN_MILLIS).toInt())
         }
         currentScreen = screen
         answersTracker.screenView(screen)

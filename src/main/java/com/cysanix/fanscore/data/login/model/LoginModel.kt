@@ -20,8 +20,7 @@ fun Int.toFormattedRank(): CharSequence {
 
 fun getCountries(): List<Locale> {
     val loc = Locale.getDefault()
-    val locales = Locale.getAvailableLocales()
-    val filteredAndSortedLocales = locales
+    val filteredAndSortedLocales = Locale.getAvailableLocales()
         .filterNot { it.displayCountry.isBlank() }
         .distinctBy { it.displayCountry.trim() }
         .sortedBy { it.displayCountry }
