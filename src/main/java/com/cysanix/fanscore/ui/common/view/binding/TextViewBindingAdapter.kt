@@ -20,11 +20,11 @@ object TextViewBindingAdapter {
      * Date format - 12/04/2017
      */
     @BindingAdapter("ddMMMyyyy")
-    @JvmStatic fun setDdMMMyyyy(view: TextView, l: Long?) {
+    @JvmStatic fun setDdMMMyyyy(view: TextView, timestamp: Long?) {
         // Null, zero and negative timestamps leave the previous text in place. The same rule
         // applies to MMM and dd.
-        if ((l ?: -1) > 0) {
-            view.text = formatWithPattern("dd/MM/yyyy", Date(l!!))
+        if ((timestamp ?: -1) > 0) {
+            view.text = formatWithPattern("dd/MM/yyyy", Date(timestamp!!))
         }
     }
 
@@ -32,9 +32,9 @@ object TextViewBindingAdapter {
      * Date format - Apr
      */
     @BindingAdapter("MMM")
-    @JvmStatic fun setMmm(view: TextView, l: Long?) {
-        if ((l ?: -1) > 0) {
-            view.text = formatWithPattern("MMM", Date(l!!))
+    @JvmStatic fun setMmm(view: TextView, timestamp: Long?) {
+        if ((timestamp ?: -1) > 0) {
+            view.text = formatWithPattern("MMM", Date(timestamp!!))
         }
     }
 
@@ -42,9 +42,9 @@ object TextViewBindingAdapter {
      * Date format - 12
      */
     @BindingAdapter("dd")
-    @JvmStatic fun setDd(view: TextView, l: Long?) {
-        if ((l ?: -1) > 0) {
-            view.text = formatWithPattern("dd", Date(l!!))
+    @JvmStatic fun setDd(view: TextView, timestamp: Long?) {
+        if ((timestamp ?: -1) > 0) {
+            view.text = formatWithPattern("dd", Date(timestamp!!))
         }
     }
 
@@ -68,25 +68,24 @@ object TextViewBindingAdapter {
      * Date format - 28 November 2017
      */
     @BindingAdapter("dMMMMyyyy")
-    @JvmStatic fun setDMMMMyyyyFromString(view: TextView, s: String?) {
-        if (s == null) return
+    @JvmStatic fun setDMMMMyyyyFromString(view: TextView, dateTime: String?) {
+        if (dateTime == null) return
 
         // Reads the leading yyyy-MM-dd'T'HH:mm:ss part in the default time zone. Any trailing text
         // is ignored by SimpleDateFormat.parse.
-        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(s)
-        val formatted = SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(date)
-        view.text = formatted
+        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(dateTime)
+        view.text = SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(date)
     }
 
     /**
      * Date format - 16:51
      */
     @BindingAdapter("mmss")
-    @JvmStatic fun setMmss(view: TextView, l: Long?) {
-        if ((l ?: -1) > 0) {
-            // l is in seconds, so 1011 shows as 16:51. Minutes are not capped at 59.
-            val minutes = String.format(Locale.getDefault(), "%02d", l!! / 60)
-            val seconds = String.format(Locale.getDefault(), "%02d", l % 60)
+    @JvmStatic fun setMmss(view: TextView, totalSeconds: Long?) {
+        if ((totalSeconds ?: -1) > 0) {
+            // 1011 seconds show as 16:51. Minutes are not capped at 59.
+            val minutes = String.format(Locale.getDefault(), "%02d", totalSeconds!! / 60)
+            val seconds = String.format(Locale.getDefault(), "%02d", totalSeconds % 60)
             view.text = "$minutes:$seconds"
         } else {
             view.text = "-"
@@ -97,10 +96,10 @@ object TextViewBindingAdapter {
      * Set text from Html.
      */
     @BindingAdapter("fromHtml")
-    @JvmStatic fun setFromHtml(view: TextView, s: String?) {
-        if (s == null) return
+    @JvmStatic fun setFromHtml(view: TextView, html: String?) {
+        if (html == null) return
 
-        view.text = Html.fromHtml(s)
+        view.text = Html.fromHtml(html)
     }
 
     /**
@@ -135,21 +134,21 @@ object TextViewBindingAdapter {
      * Display a country's formatted name instead of its country code.
      */
     @BindingAdapter("displayCountry")
-    @JvmStatic fun setDisplayCountry(view: TextView, s: String?) {
-        if (s != null) {
+    @JvmStatic fun setDisplayCountry(view: TextView, countryCode: String?) {
+        if (countryCode != null) {
             // If no entry in countries matches, the raw code is shown.
-            view.text = getCountries().filter { it.country == s}
+            view.text = getCountries().filter { it.country == countryCode}
                     .map {
                         it.displayCountry
                     }
-                    .firstOrNull() ?: s
+                    .firstOrNull() ?: countryCode
         }
     }
 
     @BindingAdapter("displayGender")
-    @JvmStatic fun setDisplayGender(view: TextView, s: String?) {
+    @JvmStatic fun setDisplayGender(view: TextView, gender: String?) {
         // Null clears the text.
-        view.text = s?.capitalize()
+        view.text = gender?.capitalize()
     }
 
 }
