@@ -1,6 +1,5 @@
 package com.cysanix.fanscore.ui.polls.view
 
-import android.content.Context
 import android.os.Bundle
 import android.support.v4.app.FragmentManager
 import android.support.v4.view.ViewPager
@@ -25,9 +24,7 @@ class PollsPagerViewExtension @Inject constructor(
     override var eventsDelegate: PollsPagerViewExtensionDelegate? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // This throws ClassCastException if the injected BaseContext isn't a Context.
-        val context = baseContext as Context
-        val adapter = PollsPagerAdapter(fragmentManager, context)
+        val adapter = PollsPagerAdapter(fragmentManager, baseContext)
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         adapter.notifyDataSetChanged()
@@ -49,11 +46,11 @@ class PollsPagerViewExtension @Inject constructor(
 
     private fun trackScreen() {
         // Page 0 is tracked as "Active" and every other page as "Closed".
-        val s = when (binding.viewPager.currentItem) {
+        val sectionName = when (binding.viewPager.currentItem) {
             0 -> "Active"
             else -> "Closed"
         }
-        trackingService.trackScreen(Screen("Polls", sectionName = s))
+        trackingService.trackScreen(Screen("Polls", sectionName = sectionName))
     }
 
     override fun onResume() {
