@@ -10,7 +10,6 @@ import com.cysanix.fanscore.ui.common.view.BaseFragment
 import com.cysanix.fanscore.ui.history.view.ScoreHistoryScreenContract
 import com.cysanix.fanscore.ui.history.view.ScoreHistoryViewExtensionContract
 import com.cysanix.fanscore.ui.history.view.ScoreHistoryViewExtensionDelegate
-import com.trello.rxlifecycle.LifecycleProvider
 import com.trello.rxlifecycle.android.FragmentEvent
 import com.trello.rxlifecycle.kotlin.bindUntilEvent
 
@@ -47,7 +46,7 @@ class ScoreHistoryPresenter(private val trackingService: TrackingService,
         scoreHistoryRepo.getScoreHistory(page, userId)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
-                .bindUntilEvent(baseFragment as LifecycleProvider<FragmentEvent>, FragmentEvent.PAUSE)
+                .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
                 .doOnTerminate { viewExtension.hideLoading() }
                 .subscribe({ items ->
                     viewExtension.showScoreHistory(items)

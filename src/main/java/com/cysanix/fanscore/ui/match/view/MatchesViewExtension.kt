@@ -113,12 +113,10 @@ class MatchesViewExtension(
         override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is MatchesViewExtension.ActiveMatchViewHolder) {
                 holder.binding.setMatch(matches[position])
-                // When the delegate is set, it must also implement ViewableMatchDelegate, or this
-                // cast throws.
-                holder.binding.setListener((eventsDelegate as ViewableMatchDelegate?))
+                holder.binding.setListener(eventsDelegate)
             } else if (holder is MatchesViewExtension.PreviousMatchViewHolder) {
                 holder.binding.setMatch(matches[position])
-                holder.binding.setListener((eventsDelegate as ViewableMatchDelegate?))
+                holder.binding.setListener(eventsDelegate)
             } else if (holder is MatchesViewExtension.FutureMatchViewHolder) {
                 holder.binding.setMatch(matches[position])
             } else if (holder is MatchesViewExtension.TitleViewHolder) {

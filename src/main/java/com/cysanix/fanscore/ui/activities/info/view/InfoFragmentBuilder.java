@@ -29,12 +29,12 @@ public final class InfoFragmentBuilder {
     if (!args.containsKey("body")) {
       throw new IllegalStateException("required argument body is not set");
     }
-    fragment.body = (java.lang.CharSequence) args.getCharSequence("body");
+    fragment.body = args.getCharSequence("body");
 
     if (!args.containsKey("title")) {
       throw new IllegalStateException("required argument title is not set");
     }
-    fragment.title = (java.lang.String) args.getString("title");
+    fragment.title = args.getString("title");
   }
 
   /**
