@@ -34,22 +34,22 @@ class PreferencesViewExtension(
         // and its listener is then skipped.
         baseFragment.preferenceManager
                 .findPreference(baseFragment.getString(R.string.notification_preference))
-                ?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preference, o ->
-                    eventsDelegate?.onNotificationPreferenceChanged(o as Boolean)
+                ?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preference, newValue ->
+                    eventsDelegate?.onNotificationPreferenceChanged(newValue as Boolean)
                     // Returning true lets the preference persist the new value.
                     true
                 }
 
         baseFragment.preferenceManager
                 .findPreference(baseFragment.getString(R.string.email_notification_preference))
-                ?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preference, o ->
-                    eventsDelegate?.onEmailNotificationPreferenceChanged(o as Boolean)
+                ?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preference, newValue ->
+                    eventsDelegate?.onEmailNotificationPreferenceChanged(newValue as Boolean)
                     true
                 }
 
         baseFragment.preferenceManager
                 .findPreference(baseFragment.getString(R.string.environment_preference))
-                ?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preference, o ->
+                ?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preference, newValue ->
                     eventsDelegate?.onEnvironmentPreferenceChanged()
                     true
                 }

@@ -40,8 +40,8 @@ public final class TimePredictionFragmentArgs {
   }
 
   public TimePredictionFragment build() {
-    TimePredictionFragment f = new TimePredictionFragment();
-    f.setArguments(this.arguments);
-    return f;
+    TimePredictionFragment fragment = new TimePredictionFragment();
+    fragment.setArguments(this.arguments);
+    return fragment;
   }
 }

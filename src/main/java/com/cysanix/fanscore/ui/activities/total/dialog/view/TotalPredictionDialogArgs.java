@@ -33,8 +33,8 @@ public final class TotalPredictionDialogArgs {
   }
 
   public TotalPredictionDialogFragment build() {
-    TotalPredictionDialogFragment f = new TotalPredictionDialogFragment();
-    f.setArguments(this.arguments);
-    return f;
+    TotalPredictionDialogFragment fragment = new TotalPredictionDialogFragment();
+    fragment.setArguments(this.arguments);
+    return fragment;
   }
 }
