@@ -64,11 +64,11 @@ object ImageBindingAdapters {
     }
 
     private fun placeholder(context: Context, name: String): Drawable? {
-        val drawable = context.resources.getIdentifier(name, "drawable", context.packageName)
-        if (drawable != 0) {
-            return ContextCompat.getDrawable(context, drawable)
+        val drawableId = context.resources.getIdentifier(name, "drawable", context.packageName)
+        if (drawableId != 0) {
+            return ContextCompat.getDrawable(context, drawableId)
         }
-        val colour = context.resources.getIdentifier(name, "color", context.packageName)
-        return if (colour != 0) ColorDrawable(ContextCompat.getColor(context, colour)) else null
+        val colourId = context.resources.getIdentifier(name, "color", context.packageName)
+        return if (colourId != 0) ColorDrawable(ContextCompat.getColor(context, colourId)) else null
     }
 }

@@ -83,9 +83,7 @@ class LineupConfirmationViewExtension(private val baseActivity: BaseActivity): L
         }
       }
 
-      // Shadows the adapter index; from here on `position` is the metadata position or role text,
-      // not the row index.
-      val position = when(activity.fanActivityType?.activitySport) {
+      val playerPosition = when(activity.fanActivityType?.activitySport) {
         ActivityType.Sport.FOOTBALL -> option.metadata?.position
         ActivityType.Sport.CRICKET -> option.metadata?.role
         else -> null
@@ -104,7 +102,7 @@ class LineupConfirmationViewExtension(private val baseActivity: BaseActivity): L
         setQuestionOptionHandler(eventsDelegate)
         setOption(option)
         setPercentage(alias)
-        setVotes(position)
+        setVotes(playerPosition)
         setSubtitle(number)
         val playerId = option.metadata?.playerId ?: ""
         setImageUrl(baseActivity.getString(R.string.player_image_url, playerId))
