@@ -104,7 +104,7 @@ class UINavigator(private val baseContext: BaseContext,
     /**
      * On from the parties step, once a party is joined: the prize screen ends the sign-in flow.
      */
-    fun navigateToParties() {
+    fun navigateToPrize() {
         showFragment(com.cysanix.fanscore.ui.login.prize.view.PrizeFragment())
     }
 
@@ -131,13 +131,6 @@ class UINavigator(private val baseContext: BaseContext,
 
     fun showLeagues() {
         showFragment(LeaguesFragment())
-    }
-
-    /**
-     * The share-league dialog's "continue": on to the leagues.
-     */
-    fun openTeamSelection() {
-        showLeagues()
     }
 
     /**

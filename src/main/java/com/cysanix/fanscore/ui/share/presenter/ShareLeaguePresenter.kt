@@ -27,9 +27,9 @@ class ShareLeaguePresenter (
     }
 
     override fun continueToLeagues() {
-        // Dismisses the hosting dialog first, then opens team selection.
+        // Dismisses the hosting dialog first, then opens the leagues.
         baseFragment.dismiss()
-        uiNavigator.openTeamSelection()
+        uiNavigator.showLeagues()
     }
 
     override fun shareLeague(league: League) {

@@ -60,7 +60,7 @@ class ConfirmPartyPresenter(
                     }
                     // Navigation happens after the save, and only on a successful join. Errors go
                     // to the view for a retry instead.
-                    uiNavigator.navigateToParties()
+                    uiNavigator.navigateToPrize()
                 }, { t ->
                     viewExtension.onJoinError()
                 })
