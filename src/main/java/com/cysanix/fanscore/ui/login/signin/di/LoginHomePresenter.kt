@@ -8,7 +8,7 @@ import com.cysanix.fanscore.data.tracking.model.Screen
 import com.cysanix.fanscore.ui.common.UINavigator
 import com.cysanix.fanscore.ui.common.presenter.BasePresenter
 import com.cysanix.fanscore.ui.common.view.BaseFragment
-import com.cysanix.fanscore.ui.login.home.presenter.TwitterSignInEvent
+import com.cysanix.fanscore.ui.login.home.presenter.SocialSignInEvent
 import com.cysanix.fanscore.ui.login.home.view.LoginHomeScreenContract
 import com.cysanix.fanscore.ui.login.home.view.LoginHomeViewExtensionContract
 import com.cysanix.rxbus.BusSubscriber
@@ -54,7 +54,7 @@ class LoginHomePresenter(
      * A social sign-in that ends while the screen is in front goes on to the profile.
      */
     override fun onResume() {
-        busSubscriber.subscribe(TwitterSignInEvent::class) { uiNavigator.navigateToCompleteProfile() }
+        busSubscriber.subscribe(SocialSignInEvent::class) { uiNavigator.navigateToCompleteProfile() }
     }
 
     override fun onPause() {

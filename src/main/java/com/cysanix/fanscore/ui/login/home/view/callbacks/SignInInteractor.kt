@@ -3,7 +3,7 @@ package com.cysanix.fanscore.ui.login.home.view.callbacks
 import com.cysanix.fanscore.data.common.rx.Schedulers
 import com.cysanix.fanscore.data.login.LoginRepository
 import com.cysanix.fanscore.data.login.model.AuthResponseBody
-import com.cysanix.fanscore.ui.login.home.presenter.TwitterSignInEvent
+import com.cysanix.fanscore.ui.login.home.presenter.SocialSignInEvent
 import com.cysanix.fanscore.ui.login.home.view.LoginHomeViewExtensionContract
 import com.cysanix.rxbus.RxBus
 import com.facebook.FacebookCallback
@@ -59,7 +59,7 @@ class SignInInteractor(
                 .subscribe(
                         { response ->
                             viewExtension.onLoginSuccess()
-                            rxBus.post(TwitterSignInEvent(response.result.token))
+                            rxBus.post(SocialSignInEvent(response.result.token))
                         },
                         { e ->
                             Timber.e(e, "Authentication failed")

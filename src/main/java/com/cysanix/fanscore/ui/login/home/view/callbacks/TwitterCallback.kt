@@ -3,7 +3,7 @@ package com.cysanix.fanscore.ui.login.home.view.callbacks
 import com.cysanix.fanscore.data.common.rx.Schedulers
 import com.cysanix.fanscore.data.login.LoginRepository
 import com.cysanix.fanscore.data.login.model.AuthResponseBody
-import com.cysanix.fanscore.ui.login.home.presenter.TwitterSignInEvent
+import com.cysanix.fanscore.ui.login.home.presenter.SocialSignInEvent
 import com.cysanix.fanscore.ui.login.home.view.LoginHomeViewExtensionContract
 import com.cysanix.rxbus.RxBus
 import com.twitter.sdk.android.core.Callback
@@ -36,7 +36,7 @@ class TwitterCallback(
             .subscribe(
                 { response: AuthResponseBody ->
                     viewExtension.onLoginSuccess()
-                    val event = TwitterSignInEvent(response.result.token)
+                    val event = SocialSignInEvent(response.result.token)
                     // Posted after onLoginSuccess. It carries the token from the login response,
                     // not the Twitter token.
                     rxBus.post(event)
