@@ -6,23 +6,23 @@ import javax.inject.Provider;
 
 
 public final class LeaguesFragment_MembersInjector implements MembersInjector<LeaguesFragment> {
-  private final Provider<LeaguesViewExtension> presenter;
+  private final Provider<LeaguesViewExtension> extension;
 
-  private final Provider<LeaguesPresenter> dashboardPresenter;
+  private final Provider<LeaguesPresenter> presenter;
 
   public LeaguesFragment_MembersInjector(
-      Provider<LeaguesViewExtension> presenter,
-      Provider<LeaguesPresenter> dashboardPresenter) {
+      Provider<LeaguesViewExtension> extension,
+      Provider<LeaguesPresenter> presenter) {
+    assert extension != null;
+    this.extension = extension;
     assert presenter != null;
     this.presenter = presenter;
-    assert dashboardPresenter != null;
-    this.dashboardPresenter = dashboardPresenter;
   }
 
   public static MembersInjector<LeaguesFragment> create(
-      Provider<LeaguesViewExtension> presenter,
-      Provider<LeaguesPresenter> dashboardPresenter) {
-    return new LeaguesFragment_MembersInjector(presenter, dashboardPresenter);
+      Provider<LeaguesViewExtension> extension,
+      Provider<LeaguesPresenter> presenter) {
+    return new LeaguesFragment_MembersInjector(extension, presenter);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class LeaguesFragment_MembersInjector implements MembersInjector<Le
     }
     // The first provider fills the extension field and the second the presenter field. Swapping
     // the constructor arguments changes which field gets which.
-    instance.extension = presenter.get();
-    instance.presenter = dashboardPresenter.get();
+    instance.extension = extension.get();
+    instance.presenter = presenter.get();
   }
 }

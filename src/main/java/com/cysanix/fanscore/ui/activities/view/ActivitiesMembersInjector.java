@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * ActivitiesPresenter, each taken from its provider.
  */
 public final class ActivitiesMembersInjector implements MembersInjector<ActivitiesFragment> {
-  private final Provider<ActivitiesViewExtension> presenterProvider;
-  private final Provider<ActivitiesPresenter> helperProvider;
+  private final Provider<ActivitiesViewExtension> extensionProvider;
+  private final Provider<ActivitiesPresenter> presenterProvider;
 
-  public ActivitiesMembersInjector(Provider<ActivitiesViewExtension> presenterProvider, Provider<ActivitiesPresenter> helperProvider) {  
+  public ActivitiesMembersInjector(Provider<ActivitiesViewExtension> extensionProvider, Provider<ActivitiesPresenter> presenterProvider) {  
     // With assertions disabled, a null provider is stored and the failure only comes later, in
     // injectMembers.
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
   }
 
-  public static MembersInjector<ActivitiesFragment> create(Provider<ActivitiesViewExtension> presenterProvider, Provider<ActivitiesPresenter> helperProvider) {  
-      return new ActivitiesMembersInjector(presenterProvider, helperProvider);
+  public static MembersInjector<ActivitiesFragment> create(Provider<ActivitiesViewExtension> extensionProvider, Provider<ActivitiesPresenter> presenterProvider) {  
+      return new ActivitiesMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class ActivitiesMembersInjector implements MembersInjector<Activiti
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
-    instance.extension = presenterProvider.get();
-    instance.presenter = helperProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * Sets FeedbackFragment's extension and presenter fields from their providers.
  */
 public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment> {
-  private final Provider<FeedbackViewExtension> presenterProvider;
+  private final Provider<FeedbackViewExtension> extensionProvider;
 
-  private final Provider<FeedbackPresenter> viewModelProvider;
+  private final Provider<FeedbackPresenter> presenterProvider;
 
   public FeedbackFragment_MembersInjector(
-      Provider<FeedbackViewExtension> presenterProvider,
-      Provider<FeedbackPresenter> viewModelProvider) {
+      Provider<FeedbackViewExtension> extensionProvider,
+      Provider<FeedbackPresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert viewModelProvider != null;
-    this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<FeedbackFragment> create(
-      Provider<FeedbackViewExtension> presenterProvider,
-      Provider<FeedbackPresenter> viewModelProvider) {
-    return new FeedbackFragment_MembersInjector(presenterProvider, viewModelProvider);
+      Provider<FeedbackViewExtension> extensionProvider,
+      Provider<FeedbackPresenter> presenterProvider) {
+    return new FeedbackFragment_MembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class FeedbackFragment_MembersInjector implements MembersInjector<F
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // extension is set before presenter; both providers are asked again on every call.
-    instance.extension = presenterProvider.get();
-    instance.presenter = viewModelProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

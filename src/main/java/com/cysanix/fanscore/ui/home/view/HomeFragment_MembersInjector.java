@@ -8,28 +8,28 @@ import dagger.MembersInjector;
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
   private final javax.inject.Provider<com.cysanix.fanscore.ui.home.view.HomeViewExtension>
-      presenterProvider;
+      extensionProvider;
 
   private final javax.inject.Provider<com.cysanix.fanscore.ui.home.presenter.HomePresenter>
-      navigatorProvider;
+      presenterProvider;
 
   public HomeFragment_MembersInjector(
       javax.inject.Provider<com.cysanix.fanscore.ui.home.view.HomeViewExtension>
-          presenterProvider,
+          extensionProvider,
       javax.inject.Provider<com.cysanix.fanscore.ui.home.presenter.HomePresenter>
-          navigatorProvider) {
+          presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert navigatorProvider != null;
-    this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<HomeFragment> create(
       javax.inject.Provider<com.cysanix.fanscore.ui.home.view.HomeViewExtension>
-          presenterProvider,
+          extensionProvider,
       javax.inject.Provider<com.cysanix.fanscore.ui.home.presenter.HomePresenter>
-          navigatorProvider) {
-    return new HomeFragment_MembersInjector(presenterProvider, navigatorProvider);
+          presenterProvider) {
+    return new HomeFragment_MembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -38,8 +38,8 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // presenterProvider is read first and feeds extension. navigatorProvider feeds presenter.
-    instance.extension = presenterProvider.get();
-    instance.presenter = navigatorProvider.get();
+    // extensionProvider is read first and feeds extension. presenterProvider feeds presenter.
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

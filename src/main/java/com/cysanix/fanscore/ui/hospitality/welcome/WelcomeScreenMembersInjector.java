@@ -9,23 +9,23 @@ import com.cysanix.fanscore.ui.hospitality.screen.presenter.HospitalityWelcomePr
  * creates the fragment itself.
  */
 public final class WelcomeScreenMembersInjector implements MembersInjector<HospitalityWelcomeFragment> {
-  private final javax.inject.Provider<HospitalityWelcomeViewExtension> presenterProvider;
+  private final javax.inject.Provider<HospitalityWelcomeViewExtension> extensionProvider;
 
-  private final javax.inject.Provider<HospitalityWelcomePresenter> helperProvider;
+  private final javax.inject.Provider<HospitalityWelcomePresenter> presenterProvider;
 
   public WelcomeScreenMembersInjector(
-      javax.inject.Provider<HospitalityWelcomeViewExtension> presenterProvider,
-      javax.inject.Provider<HospitalityWelcomePresenter> helperProvider) {
+      javax.inject.Provider<HospitalityWelcomeViewExtension> extensionProvider,
+      javax.inject.Provider<HospitalityWelcomePresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
   }
 
   public static MembersInjector<HospitalityWelcomeFragment> create(
-      javax.inject.Provider<HospitalityWelcomeViewExtension> presenterProvider,
-      javax.inject.Provider<HospitalityWelcomePresenter> helperProvider) {
-    return new WelcomeScreenMembersInjector(presenterProvider, helperProvider);
+      javax.inject.Provider<HospitalityWelcomeViewExtension> extensionProvider,
+      javax.inject.Provider<HospitalityWelcomePresenter> presenterProvider) {
+    return new WelcomeScreenMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class WelcomeScreenMembersInjector implements MembersInjector<Hospi
     }
     // Both providers are read on every call, so which instances the fragment gets depends on how
     // they are scoped.
-    instance.extension = presenterProvider.get();
-    instance.presenter = helperProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * LandingPresenter.
  */
 public final class LandingFragmentMembersInjector implements MembersInjector<LandingFragment> {
-    private final Provider<LandingViewExtension> landingPresenterProvider;
-    private final Provider<LandingPresenter> landingRouterProvider;
+    private final Provider<LandingViewExtension> extensionProvider;
+    private final Provider<LandingPresenter> presenterProvider;
 
-    public LandingFragmentMembersInjector(Provider<LandingViewExtension> landingPresenterProvider, Provider<LandingPresenter> landingRouterProvider) {
+    public LandingFragmentMembersInjector(Provider<LandingViewExtension> extensionProvider, Provider<LandingPresenter> presenterProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider first
         // fails in injectMembers.
-        assert landingPresenterProvider != null;
+        assert extensionProvider != null;
 
-        this.landingPresenterProvider = landingPresenterProvider;
-        assert landingRouterProvider != null;
+        this.extensionProvider = extensionProvider;
+        assert presenterProvider != null;
 
-        this.landingRouterProvider = landingRouterProvider;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<LandingFragment> create(Provider<LandingViewExtension> landingPresenterProvider, Provider<LandingPresenter> landingRouterProvider) {
-        return new LandingFragmentMembersInjector(landingPresenterProvider, landingRouterProvider);
+    public static MembersInjector<LandingFragment> create(Provider<LandingViewExtension> extensionProvider, Provider<LandingPresenter> presenterProvider) {
+        return new LandingFragmentMembersInjector(extensionProvider, presenterProvider);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class LandingFragmentMembersInjector implements MembersInjector<Lan
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.extension = this.landingPresenterProvider.get();
-            instance.presenter = this.landingRouterProvider.get();
+            instance.extension = this.extensionProvider.get();
+            instance.presenter = this.presenterProvider.get();
         }
     }
 }

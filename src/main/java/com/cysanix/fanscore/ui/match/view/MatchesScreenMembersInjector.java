@@ -11,23 +11,23 @@ import com.cysanix.fanscore.ui.match.presenter.MatchesPresenter;
  * itself is created elsewhere.
  */
 public final class MatchesScreenMembersInjector implements MembersInjector<MatchesFragment> {
-  private final Provider<MatchesViewExtension> presenterProvider;
+  private final Provider<MatchesViewExtension> extensionProvider;
 
-  private final Provider<MatchesPresenter> navigatorProvider;
+  private final Provider<MatchesPresenter> presenterProvider;
 
   public MatchesScreenMembersInjector(
-      Provider<MatchesViewExtension> presenterProvider,
-      Provider<MatchesPresenter> navigatorProvider) {
+      Provider<MatchesViewExtension> extensionProvider,
+      Provider<MatchesPresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert navigatorProvider != null;
-    this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<MatchesFragment> create(
-      Provider<MatchesViewExtension> presenterProvider,
-      Provider<MatchesPresenter> navigatorProvider) {
-    return new MatchesScreenMembersInjector(presenterProvider, navigatorProvider);
+      Provider<MatchesViewExtension> extensionProvider,
+      Provider<MatchesPresenter> presenterProvider) {
+    return new MatchesScreenMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class MatchesScreenMembersInjector implements MembersInjector<Match
     }
     // Both providers are asked again on every call, so injecting twice can replace the earlier
     // instances.
-    instance.extension = presenterProvider.get();
-    instance.presenter = navigatorProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

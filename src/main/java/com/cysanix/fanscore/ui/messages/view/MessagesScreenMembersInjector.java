@@ -11,23 +11,23 @@ import com.cysanix.fanscore.ui.messages.di.MessagesPresenter;
  * itself is created elsewhere.
  */
 public final class MessagesScreenMembersInjector implements MembersInjector<MessagesFragment> {
-  private final Provider<MessagesViewExtension> presenterProvider;
+  private final Provider<MessagesViewExtension> extensionProvider;
 
-  private final Provider<MessagesPresenter> interactorProvider;
+  private final Provider<MessagesPresenter> presenterProvider;
 
   public MessagesScreenMembersInjector(
-      Provider<MessagesViewExtension> presenterProvider,
-      Provider<MessagesPresenter> interactorProvider) {
+      Provider<MessagesViewExtension> extensionProvider,
+      Provider<MessagesPresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert interactorProvider != null;
-    this.interactorProvider = interactorProvider;
   }
 
   public static MembersInjector<MessagesFragment> create(
-      Provider<MessagesViewExtension> presenterProvider,
-      Provider<MessagesPresenter> interactorProvider) {
-    return new MessagesScreenMembersInjector(presenterProvider, interactorProvider);
+      Provider<MessagesViewExtension> extensionProvider,
+      Provider<MessagesPresenter> presenterProvider) {
+    return new MessagesScreenMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class MessagesScreenMembersInjector implements MembersInjector<Mess
     }
     // Both providers are asked again on every call, so injecting twice can replace the earlier
     // instances.
-    instance.extension = presenterProvider.get();
-    instance.presenter = interactorProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -13,23 +13,23 @@ import javax.inject.Provider;
  * again, so injecting twice replaces both.
  */
 public final class PollFragmentMembersInjector implements MembersInjector<PollFragment> {
-  private final Provider<PollViewExtension> activityProvider;
+  private final Provider<PollViewExtension> extensionProvider;
 
   private final Provider<PollPresenter> presenterProvider;
 
   public PollFragmentMembersInjector(
-      Provider<PollViewExtension> activityProvider, 
+      Provider<PollViewExtension> extensionProvider, 
       Provider<PollPresenter> presenterProvider) {  
-    assert activityProvider != null;
-    this.activityProvider = activityProvider;  
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;  
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<PollFragment> create(
-      Provider<PollViewExtension> activityProvider, 
+      Provider<PollViewExtension> extensionProvider, 
       Provider<PollPresenter> presenterProvider) {  
-    return new PollFragmentMembersInjector(activityProvider, presenterProvider);
+    return new PollFragmentMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class PollFragmentMembersInjector implements MembersInjector<PollFr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
-    instance.extension = activityProvider.get();  
+    instance.extension = extensionProvider.get();  
     instance.presenter = presenterProvider.get();
   }
 

@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * PollsPresenter provider. Both are fetched again on every call.
  */
 public final class PollsFragmentMembersInjector implements MembersInjector<PollsFragment> {
-  private final Provider<PollsViewExtension> pollsProvider;
+  private final Provider<PollsViewExtension> extensionProvider;
 
-  private final Provider<PollsPresenter> detailProvider;
+  private final Provider<PollsPresenter> presenterProvider;
 
   public PollsFragmentMembersInjector(
-      Provider<PollsViewExtension> pollsProvider, 
-      Provider<PollsPresenter> detailProvider) {  
-    assert pollsProvider != null;
-    this.pollsProvider = pollsProvider;  
-    assert detailProvider != null;
-    this.detailProvider = detailProvider;
+      Provider<PollsViewExtension> extensionProvider, 
+      Provider<PollsPresenter> presenterProvider) {  
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;  
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<PollsFragment> create(
-      Provider<PollsViewExtension> pollsProvider, 
-      Provider<PollsPresenter> detailProvider) {  
-    return new PollsFragmentMembersInjector(pollsProvider, detailProvider);
+      Provider<PollsViewExtension> extensionProvider, 
+      Provider<PollsPresenter> presenterProvider) {  
+    return new PollsFragmentMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -36,8 +36,8 @@ public final class PollsFragmentMembersInjector implements MembersInjector<Polls
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
-    instance.extension = pollsProvider.get();  
-    instance.presenter = detailProvider.get();
+    instance.extension = extensionProvider.get();  
+    instance.presenter = presenterProvider.get();
   }
 
 }

@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * again on every call.
  */
 public final class PollsPresenterMembersInjector implements MembersInjector<PollsPagerFragment> {
-  private final Provider<PollsPagerViewExtension> presenterProvider;
+  private final Provider<PollsPagerViewExtension> extensionProvider;
 
   public PollsPresenterMembersInjector(
-      Provider<PollsPagerViewExtension> presenterProvider) {  
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
+      Provider<PollsPagerViewExtension> extensionProvider) {  
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
   }
 
   public static MembersInjector<PollsPagerFragment> create(
-      Provider<PollsPagerViewExtension> presenterProvider) {  
-    return new PollsPresenterMembersInjector(presenterProvider);
+      Provider<PollsPagerViewExtension> extensionProvider) {  
+    return new PollsPresenterMembersInjector(extensionProvider);
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class PollsPresenterMembersInjector implements MembersInjector<Poll
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
-    instance.extension = presenterProvider.get();
+    instance.extension = extensionProvider.get();
   }
 
 }

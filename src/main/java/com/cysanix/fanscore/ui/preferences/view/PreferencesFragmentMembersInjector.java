@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * Fills the extension and presenter fields of a PreferencesFragment that already exists.
  */
 public final class PreferencesFragmentMembersInjector implements MembersInjector<PreferencesFragment> {
-  private final Provider<PreferencesViewExtension> presenterProvider;
+  private final Provider<PreferencesViewExtension> extensionProvider;
 
-  private final Provider<PreferencesPresenter> preferencesProvider;
+  private final Provider<PreferencesPresenter> presenterProvider;
 
   public PreferencesFragmentMembersInjector(
-      Provider<PreferencesViewExtension> presenterProvider,
-      Provider<PreferencesPresenter> preferencesProvider) {
+      Provider<PreferencesViewExtension> extensionProvider,
+      Provider<PreferencesPresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<PreferencesFragment> create(
-      Provider<PreferencesViewExtension> presenterProvider,
-      Provider<PreferencesPresenter> preferencesProvider) {
-    return new PreferencesFragmentMembersInjector(presenterProvider, preferencesProvider);
+      Provider<PreferencesViewExtension> extensionProvider,
+      Provider<PreferencesPresenter> presenterProvider) {
+    return new PreferencesFragmentMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class PreferencesFragmentMembersInjector implements MembersInjector
     }
     // The extension is set before the presenter. Both providers are asked again on every
     // injection.
-    instance.extension = presenterProvider.get();
-    instance.presenter = preferencesProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -12,20 +12,20 @@ import javax.inject.Provider;
  */
 public final class InfoFragmentMembersInjector implements MembersInjector<InfoFragment> {
   /**
-   * Despite its name, this provider supplies the InfoDialogViewExtension assigned to
+   * This provider supplies the InfoDialogViewExtension assigned to
    * instance.extension, not the presenter.
    */
-  private final Provider<InfoDialogViewExtension> infoDialogPresenterProvider;
+  private final Provider<InfoDialogViewExtension> extensionProvider;
 
-  private final Provider<InfoDialogPresenter> infoPresenterProvider;
+  private final Provider<InfoDialogPresenter> presenterProvider;
 
   public InfoFragmentMembersInjector(
-      Provider<InfoDialogViewExtension> infoDialogPresenterProvider,
-      Provider<InfoDialogPresenter> infoPresenterProvider) {
-    assert infoDialogPresenterProvider != null;
-    this.infoDialogPresenterProvider = infoDialogPresenterProvider;
-    assert infoPresenterProvider != null;
-    this.infoPresenterProvider = infoPresenterProvider;
+      Provider<InfoDialogViewExtension> extensionProvider,
+      Provider<InfoDialogPresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
@@ -34,13 +34,13 @@ public final class InfoFragmentMembersInjector implements MembersInjector<InfoFr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.extension = infoDialogPresenterProvider.get();
-    instance.presenter = infoPresenterProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<InfoFragment> create(
-      Provider<InfoDialogViewExtension> infoDialogPresenterProvider,
-      Provider<InfoDialogPresenter> infoPresenterProvider) {
-    return new InfoFragmentMembersInjector(infoDialogPresenterProvider, infoPresenterProvider);
+      Provider<InfoDialogViewExtension> extensionProvider,
+      Provider<InfoDialogPresenter> presenterProvider) {
+    return new InfoFragmentMembersInjector(extensionProvider, presenterProvider);
   }
 }

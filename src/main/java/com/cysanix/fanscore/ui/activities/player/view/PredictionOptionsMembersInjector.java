@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * again on each call.
  */
 public final class PredictionOptionsMembersInjector implements MembersInjector<PlayerPredictionFragment> {
-  private final Provider<PlayerPredictionViewExtension> presenterProvider;
+  private final Provider<PlayerPredictionViewExtension> extensionProvider;
 
-  private final Provider<PlayerPredictionPresenter> dependencyProvider;
+  private final Provider<PlayerPredictionPresenter> presenterProvider;
 
   public PredictionOptionsMembersInjector(
-      Provider<PlayerPredictionViewExtension> presenterProvider,
-      Provider<PlayerPredictionPresenter> dependencyProvider) {
+      Provider<PlayerPredictionViewExtension> extensionProvider,
+      Provider<PlayerPredictionPresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert dependencyProvider != null;
-    this.dependencyProvider = dependencyProvider;
   }
 
   public static MembersInjector<PlayerPredictionFragment> create(
-      Provider<PlayerPredictionViewExtension> presenterProvider,
-      Provider<PlayerPredictionPresenter> dependencyProvider) {
-    return new PredictionOptionsMembersInjector(presenterProvider, dependencyProvider);
+      Provider<PlayerPredictionViewExtension> extensionProvider,
+      Provider<PlayerPredictionPresenter> presenterProvider) {
+    return new PredictionOptionsMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class PredictionOptionsMembersInjector implements MembersInjector<P
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.extension = presenterProvider.get();
-    instance.presenter = dependencyProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -4,18 +4,18 @@ package com.cysanix.fanscore.ui.activities.score.view;
  * Fills ScorePredictionFragment's extension and presenter fields from the two providers.
  */
 public final  class ScorePredictionScreenMembersInjector implements dagger.MembersInjector<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionFragment> {
-	  private final javax.inject.Provider<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionViewExtension> presenterProvider;
-	  private final javax.inject.Provider<com.cysanix.fanscore.ui.form.ScorePredictionPresenter> interactorProvider;
-	  public ScorePredictionScreenMembersInjector(javax.inject.Provider<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionViewExtension> presenterProvider,javax.inject.Provider<com.cysanix.fanscore.ui.form.ScorePredictionPresenter> interactorProvider) {
+	  private final javax.inject.Provider<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionViewExtension> extensionProvider;
+	  private final javax.inject.Provider<com.cysanix.fanscore.ui.form.ScorePredictionPresenter> presenterProvider;
+	  public ScorePredictionScreenMembersInjector(javax.inject.Provider<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionViewExtension> extensionProvider,javax.inject.Provider<com.cysanix.fanscore.ui.form.ScorePredictionPresenter> presenterProvider) {
 	    // These asserts run only when assertions are enabled. Otherwise a null provider is stored
 	    // here and fails later, at get().
+	    assert extensionProvider != null;
+	    this.extensionProvider = extensionProvider;
 	    assert presenterProvider != null;
 	    this.presenterProvider = presenterProvider;
-	    assert interactorProvider != null;
-	    this.interactorProvider = interactorProvider;
 	  }
-	public static dagger.MembersInjector<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionFragment> create(javax.inject.Provider<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionViewExtension> presenterProvider,javax.inject.Provider<com.cysanix.fanscore.ui.form.ScorePredictionPresenter> interactorProvider) {
-		return new com.cysanix.fanscore.ui.activities.score.view.ScorePredictionScreenMembersInjector(presenterProvider,interactorProvider);
+	public static dagger.MembersInjector<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionFragment> create(javax.inject.Provider<com.cysanix.fanscore.ui.activities.score.view.ScorePredictionViewExtension> extensionProvider,javax.inject.Provider<com.cysanix.fanscore.ui.form.ScorePredictionPresenter> presenterProvider) {
+		return new com.cysanix.fanscore.ui.activities.score.view.ScorePredictionScreenMembersInjector(extensionProvider,presenterProvider);
 	}
 	@java.lang.Override
 	public void injectMembers(com.cysanix.fanscore.ui.activities.score.view.ScorePredictionFragment instance) {
@@ -25,7 +25,7 @@ public final  class ScorePredictionScreenMembersInjector implements dagger.Membe
 	    }
 		// The providers are asked again on every injection, so sharing of instances depends on
 		// their scope, not on this class.
-		instance.extension = presenterProvider.get();
-		instance.presenter = interactorProvider.get();
+		instance.extension = extensionProvider.get();
+		instance.presenter = presenterProvider.get();
 	}
 }

@@ -4,18 +4,18 @@ package com.cysanix.fanscore.ui.activities.stats.view;
  * Fills ActivityStatsFragment's extension and presenter fields from the two providers.
  */
 public final  class ActivityStatsScreenMembersInjector implements dagger.MembersInjector<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragment> {
-	  private final javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsViewExtension> presenterProvider;
-	  private final javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.presenter.ActivityStatsPresenter> viewModelProvider;
-	  public ActivityStatsScreenMembersInjector(javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsViewExtension> presenterProvider,javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.presenter.ActivityStatsPresenter> viewModelProvider) {
+	  private final javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsViewExtension> extensionProvider;
+	  private final javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.presenter.ActivityStatsPresenter> presenterProvider;
+	  public ActivityStatsScreenMembersInjector(javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsViewExtension> extensionProvider,javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.presenter.ActivityStatsPresenter> presenterProvider) {
 	    // These asserts are skipped unless assertions are enabled. A null provider then surfaces
 	    // only at injection time.
+	    assert extensionProvider != null;
+	    this.extensionProvider = extensionProvider;
 	    assert presenterProvider != null;
 	    this.presenterProvider = presenterProvider;
-	    assert viewModelProvider != null;
-	    this.viewModelProvider = viewModelProvider;
 	  }
-	public static dagger.MembersInjector<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragment> create(javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsViewExtension> presenterProvider,javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.presenter.ActivityStatsPresenter> viewModelProvider) {
-		return new com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsScreenMembersInjector(presenterProvider,viewModelProvider);
+	public static dagger.MembersInjector<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragment> create(javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsViewExtension> extensionProvider,javax.inject.Provider<com.cysanix.fanscore.ui.activities.stats.presenter.ActivityStatsPresenter> presenterProvider) {
+		return new com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsScreenMembersInjector(extensionProvider,presenterProvider);
 	}
 	@java.lang.Override
 	public void injectMembers(com.cysanix.fanscore.ui.activities.stats.view.ActivityStatsFragment instance) {
@@ -25,7 +25,7 @@ public final  class ActivityStatsScreenMembersInjector implements dagger.Members
 	    }
 		// Each call fetches fresh values from the providers. Whether the fragment shares a
 		// presenter with others depends on the provider's scope.
-		instance.extension = presenterProvider.get();
-		instance.presenter = viewModelProvider.get();
+		instance.extension = extensionProvider.get();
+		instance.presenter = presenterProvider.get();
 	}
 }

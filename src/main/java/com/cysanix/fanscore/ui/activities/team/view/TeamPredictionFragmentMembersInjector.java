@@ -6,21 +6,21 @@ import com.cysanix.fanscore.ui.activities.team.prediction.TeamPredictionPresente
  * Fills extension and presenter on a TeamPredictionFragment.
  */
 public final class TeamPredictionFragmentMembersInjector implements dagger.MembersInjector<TeamPredictionFragment> {
-    private final javax.inject.Provider<TeamPredictionViewExtension> presenterProvider;
-    private final javax.inject.Provider<TeamPredictionPresenter> activityPresenterProvider;
+    private final javax.inject.Provider<TeamPredictionViewExtension> extensionProvider;
+    private final javax.inject.Provider<TeamPredictionPresenter> presenterProvider;
 
-    public TeamPredictionFragmentMembersInjector(javax.inject.Provider<TeamPredictionViewExtension> presenterProvider, javax.inject.Provider<TeamPredictionPresenter> activityPresenterProvider) {
+    public TeamPredictionFragmentMembersInjector(javax.inject.Provider<TeamPredictionViewExtension> extensionProvider, javax.inject.Provider<TeamPredictionPresenter> presenterProvider) {
        // These null checks apply only when assertions are enabled.
+       assert extensionProvider != null;
+
+       this.extensionProvider = extensionProvider;
        assert presenterProvider != null;
 
        this.presenterProvider = presenterProvider;
-       assert activityPresenterProvider != null;
-
-       this.activityPresenterProvider = activityPresenterProvider;
     }
 
-    public static dagger.MembersInjector<TeamPredictionFragment> create(javax.inject.Provider<TeamPredictionViewExtension> presenterProvider, javax.inject.Provider<TeamPredictionPresenter> activityPresenterProvider) {
-        return new TeamPredictionFragmentMembersInjector(presenterProvider, activityPresenterProvider);
+    public static dagger.MembersInjector<TeamPredictionFragment> create(javax.inject.Provider<TeamPredictionViewExtension> extensionProvider, javax.inject.Provider<TeamPredictionPresenter> presenterProvider) {
+        return new TeamPredictionFragmentMembersInjector(extensionProvider, presenterProvider);
     }
 
     /**
@@ -32,8 +32,8 @@ public final class TeamPredictionFragmentMembersInjector implements dagger.Membe
        if(instance == null) {
           throw new NullPointerException("Cannot inject members into a null reference");
        } else {
-          instance.extension = this.presenterProvider.get();
-          instance.presenter = this.activityPresenterProvider.get();
+          instance.extension = this.extensionProvider.get();
+          instance.presenter = this.presenterProvider.get();
        }
     }
 

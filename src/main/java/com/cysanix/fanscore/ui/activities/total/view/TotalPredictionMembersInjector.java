@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Fills the fragment's extension and presenter fields from two providers.
  */
 public final class TotalPredictionMembersInjector implements MembersInjector<TotalPredictionFragment> {
-  private final Provider<TotalPredictionViewExtension> presenterProvider;
-  private final Provider<TotalPredictionPresenter> helperProvider;
+  private final Provider<TotalPredictionViewExtension> extensionProvider;
+  private final Provider<TotalPredictionPresenter> presenterProvider;
 
-  public TotalPredictionMembersInjector(Provider<TotalPredictionViewExtension> presenterProvider, Provider<TotalPredictionPresenter> helperProvider) {  
+  public TotalPredictionMembersInjector(Provider<TotalPredictionViewExtension> extensionProvider, Provider<TotalPredictionPresenter> presenterProvider) {  
     // Asserts run only with assertions enabled. Otherwise a null provider is stored and fails only
     // when injecting.
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
   }
 
-  public static MembersInjector<TotalPredictionFragment> create(Provider<TotalPredictionViewExtension> presenterProvider, Provider<TotalPredictionPresenter> helperProvider) {  
-      return new TotalPredictionMembersInjector(presenterProvider, helperProvider);
+  public static MembersInjector<TotalPredictionFragment> create(Provider<TotalPredictionViewExtension> extensionProvider, Provider<TotalPredictionPresenter> presenterProvider) {  
+      return new TotalPredictionMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class TotalPredictionMembersInjector implements MembersInjector<Tot
     }  
     // A provider is queried on every injection, so whether fragments share an instance depends on
     // that provider.
-    instance.extension = presenterProvider.get();
-    instance.presenter = helperProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -9,21 +9,21 @@ import javax.inject.Provider;
  * Sets VoteFragment's extension and presenter fields from their providers.
  */
 public final class VoteFragment_MembersInjector implements MembersInjector<VoteFragment> {
-  private final Provider<VoteViewExtension> presenterProvider;
+  private final Provider<VoteViewExtension> extensionProvider;
 
-  private final Provider<VotePresenter> viewModelProvider;
+  private final Provider<VotePresenter> presenterProvider;
 
   public VoteFragment_MembersInjector(
-      Provider<VoteViewExtension> presenterProvider, Provider<VotePresenter> viewModelProvider) {
+      Provider<VoteViewExtension> extensionProvider, Provider<VotePresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert viewModelProvider != null;
-    this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<VoteFragment> create(
-      Provider<VoteViewExtension> presenterProvider, Provider<VotePresenter> viewModelProvider) {
-    return new VoteFragment_MembersInjector(presenterProvider, viewModelProvider);
+      Provider<VoteViewExtension> extensionProvider, Provider<VotePresenter> presenterProvider) {
+    return new VoteFragment_MembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class VoteFragment_MembersInjector implements MembersInjector<VoteF
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // extension is set before presenter; both providers are asked again on every call.
-    instance.extension = presenterProvider.get();
-    instance.presenter = viewModelProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -11,33 +11,33 @@ public final class HospitalityCodeFragment_MembersInjector
     implements MembersInjector<HospitalityCodeFragment> {
   private final javax.inject.Provider<
           com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeViewExtension>
-      presenterProvider;
+      extensionProvider;
 
   private final javax.inject.Provider<
           com.cysanix.fanscore.ui.hospitality.code.presenter.HospitalityCodePresenter>
-      navigatorProvider;
+      presenterProvider;
 
   public HospitalityCodeFragment_MembersInjector(
       javax.inject.Provider<
               com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeViewExtension>
-          presenterProvider,
+          extensionProvider,
       javax.inject.Provider<
               com.cysanix.fanscore.ui.hospitality.code.presenter.HospitalityCodePresenter>
-          navigatorProvider) {
+          presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert navigatorProvider != null;
-    this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<HospitalityCodeFragment> create(
       javax.inject.Provider<
               com.cysanix.fanscore.ui.hospitality.code.view.HospitalityCodeViewExtension>
-          presenterProvider,
+          extensionProvider,
       javax.inject.Provider<
               com.cysanix.fanscore.ui.hospitality.code.presenter.HospitalityCodePresenter>
-          navigatorProvider) {
-    return new HospitalityCodeFragment_MembersInjector(presenterProvider, navigatorProvider);
+          presenterProvider) {
+    return new HospitalityCodeFragment_MembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -46,9 +46,9 @@ public final class HospitalityCodeFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // presenterProvider is read first and supplies extension. navigatorProvider supplies
+    // extensionProvider is read first and supplies extension. presenterProvider supplies
     // presenter.
-    instance.extension = presenterProvider.get();
-    instance.presenter = navigatorProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

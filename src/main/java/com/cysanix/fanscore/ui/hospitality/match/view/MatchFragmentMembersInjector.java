@@ -6,30 +6,30 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * presenterProvider supplies the HospitalityMatchViewExtension and interactorProvider supplies the
+ * extensionProvider supplies the HospitalityMatchViewExtension and presenterProvider supplies the
  * HospitalityMatchPresenter. They fill the fragment's extension and presenter fields.
  */
 public final class MatchFragmentMembersInjector
     implements MembersInjector<HospitalityMatchFragment> {
-  private final Provider<HospitalityMatchViewExtension> presenterProvider;
+  private final Provider<HospitalityMatchViewExtension> extensionProvider;
 
-  private final Provider<HospitalityMatchPresenter> interactorProvider;
+  private final Provider<HospitalityMatchPresenter> presenterProvider;
 
   public MatchFragmentMembersInjector(
-      Provider<HospitalityMatchViewExtension> presenterProvider,
-      Provider<HospitalityMatchPresenter> interactorProvider) {
+      Provider<HospitalityMatchViewExtension> extensionProvider,
+      Provider<HospitalityMatchPresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert interactorProvider != null;
-    this.interactorProvider = interactorProvider;
   }
 
   public static MembersInjector<HospitalityMatchFragment> create(
-      Provider<HospitalityMatchViewExtension> presenterProvider,
-      Provider<HospitalityMatchPresenter> interactorProvider) {
+      Provider<HospitalityMatchViewExtension> extensionProvider,
+      Provider<HospitalityMatchPresenter> presenterProvider) {
     return new MatchFragmentMembersInjector(
-        presenterProvider,
-        interactorProvider);
+        extensionProvider,
+        presenterProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class MatchFragmentMembersInjector
     }
     // The extension is assigned before the presenter. Each field holds whatever its provider
     // returns on this call.
-    instance.extension = presenterProvider.get();
-    instance.presenter = interactorProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -6,28 +6,28 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * presenterProvider supplies the HospitalityRoomsViewExtension and interactorProvider supplies the
+ * extensionProvider supplies the HospitalityRoomsViewExtension and presenterProvider supplies the
  * HospitalityRoomsPresenter for the fragment's fields.
  */
 public final class RoomsMembersInjector
     implements MembersInjector<HospitalityRoomsFragment> {
-  private final Provider<HospitalityRoomsViewExtension> presenterProvider;
+  private final Provider<HospitalityRoomsViewExtension> extensionProvider;
 
-  private final Provider<HospitalityRoomsPresenter> interactorProvider;
+  private final Provider<HospitalityRoomsPresenter> presenterProvider;
 
   public RoomsMembersInjector(
-      Provider<HospitalityRoomsViewExtension> presenterProvider,
-      Provider<HospitalityRoomsPresenter> interactorProvider) {
+      Provider<HospitalityRoomsViewExtension> extensionProvider,
+      Provider<HospitalityRoomsPresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert interactorProvider != null;
-    this.interactorProvider = interactorProvider;
   }
 
   public static MembersInjector<HospitalityRoomsFragment> create(
-      Provider<HospitalityRoomsViewExtension> presenterProvider,
-      Provider<HospitalityRoomsPresenter> interactorProvider) {
-    return new RoomsMembersInjector(presenterProvider, interactorProvider);
+      Provider<HospitalityRoomsViewExtension> extensionProvider,
+      Provider<HospitalityRoomsPresenter> presenterProvider) {
+    return new RoomsMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class RoomsMembersInjector
           "Cannot inject members into a null reference");
     }
     // The extension is assigned before the presenter, each straight from its provider.
-    instance.extension = presenterProvider.get();
-    instance.presenter = interactorProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -9,23 +9,23 @@ import com.cysanix.fanscore.ui.leagues.create.presenter.CreateLeaguePresenter;
  * separate providers and are fetched on every call.
  */
 public final class CreateLeagueMembersInjector implements MembersInjector<CreateLeagueFragment> {
-  private final javax.inject.Provider<CreateLeagueViewExtension> presenterProvider;
+  private final javax.inject.Provider<CreateLeagueViewExtension> extensionProvider;
 
-  private final javax.inject.Provider<CreateLeaguePresenter> helperProvider;
+  private final javax.inject.Provider<CreateLeaguePresenter> presenterProvider;
 
   public CreateLeagueMembersInjector(
-      javax.inject.Provider<CreateLeagueViewExtension> presenterProvider,
-      javax.inject.Provider<CreateLeaguePresenter> helperProvider) {
+      javax.inject.Provider<CreateLeagueViewExtension> extensionProvider,
+      javax.inject.Provider<CreateLeaguePresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
   }
 
   public static MembersInjector<CreateLeagueFragment> create(
-      javax.inject.Provider<CreateLeagueViewExtension> presenterProvider,
-      javax.inject.Provider<CreateLeaguePresenter> helperProvider) {
-    return new CreateLeagueMembersInjector(presenterProvider, helperProvider);
+      javax.inject.Provider<CreateLeagueViewExtension> extensionProvider,
+      javax.inject.Provider<CreateLeaguePresenter> presenterProvider) {
+    return new CreateLeagueMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class CreateLeagueMembersInjector implements MembersInjector<Create
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.extension = presenterProvider.get();
-    instance.presenter = helperProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

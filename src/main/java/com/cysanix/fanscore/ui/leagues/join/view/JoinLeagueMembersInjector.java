@@ -9,23 +9,23 @@ import com.cysanix.fanscore.ui.leagues.join.presenter.JoinLeaguePresenter;
  * read on every call.
  */
 public final class JoinLeagueMembersInjector implements MembersInjector<JoinLeagueFragment> {
-  private final javax.inject.Provider<JoinLeagueViewExtension> presenterProvider;
+  private final javax.inject.Provider<JoinLeagueViewExtension> extensionProvider;
 
-  private final javax.inject.Provider<JoinLeaguePresenter> helperProvider;
+  private final javax.inject.Provider<JoinLeaguePresenter> presenterProvider;
 
   public JoinLeagueMembersInjector(
-      javax.inject.Provider<JoinLeagueViewExtension> presenterProvider,
-      javax.inject.Provider<JoinLeaguePresenter> helperProvider) {
+      javax.inject.Provider<JoinLeagueViewExtension> extensionProvider,
+      javax.inject.Provider<JoinLeaguePresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
   }
 
   public static MembersInjector<JoinLeagueFragment> create(
-      javax.inject.Provider<JoinLeagueViewExtension> presenterProvider,
-      javax.inject.Provider<JoinLeaguePresenter> helperProvider) {
-    return new JoinLeagueMembersInjector(presenterProvider, helperProvider);
+      javax.inject.Provider<JoinLeagueViewExtension> extensionProvider,
+      javax.inject.Provider<JoinLeaguePresenter> presenterProvider) {
+    return new JoinLeagueMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class JoinLeagueMembersInjector implements MembersInjector<JoinLeag
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.extension = presenterProvider.get();
-    instance.presenter = helperProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

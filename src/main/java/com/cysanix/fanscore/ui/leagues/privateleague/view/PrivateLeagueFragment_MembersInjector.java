@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * Fills the extension and presenter fields of an existing fragment; it never creates the fragment.
  */
 public final class PrivateLeagueFragment_MembersInjector implements MembersInjector<PrivateLeagueFragment> {
-    private final Provider<PrivateLeagueViewExtension> viewModelProvider;
+    private final Provider<PrivateLeagueViewExtension> extensionProvider;
 
     private final Provider<PrivateLeaguePresenter> presenterProvider;
 
-    public PrivateLeagueFragment_MembersInjector(Provider<PrivateLeagueViewExtension> viewModelProvider,
+    public PrivateLeagueFragment_MembersInjector(Provider<PrivateLeagueViewExtension> extensionProvider,
                                                  Provider<PrivateLeaguePresenter> presenterProvider) {
-        assert viewModelProvider != null;
-        this.viewModelProvider = viewModelProvider;
+        assert extensionProvider != null;
+        this.extensionProvider = extensionProvider;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<PrivateLeagueFragment> create(
-                                                                Provider<PrivateLeagueViewExtension> viewModelProvider,
+                                                                Provider<PrivateLeagueViewExtension> extensionProvider,
                                                                 Provider<PrivateLeaguePresenter> presenterProvider) {
-        return new PrivateLeagueFragment_MembersInjector(viewModelProvider, presenterProvider);
+        return new PrivateLeagueFragment_MembersInjector(extensionProvider, presenterProvider);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PrivateLeagueFragment_MembersInjector implements MembersInjec
         }
         // Assigned extension first, then presenter. Existing values are overwritten, and both
         // providers are asked again on every call.
-        instance.extension = viewModelProvider.get();
+        instance.extension = extensionProvider.get();
         instance.presenter = presenterProvider.get();
     }
 

@@ -10,23 +10,23 @@ import javax.inject.Provider;
  */
 public final class CompleteProfileMembersInjector
     implements MembersInjector<CompleteProfileFragment> {
-  private final Provider<CompleteProfileViewExtension> presenterProvider;
+  private final Provider<CompleteProfileViewExtension> extensionProvider;
 
-  private final Provider<CompleteProfilePresenter> presenterProvider2;
+  private final Provider<CompleteProfilePresenter> presenterProvider;
 
   public CompleteProfileMembersInjector(
-      Provider<CompleteProfileViewExtension> presenterProvider,
-      Provider<CompleteProfilePresenter> presenterProvider2) {
+      Provider<CompleteProfileViewExtension> extensionProvider,
+      Provider<CompleteProfilePresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert presenterProvider2 != null;
-    this.presenterProvider2 = presenterProvider2;
   }
 
   public static MembersInjector<CompleteProfileFragment> create(
-      Provider<CompleteProfileViewExtension> presenterProvider,
-      Provider<CompleteProfilePresenter> presenterProvider2) {
-    return new CompleteProfileMembersInjector(presenterProvider, presenterProvider2);
+      Provider<CompleteProfileViewExtension> extensionProvider,
+      Provider<CompleteProfilePresenter> presenterProvider) {
+    return new CompleteProfileMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -37,8 +37,8 @@ public final class CompleteProfileMembersInjector
     }
     // The extension comes from the first provider and is assigned before the presenter, so
     // presenter creation sees it already set.
-    instance.extension = presenterProvider.get();
+    instance.extension = extensionProvider.get();
 
-    instance.presenter = presenterProvider2.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * each provider on every call.
  */
 public final class EditProfileMembersInjector implements MembersInjector<EditProfileFragment> {
-  private final Provider<EditProfileViewExtension> presenterProvider;
+  private final Provider<EditProfileViewExtension> extensionProvider;
 
-  private final Provider<EditProfilePresenter> presenterProvider2;
+  private final Provider<EditProfilePresenter> presenterProvider;
 
   public EditProfileMembersInjector(
-      Provider<EditProfileViewExtension> presenterProvider,
-      Provider<EditProfilePresenter> presenterProvider2) {
+      Provider<EditProfileViewExtension> extensionProvider,
+      Provider<EditProfilePresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert presenterProvider2 != null;
-    this.presenterProvider2 = presenterProvider2;
   }
 
   public static MembersInjector<EditProfileFragment> create(
-      Provider<EditProfileViewExtension> presenterProvider,
-      Provider<EditProfilePresenter> presenterProvider2) {
-    return new EditProfileMembersInjector(presenterProvider, presenterProvider2);
+      Provider<EditProfileViewExtension> extensionProvider,
+      Provider<EditProfilePresenter> presenterProvider) {
+    return new EditProfileMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -36,8 +36,8 @@ public final class EditProfileMembersInjector implements MembersInjector<EditPro
     }
     // The extension is assigned first and the presenter provider runs afterwards. Both fields are
     // written directly, so they must stay package-visible.
-    instance.extension = presenterProvider.get();
+    instance.extension = extensionProvider.get();
 
-    instance.presenter = presenterProvider2.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * Sets the fragment's extension and presenter fields from the two providers.
  */
 public final class SignInFragmentMembersInjector implements MembersInjector<LoginHomeFragment> {
-    private final Provider<LoginHomeViewExtension> presenterProvider;
-    private final Provider<LoginHomePresenter> interactorProvider;
+    private final Provider<LoginHomeViewExtension> extensionProvider;
+    private final Provider<LoginHomePresenter> presenterProvider;
 
-    public SignInFragmentMembersInjector(Provider<LoginHomeViewExtension> presenterProvider, Provider<LoginHomePresenter> interactorProvider) {
+    public SignInFragmentMembersInjector(Provider<LoginHomeViewExtension> extensionProvider, Provider<LoginHomePresenter> presenterProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider first
         // fails when injectMembers calls it.
+        assert extensionProvider != null;
+
+        this.extensionProvider = extensionProvider;
         assert presenterProvider != null;
 
         this.presenterProvider = presenterProvider;
-        assert interactorProvider != null;
-
-        this.interactorProvider = interactorProvider;
     }
 
-    public static MembersInjector<LoginHomeFragment> create(Provider<LoginHomeViewExtension> presenterProvider, Provider<LoginHomePresenter> interactorProvider) {
-        return new SignInFragmentMembersInjector(presenterProvider, interactorProvider);
+    public static MembersInjector<LoginHomeFragment> create(Provider<LoginHomeViewExtension> extensionProvider, Provider<LoginHomePresenter> presenterProvider) {
+        return new SignInFragmentMembersInjector(extensionProvider, presenterProvider);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class SignInFragmentMembersInjector implements MembersInjector<Logi
         } else {
             // Each injection calls get() again, so the provider's binding decides whether
             // instances are shared.
-            instance.extension = this.presenterProvider.get();
-            instance.presenter = this.interactorProvider.get();
+            instance.extension = this.extensionProvider.get();
+            instance.presenter = this.presenterProvider.get();
         }
     }
 }

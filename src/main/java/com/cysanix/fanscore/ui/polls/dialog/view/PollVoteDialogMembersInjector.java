@@ -11,23 +11,23 @@ import com.cysanix.fanscore.ui.polls.poll.dialog.presenter.PollVoteDialogPresent
  * example one returned by ActivityResultArgsBuilder.build().
  */
 public final class PollVoteDialogMembersInjector implements MembersInjector<PollVoteDialogFragment> {
-  private final Provider<PollVoteDialogViewExtension> presenterProvider;
+  private final Provider<PollVoteDialogViewExtension> extensionProvider;
 
-  private final Provider<PollVoteDialogPresenter> interactorProvider;
+  private final Provider<PollVoteDialogPresenter> presenterProvider;
 
   public PollVoteDialogMembersInjector(
-      Provider<PollVoteDialogViewExtension> presenterProvider,
-      Provider<PollVoteDialogPresenter> interactorProvider) {
+      Provider<PollVoteDialogViewExtension> extensionProvider,
+      Provider<PollVoteDialogPresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert interactorProvider != null;
-    this.interactorProvider = interactorProvider;
   }
 
   public static MembersInjector<PollVoteDialogFragment> create(
-      Provider<PollVoteDialogViewExtension> presenterProvider,
-      Provider<PollVoteDialogPresenter> interactorProvider) {
-    return new PollVoteDialogMembersInjector(presenterProvider, interactorProvider);
+      Provider<PollVoteDialogViewExtension> extensionProvider,
+      Provider<PollVoteDialogPresenter> presenterProvider) {
+    return new PollVoteDialogMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -37,9 +37,9 @@ public final class PollVoteDialogMembersInjector implements MembersInjector<Poll
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.extension = presenterProvider.get();
+    instance.extension = extensionProvider.get();
     // Both providers are asked again on every call, so injecting twice can replace the earlier
     // instances.
-    instance.presenter = interactorProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

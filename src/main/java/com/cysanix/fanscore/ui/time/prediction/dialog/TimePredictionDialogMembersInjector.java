@@ -4,24 +4,24 @@ import com.cysanix.fanscore.ui.activities.time.dialog.presenter.TimePredictionDi
 
 public final class TimePredictionDialogMembersInjector implements dagger.MembersInjector<TimePredictionDialogFragment> {
     /**
-     * presenterProvider supplies the TimePredictionDialogViewExtension, not the presenter.
-     * timePredictionPresenterProvider supplies the TimePredictionDialogPresenter.
+     * extensionProvider supplies the TimePredictionDialogViewExtension, not the presenter.
+     * presenterProvider supplies the TimePredictionDialogPresenter.
      */
-    private final javax.inject.Provider<TimePredictionDialogViewExtension> presenterProvider;
-    private final javax.inject.Provider<TimePredictionDialogPresenter> timePredictionPresenterProvider;
+    private final javax.inject.Provider<TimePredictionDialogViewExtension> extensionProvider;
+    private final javax.inject.Provider<TimePredictionDialogPresenter> presenterProvider;
 
-    public TimePredictionDialogMembersInjector(javax.inject.Provider<TimePredictionDialogViewExtension> presenterProvider, javax.inject.Provider<TimePredictionDialogPresenter> timePredictionPresenterProvider) {
+    public TimePredictionDialogMembersInjector(javax.inject.Provider<TimePredictionDialogViewExtension> extensionProvider, javax.inject.Provider<TimePredictionDialogPresenter> presenterProvider) {
        // These null checks apply only when assertions are enabled.
+       assert extensionProvider != null;
+
+       this.extensionProvider = extensionProvider;
        assert presenterProvider != null;
 
        this.presenterProvider = presenterProvider;
-       assert timePredictionPresenterProvider != null;
-
-       this.timePredictionPresenterProvider = timePredictionPresenterProvider;
     }
 
-    public static dagger.MembersInjector<TimePredictionDialogFragment> create(javax.inject.Provider<TimePredictionDialogViewExtension> presenterProvider, javax.inject.Provider<TimePredictionDialogPresenter> timePredictionPresenterProvider) {
-        return new TimePredictionDialogMembersInjector(presenterProvider, timePredictionPresenterProvider);
+    public static dagger.MembersInjector<TimePredictionDialogFragment> create(javax.inject.Provider<TimePredictionDialogViewExtension> extensionProvider, javax.inject.Provider<TimePredictionDialogPresenter> presenterProvider) {
+        return new TimePredictionDialogMembersInjector(extensionProvider, presenterProvider);
     }
 
     /**
@@ -33,8 +33,8 @@ public final class TimePredictionDialogMembersInjector implements dagger.Members
        if(instance == null) {
           throw new NullPointerException("Cannot inject members into a null reference");
        } else {
-          instance.extension = this.presenterProvider.get();
-          instance.presenter = this.timePredictionPresenterProvider.get();
+          instance.extension = this.extensionProvider.get();
+          instance.presenter = this.presenterProvider.get();
        }
     }
 }

@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * providers again, so injecting twice replaces both fields.
  */
 public final class LineupResultsFragmentMembersInjector implements MembersInjector<LineupResultsFragment> {
-    private final Provider<LineupResultsViewExtension> trackerProvider;
+    private final Provider<LineupResultsViewExtension> extensionProvider;
     private final Provider<LineupResultsPresenter> presenterProvider;
 
-    public LineupResultsFragmentMembersInjector(Provider<LineupResultsViewExtension> trackerProvider, Provider<LineupResultsPresenter> presenterProvider) {
-        assert trackerProvider != null;
+    public LineupResultsFragmentMembersInjector(Provider<LineupResultsViewExtension> extensionProvider, Provider<LineupResultsPresenter> presenterProvider) {
+        assert extensionProvider != null;
 
-        this.trackerProvider = trackerProvider;
+        this.extensionProvider = extensionProvider;
         assert presenterProvider != null;
 
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<LineupResultsFragment> create(Provider<LineupResultsViewExtension> trackerProvider, Provider<LineupResultsPresenter> presenterProvider) {
-        return new LineupResultsFragmentMembersInjector(trackerProvider, presenterProvider);
+    public static MembersInjector<LineupResultsFragment> create(Provider<LineupResultsViewExtension> extensionProvider, Provider<LineupResultsPresenter> presenterProvider) {
+        return new LineupResultsFragmentMembersInjector(extensionProvider, presenterProvider);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LineupResultsFragmentMembersInjector implements MembersInject
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // extension is filled before presenter, so its provider runs first.
-            instance.extension = this.trackerProvider.get();
+            instance.extension = this.extensionProvider.get();
             instance.presenter = this.presenterProvider.get();
         }
     }

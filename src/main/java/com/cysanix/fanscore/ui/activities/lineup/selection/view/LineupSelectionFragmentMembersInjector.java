@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * so injecting twice overwrites both fields.
  */
 public final class LineupSelectionFragmentMembersInjector implements MembersInjector<LineupSelectionFragment> {
-    private final Provider<LineupSelectionViewExtension> trackerProvider;
+    private final Provider<LineupSelectionViewExtension> extensionProvider;
     private final Provider<LineupSelectionPresenter> presenterProvider;
 
-    public LineupSelectionFragmentMembersInjector(Provider<LineupSelectionViewExtension> trackerProvider, Provider<LineupSelectionPresenter> presenterProvider) {
-        assert trackerProvider != null;
+    public LineupSelectionFragmentMembersInjector(Provider<LineupSelectionViewExtension> extensionProvider, Provider<LineupSelectionPresenter> presenterProvider) {
+        assert extensionProvider != null;
 
-        this.trackerProvider = trackerProvider;
+        this.extensionProvider = extensionProvider;
         assert presenterProvider != null;
 
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<LineupSelectionFragment> create(Provider<LineupSelectionViewExtension> trackerProvider, Provider<LineupSelectionPresenter> presenterProvider) {
-        return new LineupSelectionFragmentMembersInjector(trackerProvider, presenterProvider);
+    public static MembersInjector<LineupSelectionFragment> create(Provider<LineupSelectionViewExtension> extensionProvider, Provider<LineupSelectionPresenter> presenterProvider) {
+        return new LineupSelectionFragmentMembersInjector(extensionProvider, presenterProvider);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LineupSelectionFragmentMembersInjector implements MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // extension is assigned before presenter, so its provider is called first.
-            instance.extension = this.trackerProvider.get();
+            instance.extension = this.extensionProvider.get();
             instance.presenter = this.presenterProvider.get();
         }
     }

@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * asked again on each call.
  */
 public final class PredictionDialogMembersInjector implements MembersInjector<PlayerPredictionDialogFragment> {
-  private final Provider<PlayerPredictionDialogViewExtension> presenterProvider;
+  private final Provider<PlayerPredictionDialogViewExtension> extensionProvider;
 
-  private final Provider<PlayerPredictionDialogPresenter> helperProvider;
+  private final Provider<PlayerPredictionDialogPresenter> presenterProvider;
 
   public PredictionDialogMembersInjector(
-      Provider<PlayerPredictionDialogViewExtension> presenterProvider,
-      Provider<PlayerPredictionDialogPresenter> helperProvider) {
+      Provider<PlayerPredictionDialogViewExtension> extensionProvider,
+      Provider<PlayerPredictionDialogPresenter> presenterProvider) {
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
   }
 
   public static MembersInjector<PlayerPredictionDialogFragment> create(
-      Provider<PlayerPredictionDialogViewExtension> presenterProvider,
-      Provider<PlayerPredictionDialogPresenter> helperProvider) {
-    return new PredictionDialogMembersInjector(presenterProvider, helperProvider);
+      Provider<PlayerPredictionDialogViewExtension> extensionProvider,
+      Provider<PlayerPredictionDialogPresenter> presenterProvider) {
+    return new PredictionDialogMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -36,8 +36,8 @@ public final class PredictionDialogMembersInjector implements MembersInjector<Pl
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // If presenterProvider throws, neither field is changed.
-    instance.extension = presenterProvider.get();
-    instance.presenter = helperProvider.get();
+    // If extensionProvider throws, neither field is changed.
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

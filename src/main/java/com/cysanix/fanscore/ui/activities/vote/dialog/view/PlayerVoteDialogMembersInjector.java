@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * throws NullPointerException before either provider is used.
  */
 public final class PlayerVoteDialogMembersInjector implements MembersInjector<PlayerVoteDialogFragment> {
-  private final Provider<PlayerVoteDialogViewExtension> presenterProvider;
-  private final Provider<PlayerVoteDialogPresenter> sessionProvider;
+  private final Provider<PlayerVoteDialogViewExtension> extensionProvider;
+  private final Provider<PlayerVoteDialogPresenter> presenterProvider;
 
-  public PlayerVoteDialogMembersInjector(Provider<PlayerVoteDialogViewExtension> presenterProvider, Provider<PlayerVoteDialogPresenter> sessionProvider) {  
+  public PlayerVoteDialogMembersInjector(Provider<PlayerVoteDialogViewExtension> extensionProvider, Provider<PlayerVoteDialogPresenter> presenterProvider) {  
+    assert extensionProvider != null;
+    this.extensionProvider = extensionProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
   }
 
-  public static MembersInjector<PlayerVoteDialogFragment> create(Provider<PlayerVoteDialogViewExtension> presenterProvider, Provider<PlayerVoteDialogPresenter> sessionProvider) {  
-      return new PlayerVoteDialogMembersInjector(presenterProvider, sessionProvider);
+  public static MembersInjector<PlayerVoteDialogFragment> create(Provider<PlayerVoteDialogViewExtension> extensionProvider, Provider<PlayerVoteDialogPresenter> presenterProvider) {  
+      return new PlayerVoteDialogMembersInjector(extensionProvider, presenterProvider);
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class PlayerVoteDialogMembersInjector implements MembersInjector<Pl
     }  
     // Extension is filled before presenter, so a provider that throws leaves the later field
     // unset.
-    instance.extension = presenterProvider.get();
-    instance.presenter = sessionProvider.get();
+    instance.extension = extensionProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * Fills the extension and presenter fields of an existing fragment; it never creates the fragment.
  */
 public final class FullLeaderboardFragment_MembersInjector implements MembersInjector<FullLeaderboardFragment> {
-    private final Provider<FullLeaderboardViewExtension> viewModelProvider;
+    private final Provider<FullLeaderboardViewExtension> extensionProvider;
 
     private final Provider<FullLeaderboardPresenter> presenterProvider;
 
-    public FullLeaderboardFragment_MembersInjector(Provider<FullLeaderboardViewExtension> viewModelProvider,
+    public FullLeaderboardFragment_MembersInjector(Provider<FullLeaderboardViewExtension> extensionProvider,
                                                    Provider<FullLeaderboardPresenter> presenterProvider) {
-        assert viewModelProvider != null;
-        this.viewModelProvider = viewModelProvider;
+        assert extensionProvider != null;
+        this.extensionProvider = extensionProvider;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<FullLeaderboardFragment> create(
-                                                                  Provider<FullLeaderboardViewExtension> viewModelProvider,
+                                                                  Provider<FullLeaderboardViewExtension> extensionProvider,
                                                                   Provider<FullLeaderboardPresenter> presenterProvider) {
-        return new FullLeaderboardFragment_MembersInjector(viewModelProvider, presenterProvider);
+        return new FullLeaderboardFragment_MembersInjector(extensionProvider, presenterProvider);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FullLeaderboardFragment_MembersInjector implements MembersInj
         }
         // Assigned extension first, then presenter. Existing values are overwritten, and both
         // providers are asked again on every call.
-        instance.extension = viewModelProvider.get();
+        instance.extension = extensionProvider.get();
         instance.presenter = presenterProvider.get();
     }
 
