@@ -27,7 +27,7 @@ class LeaguesFragment : BaseFragment(), LeaguesScreenContract {
         // first.
         fragmentComponent.inject(this)
         presenter.attach(this@LeaguesFragment)
-        presenter.setEventsDelegate(extension)
+        presenter.setViewExtension(extension)
 
         extension.setPresenter(presenter)
         extension.setBinding(binding = binding)

@@ -30,10 +30,10 @@ class LeaguesPresenter(
         private val rxBus: RxBus
 ) : BasePresenter<LeaguesScreenContract>(), LeaguesPresenterContract, ShareableLeagueDelegate {
 
-    private var eventsDelegate: LeaguesViewExtension? = null
+    private var viewExtension: LeaguesViewExtension? = null
 
-    fun setEventsDelegate(eventsDelegate: LeaguesViewExtension) {
-        this.eventsDelegate = eventsDelegate
+    fun setViewExtension(viewExtension: LeaguesViewExtension) {
+        this.viewExtension = viewExtension
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,9 +49,9 @@ class LeaguesPresenter(
                 .observeOn(schedulers.mainThread())
                 .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
                 .subscribe({ leagues ->
-                    eventsDelegate?.showLeagues(leagues.filter { it.id == -1L }, leagues.filter { it.id != -1L })
+                    viewExtension?.showLeagues(leagues.filter { it.id == -1L }, leagues.filter { it.id != -1L })
                 }, {
-                    eventsDelegate?.showError()
+                    viewExtension?.showError()
                 })
     }
 

@@ -29,10 +29,10 @@ class MatchesPresenter(
         private val baseFragment: BaseFragment
 ) : BasePresenter<MatchesScreenContract>(), MatchesViewExtensionDelegate {
 
-    private var eventsDelegate: MatchesViewExtensionContract? = null
+    private var viewExtension: MatchesViewExtensionContract? = null
 
-    fun setEventsDelegate(eventsDelegate: MatchesViewExtensionContract) {
-        this.eventsDelegate = eventsDelegate
+    fun setViewExtension(viewExtension: MatchesViewExtensionContract) {
+        this.viewExtension = viewExtension
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,12 +40,12 @@ class MatchesPresenter(
     }
 
     override fun getMatches() {
-        eventsDelegate?.onLoading()
+        viewExtension?.onLoading()
         matchRepo.getMatches()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
                 .bindUntilEvent(baseFragment, FragmentEvent.PAUSE)
-                .subscribe({ eventsDelegate?.onComplete(it) }, { eventsDelegate?.onError() })
+                .subscribe({ viewExtension?.onComplete(it) }, { viewExtension?.onError() })
     }
 
     /**

@@ -27,7 +27,7 @@ class MatchesFragment : BaseFragment(), MatchesScreenContract {
         // injection.
         fragmentComponent.inject(this)
         presenter.attach(this@MatchesFragment)
-        presenter.setEventsDelegate(extension)
+        presenter.setViewExtension(extension)
 
         extension.binding = binding
         extension.eventsDelegate = presenter

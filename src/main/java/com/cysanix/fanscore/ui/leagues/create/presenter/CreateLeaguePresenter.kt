@@ -25,7 +25,7 @@ class CreateLeaguePresenter(
         private val baseFragment: BaseDialogFragment
 ) : BasePresenter<CreateLeagueScreenContract>(), CreateLeagueViewExtensionDelegate {
 
-    var eventsDelegate: CreateLeagueViewExtension? = null
+    var viewExtension: CreateLeagueViewExtension? = null
 
     fun attachScreen(screen: CreateLeagueScreenContract) {
         attach(screen)
@@ -36,14 +36,14 @@ class CreateLeaguePresenter(
     }
 
     override fun checkFormValid(name: String) {
-        eventsDelegate?.setFormValid(name.isNotBlank())
+        viewExtension?.setFormValid(name.isNotBlank())
     }
 
     /**
      * A league that leaves out the points scored before it starts is a timeboxed one.
      */
     override fun createLeague(name: String, includePreviousPoints: Boolean) {
-        eventsDelegate?.showLoading()
+        viewExtension?.showLoading()
         leaguesRepo.createLeague(name.trim(), !includePreviousPoints)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
@@ -52,7 +52,7 @@ class CreateLeaguePresenter(
                     baseFragment.dismiss()
                     uiNavigator.showShareLeague(league)
                 }, {
-                    eventsDelegate?.showError()
+                    viewExtension?.showError()
                 })
     }
 }

@@ -27,7 +27,7 @@ class CreateLeagueFragment : BaseFullScreenDialogFragment(), CreateLeagueScreenC
 
         presenter.attachScreen(this)
         // The presenter and the extension are wired to each other in both directions here.
-        presenter.eventsDelegate = extension
+        presenter.viewExtension = extension
 
         extension.binding = binding
         extension.setDelegate(presenter)

@@ -25,7 +25,7 @@ class JoinLeaguePresenter(
         private val baseFragment: BaseDialogFragment
 ) : BasePresenter<JoinLeagueScreenContract>(), JoinLeagueViewModel {
 
-    var eventsDelegate: JoinLeagueViewExtension? = null
+    var viewExtension: JoinLeagueViewExtension? = null
 
     fun attachScreen(screen: JoinLeagueScreenContract) {
         attach(screen)
@@ -36,11 +36,11 @@ class JoinLeaguePresenter(
     }
 
     override fun onCodeChanged(code: String) {
-        eventsDelegate?.setSubmitEnabled(code.isNotBlank())
+        viewExtension?.setSubmitEnabled(code.isNotBlank())
     }
 
     override fun onSubmitClick(code: String) {
-        eventsDelegate?.showLoading()
+        viewExtension?.showLoading()
         leaguesRepo.joinLeague(code.trim())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
@@ -49,7 +49,7 @@ class JoinLeaguePresenter(
                     baseFragment.dismiss()
                     uiNavigator.showLeague(league)
                 }, {
-                    eventsDelegate?.showError()
+                    viewExtension?.showError()
                 })
     }
 }

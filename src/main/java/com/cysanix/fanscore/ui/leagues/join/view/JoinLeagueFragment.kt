@@ -29,7 +29,7 @@ class JoinLeagueFragment : BaseFullScreenDialogFragment(), JoinLeagueScreenContr
         fragmentComponent.inject(this)
 
         presenter.attachScreen(this)
-        presenter.eventsDelegate = extension
+        presenter.viewExtension = extension
 
         extension.binding = binding
         extension.key = key

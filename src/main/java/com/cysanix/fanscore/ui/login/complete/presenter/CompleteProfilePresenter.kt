@@ -27,7 +27,7 @@ class CompleteProfilePresenter(
 
     private lateinit var viewExtension: CompleteProfileViewExtensionContract
 
-    fun addDelegate(viewExtension: CompleteProfileViewExtensionContract) {
+    fun setViewExtension(viewExtension: CompleteProfileViewExtensionContract) {
         this.viewExtension = viewExtension
     }
 

@@ -26,7 +26,7 @@ class CompleteProfileFragment : BaseFragment(), CompleteProfileScreenContract {
         // call must come first.
         fragmentComponent.inject(this)
         presenter.attach(this)
-        presenter.addDelegate(extension)
+        presenter.setViewExtension(extension)
         extension.setBinding(binding)
         extension.setPresenter(presenter)
         setMainLifecycleDelegates(extension, presenter)

@@ -38,7 +38,7 @@ class EditProfilePresenter(
     private var country: String? = null
     private var birthday: String? = null
 
-    fun addDelegate(viewExtension: EditProfileViewExtensionContract) {
+    fun setViewExtension(viewExtension: EditProfileViewExtensionContract) {
         this.viewExtension = viewExtension
     }
 

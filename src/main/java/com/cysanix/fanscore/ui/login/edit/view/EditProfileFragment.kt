@@ -26,7 +26,7 @@ class EditProfileFragment : BaseLoginFragment(), EditProfileScreenContract {
         // call must come first.
         fragmentComponent.inject(this)
         presenter.attach(this)
-        presenter.addDelegate(extension)
+        presenter.setViewExtension(extension)
         // Both presenter and extension receive the same binding instance.
         presenter.setBinding(binding)
         extension.setPresenter(presenter)
