@@ -23,23 +23,23 @@ public final class ActivityPresenterFactory implements Factory<ActivitiesPresent
   private final MembersInjector<ActivitiesPresenter> membersInjector;
   private final Provider<TrackingService> tracker;
   private final Provider<ActivityRepository> activityRepository;
-  private final Provider<Schedulers> resultRepository;
+  private final Provider<Schedulers> schedulers;
   private final Provider<Resources> resources;
-  private final Provider<SharingService> dataStore;
+  private final Provider<SharingService> sharingService;
   private final Provider<UINavigator> navigator;
-  private final Provider<RxBus> logger;
-  private final Provider<BaseFragment> viewStore;
+  private final Provider<RxBus> rxBus;
+  private final Provider<BaseFragment> fragment;
 
   public ActivityPresenterFactory(
       MembersInjector<ActivitiesPresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<ActivityRepository> activityRepository,
-      Provider<Schedulers> resultRepository,
+      Provider<Schedulers> schedulers,
       Provider<Resources> resources,
-      Provider<SharingService> dataStore,
+      Provider<SharingService> sharingService,
       Provider<UINavigator> navigator,
-      Provider<RxBus> logger,
-      Provider<BaseFragment> viewStore) {  
+      Provider<RxBus> rxBus,
+      Provider<BaseFragment> fragment) {  
     // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
     // and fails with NullPointerException on the first get().
     assert membersInjector != null;
@@ -48,18 +48,18 @@ public final class ActivityPresenterFactory implements Factory<ActivitiesPresent
     this.tracker = tracker;  
     assert activityRepository != null;
     this.activityRepository = activityRepository;  
-    assert resultRepository != null;
-    this.resultRepository = resultRepository;  
+    assert schedulers != null;
+    this.schedulers = schedulers;  
     assert resources != null;
     this.resources = resources;  
-    assert dataStore != null;
-    this.dataStore = dataStore;  
+    assert sharingService != null;
+    this.sharingService = sharingService;  
     assert navigator != null;
     this.navigator = navigator;  
-    assert logger != null;
-    this.logger = logger;  
-    assert viewStore != null;
-    this.viewStore = viewStore;  
+    assert rxBus != null;
+    this.rxBus = rxBus;  
+    assert fragment != null;
+    this.fragment = fragment;  
   }  
   @Override
   public ActivitiesPresenter get() {  
@@ -67,21 +67,21 @@ public final class ActivityPresenterFactory implements Factory<ActivitiesPresent
   }  
   public ActivitiesPresenter createPresenter() {  
   // Arguments must stay in the ActivitiesPresenter constructor's parameter order: Schedulers comes
-  // from resultRepository, SharingService from dataStore and RxBus from logger. Members are
+  // from schedulers, SharingService from sharingService and RxBus from rxBus. Members are
   // injected only after the constructor returns, so the constructor cannot use them.
-  return MembersInjectors.injectMembers(membersInjector, new ActivitiesPresenter(tracker.get(), activityRepository.get(), resultRepository.get(), resources.get(), dataStore.get(), navigator.get(), logger.get(), viewStore.get()));  
+  return MembersInjectors.injectMembers(membersInjector, new ActivitiesPresenter(tracker.get(), activityRepository.get(), schedulers.get(), resources.get(), sharingService.get(), navigator.get(), rxBus.get(), fragment.get()));  
   }  
   public static Factory<ActivitiesPresenter> create(
       MembersInjector<ActivitiesPresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<ActivityRepository> activityRepository,
-      Provider<Schedulers> resultRepository,
+      Provider<Schedulers> schedulers,
       Provider<Resources> resources,
-      Provider<SharingService> dataStore,
+      Provider<SharingService> sharingService,
       Provider<UINavigator> navigator,
-      Provider<RxBus> logger, 
-      Provider<BaseFragment> viewStore) {  
+      Provider<RxBus> rxBus, 
+      Provider<BaseFragment> fragment) {  
     // Static entry point, equivalent to calling the constructor.
-    return new ActivityPresenterFactory(membersInjector, tracker, activityRepository, resultRepository, resources, dataStore, navigator, logger, viewStore);  
+    return new ActivityPresenterFactory(membersInjector, tracker, activityRepository, schedulers, resources, sharingService, navigator, rxBus, fragment);  
   }  
 }

@@ -27,7 +27,7 @@ public final class ActivityPresenterFactory implements Factory<MatchesPresenter>
 
   private final Provider<ActivityRepository> activityRepository;
 
-  private final Provider<Schedulers> contentRepository;
+  private final Provider<Schedulers> schedulers;
 
   private final Provider<UINavigator> navigator;
 
@@ -38,7 +38,7 @@ public final class ActivityPresenterFactory implements Factory<MatchesPresenter>
       Provider<TrackingService> tracker,
       Provider<MatchRepo> matchRepository,
       Provider<ActivityRepository> activityRepository,
-      Provider<Schedulers> contentRepository,
+      Provider<Schedulers> schedulers,
       Provider<UINavigator> navigator,
       Provider<BaseFragment> view) {
     // The asserts run only when assertions are enabled. Otherwise a null provider fails later, at
@@ -51,8 +51,8 @@ public final class ActivityPresenterFactory implements Factory<MatchesPresenter>
     this.matchRepository = matchRepository;
     assert activityRepository != null;
     this.activityRepository = activityRepository;
-    assert contentRepository != null;
-    this.contentRepository = contentRepository;
+    assert schedulers != null;
+    this.schedulers = schedulers;
     assert navigator != null;
     this.navigator = navigator;
     assert view != null;
@@ -66,7 +66,7 @@ public final class ActivityPresenterFactory implements Factory<MatchesPresenter>
   
   /**
    * The argument order must match the MatchesPresenter constructor: tracker, matchRepository,
-   * activityRepository, contentRepository (a Schedulers provider), navigator, view.
+   * activityRepository, schedulers (a Schedulers provider), navigator, view.
    * membersInjector runs after construction, so its fields are not yet set inside the constructor.
    */
   public MatchesPresenter build() {
@@ -76,7 +76,7 @@ public final class ActivityPresenterFactory implements Factory<MatchesPresenter>
             tracker.get(),
             matchRepository.get(),
             activityRepository.get(),
-            contentRepository.get(),
+            schedulers.get(),
             navigator.get(),
             view.get()));
   }
@@ -89,9 +89,9 @@ public final class ActivityPresenterFactory implements Factory<MatchesPresenter>
       Provider<TrackingService> tracker,
       Provider<MatchRepo> matchRepository,
       Provider<ActivityRepository> activityRepository,
-      Provider<Schedulers> contentRepository,
+      Provider<Schedulers> schedulers,
       Provider<UINavigator> navigator,
       Provider<BaseFragment> view) {
-    return new ActivityPresenterFactory(membersInjector, tracker, matchRepository, activityRepository, contentRepository, navigator, view);
+    return new ActivityPresenterFactory(membersInjector, tracker, matchRepository, activityRepository, schedulers, navigator, view);
   }
 }

@@ -19,38 +19,38 @@ import javax.inject.Provider;
 public final class ActivityScreenPresenterFactory implements Factory<PlayerPredictionPresenter> {
   private final MembersInjector<PlayerPredictionPresenter> membersInjector;
 
-  private final Provider<UINavigator> commonProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   private final Provider<TrackingService> trackingProvider;
 
-  private final Provider<ActivityRepository> activityProvider;
+  private final Provider<ActivityRepository> activityRepositoryProvider;
 
-  private final Provider<Schedulers> dataProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<BaseFragment> screenProvider;
 
   /**
-   * Names do not follow types: commonProvider supplies UINavigator and dataProvider supplies
+   * navigatorProvider supplies UINavigator and schedulersProvider supplies
    * Schedulers. create() must pass them in this same order.
    */
   public ActivityScreenPresenterFactory(
       MembersInjector<PlayerPredictionPresenter> membersInjector,
-      Provider<UINavigator> commonProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<TrackingService> trackingProvider,
-      Provider<ActivityRepository> activityProvider,
-      Provider<Schedulers> dataProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<BaseFragment> screenProvider) {
     // These asserts run only with -ea. Without it, a null provider fails at get() instead of here.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
     assert trackingProvider != null;
     this.trackingProvider = trackingProvider;
-    assert activityProvider != null;
-    this.activityProvider = activityProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
+    assert activityRepositoryProvider != null;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
     assert screenProvider != null;
     this.screenProvider = screenProvider;
   }
@@ -62,26 +62,26 @@ public final class ActivityScreenPresenterFactory implements Factory<PlayerPredi
     return MembersInjectors.injectMembers(
         membersInjector,
         new PlayerPredictionPresenter(
-            commonProvider.get(),
+            navigatorProvider.get(),
             trackingProvider.get(),
-            activityProvider.get(),
-            dataProvider.get(),
+            activityRepositoryProvider.get(),
+            schedulersProvider.get(),
             screenProvider.get()));
   }
 
   public static Factory<PlayerPredictionPresenter> create(
       MembersInjector<PlayerPredictionPresenter> membersInjector,
-      Provider<UINavigator> commonProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<TrackingService> trackingProvider,
-      Provider<ActivityRepository> activityProvider,
-      Provider<Schedulers> dataProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<BaseFragment> screenProvider) {
     return new ActivityScreenPresenterFactory(
         membersInjector,
-        commonProvider,
+        navigatorProvider,
         trackingProvider,
-        activityProvider,
-        dataProvider,
+        activityRepositoryProvider,
+        schedulersProvider,
         screenProvider);
   }
 }

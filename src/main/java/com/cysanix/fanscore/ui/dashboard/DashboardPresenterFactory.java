@@ -29,26 +29,26 @@ public final class DashboardPresenterFactory implements Factory<LeaguesPresenter
 
   private final Provider<LeaguesRepo> leagues;
 
-  private final Provider<Schedulers> repository;
+  private final Provider<Schedulers> schedulers;
 
   private final Provider<BaseFragment> view;
 
-  private final Provider<SharingService> settings;
+  private final Provider<SharingService> sharingService;
 
-  private final Provider<ProfileService> loginManager;
+  private final Provider<ProfileService> profileService;
 
-  private final Provider<RxBus> analytics;
+  private final Provider<RxBus> rxBus;
 
   public DashboardPresenterFactory(
       MembersInjector<LeaguesPresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<UINavigator> navigator,
       Provider<LeaguesRepo> leagues,
-      Provider<Schedulers> repository,
+      Provider<Schedulers> schedulers,
       Provider<BaseFragment> view,
-      Provider<SharingService> settings,
-      Provider<ProfileService> loginManager,
-      Provider<RxBus> analytics) {
+      Provider<SharingService> sharingService,
+      Provider<ProfileService> profileService,
+      Provider<RxBus> rxBus) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails at the first build().
     assert membersInjector != null;
@@ -59,16 +59,16 @@ public final class DashboardPresenterFactory implements Factory<LeaguesPresenter
     this.navigator = navigator;
     assert leagues != null;
     this.leagues = leagues;
-    assert repository != null;
-    this.repository = repository;
+    assert schedulers != null;
+    this.schedulers = schedulers;
     assert view != null;
     this.view = view;
-    assert settings != null;
-    this.settings = settings;
-    assert loginManager != null;
-    this.loginManager = loginManager;
-    assert analytics != null;
-    this.analytics = analytics;
+    assert sharingService != null;
+    this.sharingService = sharingService;
+    assert profileService != null;
+    this.profileService = profileService;
+    assert rxBus != null;
+    this.rxBus = rxBus;
   }
 
   @Override
@@ -79,14 +79,14 @@ public final class DashboardPresenterFactory implements Factory<LeaguesPresenter
   /**
    * The constructor runs first, then membersInjector fills the same instance, which is returned.
    * Fields it injects are therefore unset inside the constructor. The arguments are positional and
-   * must match the LeaguesPresenter constructor: tracker, navigator, leagues, repository, view,
-   * settings, loginManager, analytics.
+   * must match the LeaguesPresenter constructor: tracker, navigator, leagues, schedulers, view,
+   * sharingService, profileService, rxBus.
    */
   public LeaguesPresenter build() {
     return MembersInjectors.injectMembers(
         membersInjector,
         new LeaguesPresenter(
-            tracker.get(), navigator.get(), leagues.get(), repository.get(), view.get(), settings.get(), loginManager.get(), analytics.get()));
+            tracker.get(), navigator.get(), leagues.get(), schedulers.get(), view.get(), sharingService.get(), profileService.get(), rxBus.get()));
   }
 
   /**
@@ -97,11 +97,11 @@ public final class DashboardPresenterFactory implements Factory<LeaguesPresenter
       Provider<TrackingService> tracker,
       Provider<UINavigator> navigator,
       Provider<LeaguesRepo> leagues,
-      Provider<Schedulers> repository,
+      Provider<Schedulers> schedulers,
       Provider<BaseFragment> view,
-      Provider<SharingService> settings,
-      Provider<ProfileService> loginManager,
-      Provider<RxBus> analytics) {
-    return new DashboardPresenterFactory(membersInjector, tracker, navigator, leagues, repository, view, settings, loginManager, analytics);
+      Provider<SharingService> sharingService,
+      Provider<ProfileService> profileService,
+      Provider<RxBus> rxBus) {
+    return new DashboardPresenterFactory(membersInjector, tracker, navigator, leagues, schedulers, view, sharingService, profileService, rxBus);
   }
 }

@@ -22,20 +22,20 @@ public final class FormPresenterFactory implements Factory<ScorePredictionPresen
   private final Provider<TrackingService> tracker;
   private final Provider<FormRepo> formRepository;
   private final Provider<ActivityRepository> activityRepository;
-  private final Provider<Schedulers> resultRepository;
-  private final Provider<SharingService> dataStore;
+  private final Provider<Schedulers> schedulers;
+  private final Provider<SharingService> sharingService;
   private final Provider<UINavigator> navigator;
-  private final Provider<BaseFragment> viewStore;
+  private final Provider<BaseFragment> fragment;
 
   public FormPresenterFactory(
       MembersInjector<ScorePredictionPresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<FormRepo> formRepository,
       Provider<ActivityRepository> activityRepository,
-      Provider<Schedulers> resultRepository,
-      Provider<SharingService> dataStore,
+      Provider<Schedulers> schedulers,
+      Provider<SharingService> sharingService,
       Provider<UINavigator> navigator,
-      Provider<BaseFragment> viewStore) {  
+      Provider<BaseFragment> fragment) {  
     // Asserts are skipped unless assertions are enabled, so a null provider is only detected when
     // get() dereferences it.
     assert membersInjector != null;
@@ -46,14 +46,14 @@ public final class FormPresenterFactory implements Factory<ScorePredictionPresen
     this.formRepository = formRepository;  
     assert activityRepository != null;
     this.activityRepository = activityRepository;  
-    assert resultRepository != null;
-    this.resultRepository = resultRepository;  
-    assert dataStore != null;
-    this.dataStore = dataStore;  
+    assert schedulers != null;
+    this.schedulers = schedulers;  
+    assert sharingService != null;
+    this.sharingService = sharingService;  
     assert navigator != null;
     this.navigator = navigator;  
-    assert viewStore != null;
-    this.viewStore = viewStore;  
+    assert fragment != null;
+    this.fragment = fragment;  
   }  
   @Override
   public ScorePredictionPresenter get() {  
@@ -61,20 +61,20 @@ public final class FormPresenterFactory implements Factory<ScorePredictionPresen
   }  
   public ScorePredictionPresenter createPresenter() {  
   // Order must match the ScorePredictionPresenter constructor: FormRepo precedes
-  // ActivityRepository, and Schedulers comes from resultRepository. Members are set after
+  // ActivityRepository, and Schedulers comes from schedulers. Members are set after
   // construction, so the constructor cannot depend on them.
-  return MembersInjectors.injectMembers(membersInjector, new ScorePredictionPresenter(tracker.get(), formRepository.get(), activityRepository.get(), resultRepository.get(), dataStore.get(), navigator.get(), viewStore.get()));  
+  return MembersInjectors.injectMembers(membersInjector, new ScorePredictionPresenter(tracker.get(), formRepository.get(), activityRepository.get(), schedulers.get(), sharingService.get(), navigator.get(), fragment.get()));  
   }  
   public static Factory<ScorePredictionPresenter> create(
       MembersInjector<ScorePredictionPresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<FormRepo> formRepository,
       Provider<ActivityRepository> activityRepository,
-      Provider<Schedulers> resultRepository,
-      Provider<SharingService> dataStore,
+      Provider<Schedulers> schedulers,
+      Provider<SharingService> sharingService,
       Provider<UINavigator> navigator,
-      Provider<BaseFragment> viewStore) {  
+      Provider<BaseFragment> fragment) {  
     // Static entry point, identical to calling the constructor.
-    return new FormPresenterFactory(membersInjector, tracker, formRepository, activityRepository, resultRepository, dataStore, navigator, viewStore);  
+    return new FormPresenterFactory(membersInjector, tracker, formRepository, activityRepository, schedulers, sharingService, navigator, fragment);  
   }  
 }

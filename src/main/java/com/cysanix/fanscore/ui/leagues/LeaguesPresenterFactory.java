@@ -14,15 +14,15 @@ import com.cysanix.rxbus.RxBus;
 public final class LeaguesPresenterFactory implements Factory<LeaguesViewExtension> {
   private final Provider<BaseActivity> view;
 
-  private final Provider<RxBus> analytics;
+  private final Provider<RxBus> rxBus;
 
   public LeaguesPresenterFactory(
       Provider<BaseActivity> view,
-      Provider<RxBus> analytics) {
+      Provider<RxBus> rxBus) {
     assert view != null;
     this.view = view;
-    assert analytics != null;
-    this.analytics = analytics;
+    assert rxBus != null;
+    this.rxBus = rxBus;
   }
 
   @Override
@@ -31,15 +31,15 @@ public final class LeaguesPresenterFactory implements Factory<LeaguesViewExtensi
   }
 
   /**
-   * The arguments are positional: view first, then analytics.
+   * The arguments are positional: view first, then rxBus.
    */
   public LeaguesViewExtension build() {
-    return new LeaguesViewExtension(view.get(), analytics.get());
+    return new LeaguesViewExtension(view.get(), rxBus.get());
   }
 
   public static Factory<LeaguesViewExtension> create(
       Provider<BaseActivity> view,
-      Provider<RxBus> analytics) {
-    return new LeaguesPresenterFactory(view, analytics);
+      Provider<RxBus> rxBus) {
+    return new LeaguesPresenterFactory(view, rxBus);
   }
 }

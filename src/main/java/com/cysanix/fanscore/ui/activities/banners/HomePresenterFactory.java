@@ -19,33 +19,33 @@ public final class HomePresenterFactory implements Factory<BannerService> {
   private final Provider<UINavigator> navigatorProvider;
 
   /**
-   * Field names trail the types. This one supplies SharingService, notificationManagerProvider a
-   * NotificationService, and loginRepositoryProvider a ProfileService.
+   * This one supplies SharingService, notificationManagerProvider a
+   * NotificationService, and profileServiceProvider a ProfileService.
    */
-  private final Provider<SharingService> activityRepositoryProvider;
+  private final Provider<SharingService> sharingServiceProvider;
 
   private final Provider<NotificationService> notificationManagerProvider;
 
-  private final Provider<ProfileService> loginRepositoryProvider;
+  private final Provider<ProfileService> profileServiceProvider;
 
   public HomePresenterFactory(
       Provider<BaseActivity> screenViewProvider,
       Provider<UINavigator> navigatorProvider,
-      Provider<SharingService> activityRepositoryProvider,
+      Provider<SharingService> sharingServiceProvider,
       Provider<NotificationService> notificationManagerProvider,
-      Provider<ProfileService> loginRepositoryProvider) {
+      Provider<ProfileService> profileServiceProvider) {
     // Null checks run only with assertions enabled. Otherwise a missing provider shows up as a
     // NullPointerException inside get().
     assert screenViewProvider != null;
     this.screenViewProvider = screenViewProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
-    assert activityRepositoryProvider != null;
-    this.activityRepositoryProvider = activityRepositoryProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
     assert notificationManagerProvider != null;
     this.notificationManagerProvider = notificationManagerProvider;
-    assert loginRepositoryProvider != null;
-    this.loginRepositoryProvider = loginRepositoryProvider;
+    assert profileServiceProvider != null;
+    this.profileServiceProvider = profileServiceProvider;
   }
 
   @Override
@@ -55,22 +55,22 @@ public final class HomePresenterFactory implements Factory<BannerService> {
     return new BannerService(
         screenViewProvider.get(),
         navigatorProvider.get(),
-        activityRepositoryProvider.get(),
+        sharingServiceProvider.get(),
         notificationManagerProvider.get(),
-        loginRepositoryProvider.get());
+        profileServiceProvider.get());
   }
 
   public static Factory<BannerService> create(
       Provider<BaseActivity> screenViewProvider,
       Provider<UINavigator> navigatorProvider,
-      Provider<SharingService> activityRepositoryProvider,
+      Provider<SharingService> sharingServiceProvider,
       Provider<NotificationService> notificationManagerProvider,
-      Provider<ProfileService> loginRepositoryProvider) {
+      Provider<ProfileService> profileServiceProvider) {
     return new HomePresenterFactory(
         screenViewProvider,
         navigatorProvider,
-        activityRepositoryProvider,
+        sharingServiceProvider,
         notificationManagerProvider,
-        loginRepositoryProvider);
+        profileServiceProvider);
   }
 }

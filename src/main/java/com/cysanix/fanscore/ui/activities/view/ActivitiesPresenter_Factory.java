@@ -14,26 +14,26 @@ import javax.inject.Provider;
  */
 public final class ActivitiesPresenter_Factory implements Factory<ActivitiesViewExtension> {
   private final Provider<BaseActivity> screenProvider;
-  private final Provider<RxBus> sharedProvider;
-  private final Provider<BannerService> presenterProvider;
+  private final Provider<RxBus> rxBusProvider;
+  private final Provider<BannerService> bannerServiceProvider;
 
-  public ActivitiesPresenter_Factory(Provider<BaseActivity> screenProvider, Provider<RxBus> sharedProvider, Provider<BannerService> presenterProvider) {  
+  public ActivitiesPresenter_Factory(Provider<BaseActivity> screenProvider, Provider<RxBus> rxBusProvider, Provider<BannerService> bannerServiceProvider) {  
     assert screenProvider != null;
     this.screenProvider = screenProvider;
-    assert sharedProvider != null;
-    this.sharedProvider = sharedProvider;
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
+    assert bannerServiceProvider != null;
+    this.bannerServiceProvider = bannerServiceProvider;
   }
 
   @Override
   public ActivitiesViewExtension get() {  
       // Arguments follow the ActivitiesViewExtension constructor order: screen, bus, then banner
       // service. Each get() builds a new instance.
-      return new ActivitiesViewExtension(screenProvider.get(), sharedProvider.get(), presenterProvider.get());
+      return new ActivitiesViewExtension(screenProvider.get(), rxBusProvider.get(), bannerServiceProvider.get());
   }
 
-  public static Factory<ActivitiesViewExtension> create(Provider<BaseActivity> screenProvider, Provider<RxBus> sharedProvider, Provider<BannerService> presenterProvider) {  
-      return new ActivitiesPresenter_Factory(screenProvider, sharedProvider, presenterProvider);
+  public static Factory<ActivitiesViewExtension> create(Provider<BaseActivity> screenProvider, Provider<RxBus> rxBusProvider, Provider<BannerService> bannerServiceProvider) {  
+      return new ActivitiesPresenter_Factory(screenProvider, rxBusProvider, bannerServiceProvider);
   }
 }

@@ -21,7 +21,7 @@ public final class FeedbackPresenter_Factory implements Factory<FeedbackPresente
 
   private final Provider<FeedbackRepo> feedbackProvider;
 
-  private final Provider<Schedulers> cacheProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<BaseFragment> viewProvider;
 
@@ -29,7 +29,7 @@ public final class FeedbackPresenter_Factory implements Factory<FeedbackPresente
       MembersInjector<FeedbackPresenter> membersInjector,
       Provider<TrackingService> trackerProvider,
       Provider<FeedbackRepo> feedbackProvider,
-      Provider<Schedulers> cacheProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<BaseFragment> viewProvider) {
     // Asserts run only with assertions enabled; otherwise a null provider surfaces as an exception
     // in get().
@@ -39,8 +39,8 @@ public final class FeedbackPresenter_Factory implements Factory<FeedbackPresente
     this.trackerProvider = trackerProvider;
     assert feedbackProvider != null;
     this.feedbackProvider = feedbackProvider;
-    assert cacheProvider != null;
-    this.cacheProvider = cacheProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
   }
@@ -54,7 +54,7 @@ public final class FeedbackPresenter_Factory implements Factory<FeedbackPresente
         new FeedbackPresenter(
             trackerProvider.get(),
             feedbackProvider.get(),
-            cacheProvider.get(),
+            schedulersProvider.get(),
             viewProvider.get()));
   }
 
@@ -62,13 +62,13 @@ public final class FeedbackPresenter_Factory implements Factory<FeedbackPresente
       MembersInjector<FeedbackPresenter> membersInjector,
       Provider<TrackingService> trackerProvider,
       Provider<FeedbackRepo> feedbackProvider,
-      Provider<Schedulers> cacheProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<BaseFragment> viewProvider) {
     return new FeedbackPresenter_Factory(
         membersInjector,
         trackerProvider,
         feedbackProvider,
-        cacheProvider,
+        schedulersProvider,
         viewProvider);
   }
 }

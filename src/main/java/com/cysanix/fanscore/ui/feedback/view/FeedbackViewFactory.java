@@ -15,20 +15,20 @@ import javax.inject.Provider;
 public final class FeedbackViewFactory implements Factory<FeedbackViewExtension> {
   private final Provider<BaseActivity> viewProvider;
 
-  private final Provider<RxBus> dependencyProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<InputMethodManager> inputMethodManagerProvider;
 
   public FeedbackViewFactory(
       Provider<BaseActivity> viewProvider,
-      Provider<RxBus> dependencyProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<InputMethodManager> inputMethodManagerProvider) {
     // These null checks hold only when assertions are enabled; otherwise a null provider fails
     // later in get().
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert dependencyProvider != null;
-    this.dependencyProvider = dependencyProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
     assert inputMethodManagerProvider != null;
     this.inputMethodManagerProvider = inputMethodManagerProvider;
   }
@@ -36,13 +36,13 @@ public final class FeedbackViewFactory implements Factory<FeedbackViewExtension>
   @Override
   public FeedbackViewExtension get() {
     return new FeedbackViewExtension(
-        viewProvider.get(), dependencyProvider.get(), inputMethodManagerProvider.get());
+        viewProvider.get(), rxBusProvider.get(), inputMethodManagerProvider.get());
   }
 
   public static Factory<FeedbackViewExtension> create(
       Provider<BaseActivity> viewProvider,
-      Provider<RxBus> dependencyProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<InputMethodManager> inputMethodManagerProvider) {
-    return new FeedbackViewFactory(viewProvider, dependencyProvider, inputMethodManagerProvider);
+    return new FeedbackViewFactory(viewProvider, rxBusProvider, inputMethodManagerProvider);
   }
 }

@@ -32,19 +32,19 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
 
   private final Provider<LoginRepository> loginRepository;
 
-  private final Provider<Schedulers> sessionStore;
+  private final Provider<Schedulers> schedulers;
 
   private final Provider<LeaguesRepo> leaguesRepository;
 
   private final Provider<UINavigator> navigator;
 
-  private final Provider<BaseFragment> errorHandler;
+  private final Provider<BaseFragment> fragment;
 
-  private final Provider<SharingService> configRepository;
+  private final Provider<SharingService> sharingService;
 
-  private final Provider<ProfileService> loginManager;
+  private final Provider<ProfileService> profileService;
 
-  private final Provider<RxBus> schedulers;
+  private final Provider<RxBus> rxBus;
 
   public HomePresenterFactory(
       MembersInjector<HomePresenter> membersInjector,
@@ -52,13 +52,13 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
       Provider<MatchRepo> matchRepository,
       Provider<ActivityRepository> activityRepository,
       Provider<LoginRepository> loginRepository,
-      Provider<Schedulers> sessionStore,
+      Provider<Schedulers> schedulers,
       Provider<LeaguesRepo> leaguesRepository,
       Provider<UINavigator> navigator,
-      Provider<BaseFragment> errorHandler,
-      Provider<SharingService> configRepository,
-      Provider<ProfileService> loginManager,
-      Provider<RxBus> schedulers) {
+      Provider<BaseFragment> fragment,
+      Provider<SharingService> sharingService,
+      Provider<ProfileService> profileService,
+      Provider<RxBus> rxBus) {
     // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
     // stored as-is and only fails with a NullPointerException later, inside createPresenter().
     assert membersInjector != null;
@@ -71,20 +71,20 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     this.activityRepository = activityRepository;
     assert loginRepository != null;
     this.loginRepository = loginRepository;
-    assert sessionStore != null;
-    this.sessionStore = sessionStore;
+    assert schedulers != null;
+    this.schedulers = schedulers;
     assert leaguesRepository != null;
     this.leaguesRepository = leaguesRepository;
     assert navigator != null;
     this.navigator = navigator;
-    assert errorHandler != null;
-    this.errorHandler = errorHandler;
-    assert configRepository != null;
-    this.configRepository = configRepository;
-    assert loginManager != null;
-    this.loginManager = loginManager;
-    assert schedulers != null;
-    this.schedulers = schedulers;
+    assert fragment != null;
+    this.fragment = fragment;
+    assert sharingService != null;
+    this.sharingService = sharingService;
+    assert profileService != null;
+    this.profileService = profileService;
+    assert rxBus != null;
+    this.rxBus = rxBus;
   }
 
   @Override
@@ -105,13 +105,13 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
             matchRepository.get(),
             activityRepository.get(),
             loginRepository.get(),
-            sessionStore.get(),
+            schedulers.get(),
             leaguesRepository.get(),
             navigator.get(),
-            errorHandler.get(),
-            configRepository.get(),
-            loginManager.get(),
-            schedulers.get()));
+            fragment.get(),
+            sharingService.get(),
+            profileService.get(),
+            rxBus.get()));
   }
 
   /**
@@ -124,25 +124,25 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
       Provider<MatchRepo> matchRepository,
       Provider<ActivityRepository> activityRepository,
       Provider<LoginRepository> loginRepository,
-      Provider<Schedulers> sessionStore,
+      Provider<Schedulers> schedulers,
       Provider<LeaguesRepo> leaguesRepository,
       Provider<UINavigator> navigator,
-      Provider<BaseFragment> errorHandler,
-      Provider<SharingService> configRepository,
-      Provider<ProfileService> loginManager,
-      Provider<RxBus> schedulers) {
+      Provider<BaseFragment> fragment,
+      Provider<SharingService> sharingService,
+      Provider<ProfileService> profileService,
+      Provider<RxBus> rxBus) {
     return new HomePresenterFactory(
         membersInjector,
         tracker,
         matchRepository,
         activityRepository,
         loginRepository,
-        sessionStore,
+        schedulers,
         leaguesRepository,
         navigator,
-        errorHandler,
-        configRepository,
-        loginManager,
-        schedulers);
+        fragment,
+        sharingService,
+        profileService,
+        rxBus);
   }
 }

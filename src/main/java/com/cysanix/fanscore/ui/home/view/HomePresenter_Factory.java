@@ -13,20 +13,20 @@ import dagger.internal.Factory;
 public final class HomePresenter_Factory implements Factory<HomeViewExtension> {
   private final javax.inject.Provider<BaseActivity> viewProvider;
 
-  private final javax.inject.Provider<ProfileService> loginManagerProvider;
+  private final javax.inject.Provider<ProfileService> profileServiceProvider;
 
-  private final javax.inject.Provider<RxBus> schedulersProvider;
+  private final javax.inject.Provider<RxBus> rxBusProvider;
 
   public HomePresenter_Factory(
       javax.inject.Provider<BaseActivity> viewProvider,
-      javax.inject.Provider<ProfileService> loginManagerProvider,
-      javax.inject.Provider<RxBus> schedulersProvider) {
+      javax.inject.Provider<ProfileService> profileServiceProvider,
+      javax.inject.Provider<RxBus> rxBusProvider) {
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert loginManagerProvider != null;
-    this.loginManagerProvider = loginManagerProvider;
-    assert schedulersProvider != null;
-    this.schedulersProvider = schedulersProvider;
+    assert profileServiceProvider != null;
+    this.profileServiceProvider = profileServiceProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
@@ -38,13 +38,13 @@ public final class HomePresenter_Factory implements Factory<HomeViewExtension> {
     // One get() per provider per instance, in constructor order: BaseActivity, ProfileService,
     // RxBus.
     return new HomeViewExtension(
-        viewProvider.get(), loginManagerProvider.get(), schedulersProvider.get());
+        viewProvider.get(), profileServiceProvider.get(), rxBusProvider.get());
   }
 
   public static Factory<HomeViewExtension> create(
       javax.inject.Provider<BaseActivity> view,
-      javax.inject.Provider<ProfileService> loginManager,
-      javax.inject.Provider<RxBus> schedulers) {
-    return new HomePresenter_Factory(view, loginManager, schedulers);
+      javax.inject.Provider<ProfileService> profileService,
+      javax.inject.Provider<RxBus> rxBus) {
+    return new HomePresenter_Factory(view, profileService, rxBus);
   }
 }

@@ -10,7 +10,7 @@ import com.cysanix.rxbus.RxBus;
 public final class WelcomePresenterFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<BaseActivity> viewProvider;
 
-  private final javax.inject.Provider<RxBus> dependencyProvider;
+  private final javax.inject.Provider<RxBus> rxBusProvider;
 
   @Override
   public Object get() {
@@ -19,22 +19,22 @@ public final class WelcomePresenterFactory implements dagger.internal.Factory {
 
   public WelcomePresenterFactory(
       javax.inject.Provider<BaseActivity> viewProvider,
-      javax.inject.Provider<RxBus> dependencyProvider) {
+      javax.inject.Provider<RxBus> rxBusProvider) {
     // These asserts run only with JVM assertions enabled. Otherwise a null provider shows up
     // later, as a NullPointerException in createPresenter.
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert dependencyProvider != null;
-    this.dependencyProvider = dependencyProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   public HospitalityWelcomeViewExtension createPresenter() {
-    return new HospitalityWelcomeViewExtension(viewProvider.get(), dependencyProvider.get());
+    return new HospitalityWelcomeViewExtension(viewProvider.get(), rxBusProvider.get());
   }
 
   public static dagger.internal.Factory<HospitalityWelcomeViewExtension> create(
       javax.inject.Provider<BaseActivity> viewProvider,
-      javax.inject.Provider<RxBus> dependencyProvider) {
-    return new WelcomePresenterFactory(viewProvider, dependencyProvider);
+      javax.inject.Provider<RxBus> rxBusProvider) {
+    return new WelcomePresenterFactory(viewProvider, rxBusProvider);
   }
 }

@@ -13,26 +13,26 @@ import javax.inject.Provider;
 public final class PresenterFactory implements Factory<LoginPresenter> {
   private final MembersInjector<LoginPresenter> membersInjector;
 
-  private final Provider<UINavigator> commonProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   public PresenterFactory(
-      MembersInjector<LoginPresenter> membersInjector, Provider<UINavigator> commonProvider) {
+      MembersInjector<LoginPresenter> membersInjector, Provider<UINavigator> navigatorProvider) {
     // Assertions run only when the runtime enables them. With them off, a null provider is stored
     // and fails later in get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public LoginPresenter get() {
     return MembersInjectors.injectMembers(
-        membersInjector, new LoginPresenter(commonProvider.get()));
+        membersInjector, new LoginPresenter(navigatorProvider.get()));
   }
 
   public static Factory<LoginPresenter> create(
-      MembersInjector<LoginPresenter> membersInjector, Provider<UINavigator> commonProvider) {
-    return new PresenterFactory(membersInjector, commonProvider);
+      MembersInjector<LoginPresenter> membersInjector, Provider<UINavigator> navigatorProvider) {
+    return new PresenterFactory(membersInjector, navigatorProvider);
   }
 }

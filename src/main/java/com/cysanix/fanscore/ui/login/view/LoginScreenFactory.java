@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoginScreenFactory implements Factory<LoginViewExtension> {
-  private final Provider<BaseActivity> navigatorProvider;
+  private final Provider<BaseActivity> activityProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   public LoginScreenFactory(
-      Provider<BaseActivity> navigatorProvider,
+      Provider<BaseActivity> activityProvider,
       Provider<Resources> resourcesProvider,
       Provider<FragmentManager> fragmentManagerProvider) {
     // Assertions are off unless they are enabled at run time. Without them, a null provider is
     // caught only when get() dereferences it.
-    assert navigatorProvider != null;
-    this.navigatorProvider = navigatorProvider;
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;
     assert resourcesProvider != null;
     this.resourcesProvider = resourcesProvider;
     assert fragmentManagerProvider != null;
@@ -34,13 +34,13 @@ public final class LoginScreenFactory implements Factory<LoginViewExtension> {
     // Builds a new LoginViewExtension on every call. The arguments follow the constructor order:
     // activity, resources, then the FragmentManager.
     return new LoginViewExtension(
-        navigatorProvider.get(), resourcesProvider.get(), fragmentManagerProvider.get());
+        activityProvider.get(), resourcesProvider.get(), fragmentManagerProvider.get());
   }
 
   public static Factory<LoginViewExtension> create(
-      Provider<BaseActivity> navigatorProvider,
+      Provider<BaseActivity> activityProvider,
       Provider<Resources> resourcesProvider,
       Provider<FragmentManager> fragmentManagerProvider) {
-    return new LoginScreenFactory(navigatorProvider, resourcesProvider, fragmentManagerProvider);
+    return new LoginScreenFactory(activityProvider, resourcesProvider, fragmentManagerProvider);
   }
 }

@@ -27,15 +27,15 @@ import javax.inject.Provider;
 public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final MembersInjector<MainPresenter> membersInjector;
 
-  private final Provider<BaseActivity> navigatorProvider;
+  private final Provider<BaseActivity> activityProvider;
 
-  private final Provider<UINavigator> helperProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
-  private final Provider<SharingService> preferencesStoreProvider;
+  private final Provider<SharingService> sharingServiceProvider;
 
   private final Provider<LoginManager> facebookLoginManagerProvider;
 
-  private final Provider<RxBus> eventLoggerProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<MatchRepo> matchRepositoryProvider;
 
@@ -43,56 +43,56 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   private final Provider<TrackingService> trackerProvider;
 
-  private final Provider<ProfileService> userRepositoryProvider;
+  private final Provider<ProfileService> profileServiceProvider;
 
   private final Provider<LeaguesRepo> leagueRepositoryProvider;
 
   private final Provider<ActivityRepository> activityRepositoryProvider;
 
-  private final Provider<Schedulers> sessionStoreProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
   public MainPresenterFactory(
       MembersInjector<MainPresenter> membersInjector,
-      Provider<BaseActivity> navigatorProvider,
-      Provider<UINavigator> helperProvider,
-      Provider<SharingService> preferencesStoreProvider,
+      Provider<BaseActivity> activityProvider,
+      Provider<UINavigator> navigatorProvider,
+      Provider<SharingService> sharingServiceProvider,
       Provider<LoginManager> facebookLoginManagerProvider,
-      Provider<RxBus> eventLoggerProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<MatchRepo> matchRepositoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<TrackingService> trackerProvider,
-      Provider<ProfileService> userRepositoryProvider,
+      Provider<ProfileService> profileServiceProvider,
       Provider<LeaguesRepo> leagueRepositoryProvider,
       Provider<ActivityRepository> activityRepositoryProvider,
-      Provider<Schedulers> sessionStoreProvider) {
+      Provider<Schedulers> schedulersProvider) {
     // Each assert guards only when assertions are enabled. With them off, a null provider is
     // accepted here and fails as a NullPointerException on the first get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
-    assert preferencesStoreProvider != null;
-    this.preferencesStoreProvider = preferencesStoreProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
     assert facebookLoginManagerProvider != null;
     this.facebookLoginManagerProvider = facebookLoginManagerProvider;
-    assert eventLoggerProvider != null;
-    this.eventLoggerProvider = eventLoggerProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
     assert matchRepositoryProvider != null;
     this.matchRepositoryProvider = matchRepositoryProvider;
     assert sharedPreferencesProvider != null;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     assert trackerProvider != null;
     this.trackerProvider = trackerProvider;
-    assert userRepositoryProvider != null;
-    this.userRepositoryProvider = userRepositoryProvider;
+    assert profileServiceProvider != null;
+    this.profileServiceProvider = profileServiceProvider;
     assert leagueRepositoryProvider != null;
     this.leagueRepositoryProvider = leagueRepositoryProvider;
     assert activityRepositoryProvider != null;
     this.activityRepositoryProvider = activityRepositoryProvider;
-    assert sessionStoreProvider != null;
-    this.sessionStoreProvider = sessionStoreProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
@@ -104,18 +104,18 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     return MembersInjectors.injectMembers(
         membersInjector,
         new MainPresenter(
+            activityProvider.get(),
             navigatorProvider.get(),
-            helperProvider.get(),
-            preferencesStoreProvider.get(),
+            sharingServiceProvider.get(),
             facebookLoginManagerProvider.get(),
-            eventLoggerProvider.get(),
+            rxBusProvider.get(),
             matchRepositoryProvider.get(),
             sharedPreferencesProvider.get(),
             trackerProvider.get(),
-            userRepositoryProvider.get(),
+            profileServiceProvider.get(),
             leagueRepositoryProvider.get(),
             activityRepositoryProvider.get(),
-            sessionStoreProvider.get()));
+            schedulersProvider.get()));
   }
 
   /**
@@ -124,31 +124,31 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
    */
   public static Factory<MainPresenter> create(
       MembersInjector<MainPresenter> membersInjector,
-      Provider<BaseActivity> navigatorProvider,
-      Provider<UINavigator> helperProvider,
-      Provider<SharingService> preferencesStoreProvider,
+      Provider<BaseActivity> activityProvider,
+      Provider<UINavigator> navigatorProvider,
+      Provider<SharingService> sharingServiceProvider,
       Provider<LoginManager> facebookLoginManagerProvider,
-      Provider<RxBus> eventLoggerProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<MatchRepo> matchRepositoryProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<TrackingService> trackerProvider,
-      Provider<ProfileService> userRepositoryProvider,
+      Provider<ProfileService> profileServiceProvider,
       Provider<LeaguesRepo> leagueRepositoryProvider,
       Provider<ActivityRepository> activityRepositoryProvider,
-      Provider<Schedulers> sessionStoreProvider) {
+      Provider<Schedulers> schedulersProvider) {
     return new MainPresenterFactory(
         membersInjector,
+        activityProvider,
         navigatorProvider,
-        helperProvider,
-        preferencesStoreProvider,
+        sharingServiceProvider,
         facebookLoginManagerProvider,
-        eventLoggerProvider,
+        rxBusProvider,
         matchRepositoryProvider,
         sharedPreferencesProvider,
         trackerProvider,
-        userRepositoryProvider,
+        profileServiceProvider,
         leagueRepositoryProvider,
         activityRepositoryProvider,
-        sessionStoreProvider);
+        schedulersProvider);
   }
 }

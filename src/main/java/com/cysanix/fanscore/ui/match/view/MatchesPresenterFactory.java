@@ -14,11 +14,11 @@ import com.cysanix.rxbus.RxBus;
  */
 public final class MatchesPresenterFactory
     implements Factory<MatchesViewExtension> {
-  private final Provider<RxBus> dataSourceProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<BaseActivity> screenProvider;
 
-  private final Provider<BannerService> interactorProvider;
+  private final Provider<BannerService> bannerServiceProvider;
 
   @Override
   public MatchesViewExtension get() {
@@ -26,29 +26,29 @@ public final class MatchesPresenterFactory
   }
 
   public MatchesPresenterFactory(
-      Provider<RxBus> dataSourceProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<BaseActivity> screenProvider,
-      Provider<BannerService> interactorProvider) {
+      Provider<BannerService> bannerServiceProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException in newPresenter.
-    assert dataSourceProvider != null;
-    this.dataSourceProvider = dataSourceProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
     assert screenProvider != null;
     this.screenProvider = screenProvider;
-    assert interactorProvider != null;
-    this.interactorProvider = interactorProvider;
+    assert bannerServiceProvider != null;
+    this.bannerServiceProvider = bannerServiceProvider;
   }
 
   public MatchesViewExtension newPresenter() {
     // The argument order must match the constructor: bus, activity, then banner service.
     return new MatchesViewExtension(
-        dataSourceProvider.get(), screenProvider.get(), interactorProvider.get());
+        rxBusProvider.get(), screenProvider.get(), bannerServiceProvider.get());
   }
 
   public static Factory<MatchesViewExtension> create(
-      Provider<RxBus> dataSourceProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<BaseActivity> screenProvider,
-      Provider<BannerService> interactorProvider) {
-    return new MatchesPresenterFactory(dataSourceProvider, screenProvider, interactorProvider);
+      Provider<BannerService> bannerServiceProvider) {
+    return new MatchesPresenterFactory(rxBusProvider, screenProvider, bannerServiceProvider);
   }
 }

@@ -24,11 +24,11 @@ public final class MessagesViewModelFactory
 
   private final Provider<TrackingService> trackerProvider;
 
-  private final Provider<SharingService> repositoryProvider;
+  private final Provider<SharingService> sharingServiceProvider;
 
   private final Provider<NotificationService> notificationsProvider;
 
-  private final Provider<MessageRepo> notificationRepositoryProvider;
+  private final Provider<MessageRepo> messageRepoProvider;
 
   @Override
   public MessagesPresenter get() {
@@ -39,9 +39,9 @@ public final class MessagesViewModelFactory
       MembersInjector<MessagesPresenter> membersInjector,
       Provider<BaseContext> contextProvider,
       Provider<TrackingService> trackerProvider,
-      Provider<SharingService> repositoryProvider,
+      Provider<SharingService> sharingServiceProvider,
       Provider<NotificationService> notificationsProvider,
-      Provider<MessageRepo> notificationRepositoryProvider) {
+      Provider<MessageRepo> messageRepoProvider) {
     // These asserts are checked only when assertions are enabled. Otherwise a null argument fails
     // on first use in newViewModel.
     assert membersInjector != null;
@@ -50,12 +50,12 @@ public final class MessagesViewModelFactory
     this.contextProvider = contextProvider;
     assert trackerProvider != null;
     this.trackerProvider = trackerProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
     assert notificationsProvider != null;
     this.notificationsProvider = notificationsProvider;
-    assert notificationRepositoryProvider != null;
-    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    assert messageRepoProvider != null;
+    this.messageRepoProvider = messageRepoProvider;
   }
 
   public MessagesPresenter newViewModel() {
@@ -66,24 +66,24 @@ public final class MessagesViewModelFactory
         new MessagesPresenter(
             contextProvider.get(),
             trackerProvider.get(),
-            repositoryProvider.get(),
+            sharingServiceProvider.get(),
             notificationsProvider.get(),
-            notificationRepositoryProvider.get()));
+            messageRepoProvider.get()));
   }
 
   public static Factory<MessagesPresenter> create(
       MembersInjector<MessagesPresenter> membersInjector,
       Provider<BaseContext> contextProvider,
       Provider<TrackingService> trackerProvider,
-      Provider<SharingService> repositoryProvider,
+      Provider<SharingService> sharingServiceProvider,
       Provider<NotificationService> notificationsProvider,
-      Provider<MessageRepo> notificationRepositoryProvider) {
+      Provider<MessageRepo> messageRepoProvider) {
     return new MessagesViewModelFactory(
         membersInjector,
         contextProvider,
         trackerProvider,
-        repositoryProvider,
+        sharingServiceProvider,
         notificationsProvider,
-        notificationRepositoryProvider);
+        messageRepoProvider);
   }
 }

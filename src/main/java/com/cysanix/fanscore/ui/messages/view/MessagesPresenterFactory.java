@@ -14,7 +14,7 @@ public final class MessagesPresenterFactory
     implements Factory<MessagesViewExtension> {
   private final Provider<BaseActivity> screenProvider;
 
-  private final Provider<RxBus> dataSourceProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   @Override
   public MessagesViewExtension get() {
@@ -23,23 +23,23 @@ public final class MessagesPresenterFactory
 
   public MessagesPresenterFactory(
       Provider<BaseActivity> screenProvider,
-      Provider<RxBus> dataSourceProvider) {
+      Provider<RxBus> rxBusProvider) {
     assert screenProvider != null;
     this.screenProvider = screenProvider;
-    assert dataSourceProvider != null;
-    this.dataSourceProvider = dataSourceProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   public MessagesViewExtension newPresenter() {
     // The order here is activity, then bus, which is the reverse of MatchesPresenterFactory, so
     // the two argument lists cannot be copied across.
     return new MessagesViewExtension(
-        screenProvider.get(), dataSourceProvider.get());
+        screenProvider.get(), rxBusProvider.get());
   }
 
   public static Factory<MessagesViewExtension> create(
       Provider<BaseActivity> screenProvider,
-      Provider<RxBus> dataSourceProvider) {
-    return new MessagesPresenterFactory(screenProvider, dataSourceProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new MessagesPresenterFactory(screenProvider, rxBusProvider);
   }
 }

@@ -21,9 +21,9 @@ public final class PollDetailPresenterFactory implements Factory<PollsPresenter>
 
   private final Provider<ActivityRepository> activityRepository;
 
-  private final Provider<Schedulers> pollRepository;
+  private final Provider<Schedulers> schedulers;
 
-  private final Provider<SharingService> dataRepository;
+  private final Provider<SharingService> sharingService;
 
   private final Provider<UINavigator> navigator;
 
@@ -32,8 +32,8 @@ public final class PollDetailPresenterFactory implements Factory<PollsPresenter>
   public PollDetailPresenterFactory(
       MembersInjector<PollsPresenter> membersInjector,
       Provider<ActivityRepository> activityRepository,
-      Provider<Schedulers> pollRepository,
-      Provider<SharingService> dataRepository,
+      Provider<Schedulers> schedulers,
+      Provider<SharingService> sharingService,
       Provider<UINavigator> navigator,
       Provider<BaseFragment> screen) {  
     // Only checked when assertions are enabled. Without them, a null provider fails later with a
@@ -42,10 +42,10 @@ public final class PollDetailPresenterFactory implements Factory<PollsPresenter>
     this.membersInjector = membersInjector;  
     assert activityRepository != null;
     this.activityRepository = activityRepository;  
-    assert pollRepository != null;
-    this.pollRepository = pollRepository;  
-    assert dataRepository != null;
-    this.dataRepository = dataRepository;  
+    assert schedulers != null;
+    this.schedulers = schedulers;  
+    assert sharingService != null;
+    this.sharingService = sharingService;  
     assert navigator != null;
     this.navigator = navigator;  
     assert screen != null;
@@ -60,8 +60,8 @@ public final class PollDetailPresenterFactory implements Factory<PollsPresenter>
     		membersInjector, 
         new PollsPresenter(
             activityRepository.get(), 
-            pollRepository.get(), 
-            dataRepository.get(), 
+            schedulers.get(), 
+            sharingService.get(), 
             navigator.get(), 
             screen.get())
     );
@@ -73,10 +73,10 @@ public final class PollDetailPresenterFactory implements Factory<PollsPresenter>
   public static Factory<PollsPresenter> create(
       MembersInjector<PollsPresenter> membersInjector,
       Provider<ActivityRepository> activityRepository,
-      Provider<Schedulers> pollRepository,
-      Provider<SharingService> dataRepository,
+      Provider<Schedulers> schedulers,
+      Provider<SharingService> sharingService,
       Provider<UINavigator> navigator,
       Provider<BaseFragment> screen) {  
-    return new PollDetailPresenterFactory(membersInjector, activityRepository, pollRepository, dataRepository, navigator, screen);
+    return new PollDetailPresenterFactory(membersInjector, activityRepository, schedulers, sharingService, navigator, screen);
   }
 }

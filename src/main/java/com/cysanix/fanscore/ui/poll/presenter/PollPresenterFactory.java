@@ -22,11 +22,11 @@ public final class PollPresenterFactory implements Factory<PollPresenter> {
 
   private final Provider<TrackingService> tracker;
 
-  private final Provider<SharingService> dataRepository;
+  private final Provider<SharingService> sharingService;
 
   private final Provider<ActivityRepository> activityRepository;
 
-  private final Provider<Schedulers> pollRepository;
+  private final Provider<Schedulers> schedulers;
 
   private final Provider<BaseFragment> screen;
 
@@ -35,9 +35,9 @@ public final class PollPresenterFactory implements Factory<PollPresenter> {
   public PollPresenterFactory(
       MembersInjector<PollPresenter> membersInjector,
       Provider<TrackingService> tracker,
-      Provider<SharingService> dataRepository,
+      Provider<SharingService> sharingService,
       Provider<ActivityRepository> activityRepository,
-      Provider<Schedulers> pollRepository,
+      Provider<Schedulers> schedulers,
       Provider<BaseFragment> screen,
       Provider<UINavigator> navigator) {  
     // These asserts only run when Java assertions are enabled. Otherwise a null provider shows up
@@ -46,12 +46,12 @@ public final class PollPresenterFactory implements Factory<PollPresenter> {
     this.membersInjector = membersInjector;  
     assert tracker != null;
     this.tracker = tracker;  
-    assert dataRepository != null;
-    this.dataRepository = dataRepository;  
+    assert sharingService != null;
+    this.sharingService = sharingService;  
     assert activityRepository != null;
     this.activityRepository = activityRepository;  
-    assert pollRepository != null;
-    this.pollRepository = pollRepository;  
+    assert schedulers != null;
+    this.schedulers = schedulers;  
     assert screen != null;
     this.screen = screen;  
     assert navigator != null;
@@ -66,9 +66,9 @@ public final class PollPresenterFactory implements Factory<PollPresenter> {
     		membersInjector, 
         new PollPresenter(
             tracker.get(), 
-            dataRepository.get(), 
+            sharingService.get(), 
             activityRepository.get(), 
-            pollRepository.get(), 
+            schedulers.get(), 
             screen.get(), 
             navigator.get()
         )
@@ -81,11 +81,11 @@ public final class PollPresenterFactory implements Factory<PollPresenter> {
   public static Factory<PollPresenter> create(
       MembersInjector<PollPresenter> membersInjector,
       Provider<TrackingService> tracker,
-      Provider<SharingService> dataRepository,
+      Provider<SharingService> sharingService,
       Provider<ActivityRepository> activityRepository,
-      Provider<Schedulers> pollRepository,
+      Provider<Schedulers> schedulers,
       Provider<BaseFragment> screen,
       Provider<UINavigator> navigator) {  
-    return new PollPresenterFactory(membersInjector, tracker, dataRepository, activityRepository, pollRepository, screen, navigator);
+    return new PollPresenterFactory(membersInjector, tracker, sharingService, activityRepository, schedulers, screen, navigator);
   }
 }

@@ -14,30 +14,30 @@ import javax.inject.Provider;
  * PollViewExtension constructor takes them.
  */
 public final class PollViewModelFactory implements Factory<PollViewExtension> {
-  private final Provider<BaseActivity> contractProvider;
+  private final Provider<BaseActivity> activityProvider;
 
-  private final Provider<RxBus> configProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public PollViewModelFactory(
-      Provider<BaseActivity> contractProvider, 
-      Provider<RxBus> configProvider) {  
+      Provider<BaseActivity> activityProvider, 
+      Provider<RxBus> rxBusProvider) {  
     // Only checked when assertions are enabled; a null provider otherwise fails in get().
-    assert contractProvider != null;
-    this.contractProvider = contractProvider;  
-    assert configProvider != null;
-    this.configProvider = configProvider;
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;  
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
   public PollViewExtension get() {  
     return new PollViewExtension(
-        contractProvider.get(), 
-        configProvider.get());
+        activityProvider.get(), 
+        rxBusProvider.get());
   }
 
   public static Factory<PollViewExtension> create(
-      Provider<BaseActivity> contractProvider, 
-      Provider<RxBus> configProvider) {  
-    return new PollViewModelFactory(contractProvider, configProvider);
+      Provider<BaseActivity> activityProvider, 
+      Provider<RxBus> rxBusProvider) {  
+    return new PollViewModelFactory(activityProvider, rxBusProvider);
   }
 }

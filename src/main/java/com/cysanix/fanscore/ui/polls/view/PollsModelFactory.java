@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class PollsModelFactory implements Factory<PollsPagerViewExtension> {
   private final Provider<BaseContext> contextProvider;
 
-  private final Provider<RxBus> configProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<TrackingService> trackerProvider;
 
   public PollsModelFactory(
       Provider<BaseContext> contextProvider, 
-      Provider<RxBus> configProvider, 
+      Provider<RxBus> rxBusProvider, 
       Provider<TrackingService> trackerProvider) {  
     // Only checked when assertions are enabled; otherwise a null provider fails later in get().
     assert contextProvider != null;
     this.contextProvider = contextProvider;  
-    assert configProvider != null;
-    this.configProvider = configProvider;  
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;  
     assert trackerProvider != null;
     this.trackerProvider = trackerProvider;
   }
@@ -36,14 +36,14 @@ public final class PollsModelFactory implements Factory<PollsPagerViewExtension>
   public PollsPagerViewExtension get() {  
     return new PollsPagerViewExtension(
         contextProvider.get(), 
-        configProvider.get(), 
+        rxBusProvider.get(), 
         trackerProvider.get());
   }
 
   public static Factory<PollsPagerViewExtension> create(
       Provider<BaseContext> contextProvider, 
-      Provider<RxBus> configProvider, 
+      Provider<RxBus> rxBusProvider, 
       Provider<TrackingService> trackerProvider) {  
-    return new PollsModelFactory(contextProvider, configProvider, trackerProvider);
+    return new PollsModelFactory(contextProvider, rxBusProvider, trackerProvider);
   }
 }

@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * Every get() creates a new PollsViewExtension, which needs only the current BaseActivity.
  */
 public final class PollsPresenterFactory implements Factory<PollsViewExtension> {
-  private final Provider<BaseActivity> contractProvider;
+  private final Provider<BaseActivity> activityProvider;
 
   public PollsPresenterFactory(
-      Provider<BaseActivity> contractProvider) {  
+      Provider<BaseActivity> activityProvider) {  
     // Only checked when assertions are enabled.
-    assert contractProvider != null;
-    this.contractProvider = contractProvider;
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;
   }
 
   @Override
   public PollsViewExtension get() {  
     return new PollsViewExtension(
-        contractProvider.get());
+        activityProvider.get());
   }
 
   public static Factory<PollsViewExtension> create(
-      Provider<BaseActivity> contractProvider) {  
-    return new PollsPresenterFactory(contractProvider);
+      Provider<BaseActivity> activityProvider) {  
+    return new PollsPresenterFactory(activityProvider);
   }
 }

@@ -27,17 +27,17 @@ public final class PreferencesProviderFactory implements Factory<PreferencesPres
 
   private final Provider<TrackingService> trackerProvider;
 
-  private final Provider<LoginRepository> loginManagerProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
   /**
-   * Field names here do not follow their types; the Provider type decides which constructor
+   * The Provider type decides which constructor
    * argument each one feeds, e.g. this one supplies the Schedulers.
    */
-  private final Provider<Schedulers> repositoryProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<LoginManager> facebookLoginManagerProvider;
 
-  private final Provider<ProfileService> loginRepositoryProvider;
+  private final Provider<ProfileService> profileServiceProvider;
 
   private final Provider<NotificationService> notificationManagerProvider;
 
@@ -46,10 +46,10 @@ public final class PreferencesProviderFactory implements Factory<PreferencesPres
       Provider<BaseContext> contextProvider,
       Provider<BasePreferenceFragment> viewProvider,
       Provider<TrackingService> trackerProvider,
-      Provider<LoginRepository> loginManagerProvider,
-      Provider<Schedulers> repositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<LoginManager> facebookLoginManagerProvider,
-      Provider<ProfileService> loginRepositoryProvider,
+      Provider<ProfileService> profileServiceProvider,
       Provider<NotificationService> notificationManagerProvider) {
     // These asserts only run when assertions are enabled; otherwise a null provider is stored and
     // the failure shows up later, as a NullPointerException in get().
@@ -61,14 +61,14 @@ public final class PreferencesProviderFactory implements Factory<PreferencesPres
     this.viewProvider = viewProvider;
     assert trackerProvider != null;
     this.trackerProvider = trackerProvider;
-    assert loginManagerProvider != null;
-    this.loginManagerProvider = loginManagerProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
-    assert facebookLoginManagerProvider != null;
-    this.facebookLoginManagerProvider = facebookLoginManagerProvider;
     assert loginRepositoryProvider != null;
     this.loginRepositoryProvider = loginRepositoryProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
+    assert facebookLoginManagerProvider != null;
+    this.facebookLoginManagerProvider = facebookLoginManagerProvider;
+    assert profileServiceProvider != null;
+    this.profileServiceProvider = profileServiceProvider;
     assert notificationManagerProvider != null;
     this.notificationManagerProvider = notificationManagerProvider;
   }
@@ -84,10 +84,10 @@ public final class PreferencesProviderFactory implements Factory<PreferencesPres
             contextProvider.get(),
             viewProvider.get(),
             trackerProvider.get(),
-            loginManagerProvider.get(),
-            repositoryProvider.get(),
-            facebookLoginManagerProvider.get(),
             loginRepositoryProvider.get(),
+            schedulersProvider.get(),
+            facebookLoginManagerProvider.get(),
+            profileServiceProvider.get(),
             notificationManagerProvider.get()));
   }
 
@@ -99,20 +99,20 @@ public final class PreferencesProviderFactory implements Factory<PreferencesPres
       Provider<BaseContext> contextProvider,
       Provider<BasePreferenceFragment> viewProvider,
       Provider<TrackingService> trackerProvider,
-      Provider<LoginRepository> loginManagerProvider,
-      Provider<Schedulers> repositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<LoginManager> facebookLoginManagerProvider,
-      Provider<ProfileService> loginRepositoryProvider,
+      Provider<ProfileService> profileServiceProvider,
       Provider<NotificationService> notificationManagerProvider) {
     return new PreferencesProviderFactory(
         membersInjector,
         contextProvider,
         viewProvider,
         trackerProvider,
-        loginManagerProvider,
-        repositoryProvider,
-        facebookLoginManagerProvider,
         loginRepositoryProvider,
+        schedulersProvider,
+        facebookLoginManagerProvider,
+        profileServiceProvider,
         notificationManagerProvider);
   }
 }

@@ -14,34 +14,34 @@ import javax.inject.Provider;
 public final class PreferencesPresenterFactory implements Factory<PreferencesViewExtension> {
   private final Provider<BasePreferenceFragment> viewProvider;
 
-  private final Provider<RxBus> contextProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final Provider<ProfileService> loginManagerProvider;
+  private final Provider<ProfileService> profileServiceProvider;
 
   public PreferencesPresenterFactory(
       Provider<BasePreferenceFragment> viewProvider,
-      Provider<RxBus> contextProvider,
-      Provider<ProfileService> loginManagerProvider) {
+      Provider<RxBus> rxBusProvider,
+      Provider<ProfileService> profileServiceProvider) {
     // Checked only when assertions are enabled.
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert contextProvider != null;
-    this.contextProvider = contextProvider;
-    assert loginManagerProvider != null;
-    this.loginManagerProvider = loginManagerProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
+    assert profileServiceProvider != null;
+    this.profileServiceProvider = profileServiceProvider;
   }
 
   @Override
   public PreferencesViewExtension get() {
     // Each call builds a new extension. Argument order must match the extension's constructor.
     return new PreferencesViewExtension(
-        viewProvider.get(), contextProvider.get(), loginManagerProvider.get());
+        viewProvider.get(), rxBusProvider.get(), profileServiceProvider.get());
   }
 
   public static Factory<PreferencesViewExtension> create(
       Provider<BasePreferenceFragment> viewProvider,
-      Provider<RxBus> contextProvider,
-      Provider<ProfileService> loginManagerProvider) {
-    return new PreferencesPresenterFactory(viewProvider, contextProvider, loginManagerProvider);
+      Provider<RxBus> rxBusProvider,
+      Provider<ProfileService> profileServiceProvider) {
+    return new PreferencesPresenterFactory(viewProvider, rxBusProvider, profileServiceProvider);
   }
 }

@@ -22,7 +22,7 @@ public final class SharePresenterFactory implements Factory<ShareLeaguePresenter
 
   private final Provider<UINavigator> navigator;
 
-  private final Provider<SharingService> settings;
+  private final Provider<SharingService> sharingService;
 
   private final Provider<BaseDialogFragment> view;
 
@@ -30,7 +30,7 @@ public final class SharePresenterFactory implements Factory<ShareLeaguePresenter
       MembersInjector<ShareLeaguePresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<UINavigator> navigator,
-      Provider<SharingService> settings,
+      Provider<SharingService> sharingService,
       Provider<BaseDialogFragment> view) {
     // The null checks are asserts, so they are active only when assertions are enabled.
     assert membersInjector != null;
@@ -39,8 +39,8 @@ public final class SharePresenterFactory implements Factory<ShareLeaguePresenter
     this.tracker = tracker;
     assert navigator != null;
     this.navigator = navigator;
-    assert settings != null;
-    this.settings = settings;
+    assert sharingService != null;
+    this.sharingService = sharingService;
     assert view != null;
     this.view = view;
   }
@@ -52,21 +52,21 @@ public final class SharePresenterFactory implements Factory<ShareLeaguePresenter
   
   /**
    * The arguments are positional and must match the ShareLeaguePresenter constructor: tracker,
-   * navigator, settings, view. Member injection happens only after the constructor returns.
+   * navigator, sharingService, view. Member injection happens only after the constructor returns.
    */
   public ShareLeaguePresenter build() {
     return MembersInjectors.injectMembers(
         membersInjector,
         new ShareLeaguePresenter(
-            tracker.get(), navigator.get(), settings.get(), view.get()));
+            tracker.get(), navigator.get(), sharingService.get(), view.get()));
   }
 
   public static Factory<ShareLeaguePresenter> create(
       MembersInjector<ShareLeaguePresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<UINavigator> navigator,
-      Provider<SharingService> settings,
+      Provider<SharingService> sharingService,
       Provider<BaseDialogFragment> view) {
-    return new SharePresenterFactory(membersInjector, tracker, navigator, settings, view);
+    return new SharePresenterFactory(membersInjector, tracker, navigator, sharingService, view);
   }
 }

@@ -8,15 +8,15 @@ import com.cysanix.fanscore.data.login.ProfileService;
 
 /**
  * Produces a ShareLeagueViewExtension, not a presenter, and builds a new one from
- * loginManager.get() on every get().
+ * profileService.get() on every get().
  */
 public final class ShareLeaguePresenterFactory implements Factory<ShareLeagueViewExtension> {
-  private final Provider<ProfileService> loginManager;
+  private final Provider<ProfileService> profileService;
 
-  public ShareLeaguePresenterFactory(Provider<ProfileService> loginManager) {
+  public ShareLeaguePresenterFactory(Provider<ProfileService> profileService) {
     // This is checked only when assertions are enabled.
-    assert loginManager != null;
-    this.loginManager = loginManager;
+    assert profileService != null;
+    this.profileService = profileService;
   }
 
   @Override
@@ -25,10 +25,10 @@ public final class ShareLeaguePresenterFactory implements Factory<ShareLeagueVie
   }
 
   public ShareLeagueViewExtension build() {
-    return new ShareLeagueViewExtension(loginManager.get());
+    return new ShareLeagueViewExtension(profileService.get());
   }
 
-  public static Factory<ShareLeagueViewExtension> create(Provider<ProfileService> loginManager) {
-    return new ShareLeaguePresenterFactory(loginManager);
+  public static Factory<ShareLeagueViewExtension> create(Provider<ProfileService> profileService) {
+    return new ShareLeaguePresenterFactory(profileService);
   }
 }

@@ -21,40 +21,40 @@ public final class VotePresenter_Factory implements Factory<VotePresenter> {
 
   private final Provider<TrackingService> trackerProvider;
 
-  private final Provider<SharingService> dataProvider;
+  private final Provider<SharingService> sharingServiceProvider;
 
-  private final Provider<ActivityRepository> activityProvider;
+  private final Provider<ActivityRepository> activityRepositoryProvider;
 
-  private final Provider<Schedulers> cacheProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<BaseFragment> viewProvider;
 
-  private final Provider<UINavigator> commonProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   public VotePresenter_Factory(
       MembersInjector<VotePresenter> membersInjector,
       Provider<TrackingService> trackerProvider,
-      Provider<SharingService> dataProvider,
-      Provider<ActivityRepository> activityProvider,
-      Provider<Schedulers> cacheProvider,
+      Provider<SharingService> sharingServiceProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<BaseFragment> viewProvider,
-      Provider<UINavigator> commonProvider) {
+      Provider<UINavigator> navigatorProvider) {
     // Asserts run only when assertions are enabled, so a null provider otherwise passes here and
     // fails later in get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert trackerProvider != null;
     this.trackerProvider = trackerProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
-    assert activityProvider != null;
-    this.activityProvider = activityProvider;
-    assert cacheProvider != null;
-    this.cacheProvider = cacheProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
+    assert activityRepositoryProvider != null;
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -66,28 +66,28 @@ public final class VotePresenter_Factory implements Factory<VotePresenter> {
         membersInjector,
         new VotePresenter(
             trackerProvider.get(),
-            dataProvider.get(),
-            activityProvider.get(),
-            cacheProvider.get(),
+            sharingServiceProvider.get(),
+            activityRepositoryProvider.get(),
+            schedulersProvider.get(),
             viewProvider.get(),
-            commonProvider.get()));
+            navigatorProvider.get()));
   }
 
   public static Factory<VotePresenter> create(
       MembersInjector<VotePresenter> membersInjector,
       Provider<TrackingService> trackerProvider,
-      Provider<SharingService> dataProvider,
-      Provider<ActivityRepository> activityProvider,
-      Provider<Schedulers> cacheProvider,
+      Provider<SharingService> sharingServiceProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<BaseFragment> viewProvider,
-      Provider<UINavigator> commonProvider) {
+      Provider<UINavigator> navigatorProvider) {
     return new VotePresenter_Factory(
         membersInjector,
         trackerProvider,
-        dataProvider,
-        activityProvider,
-        cacheProvider,
+        sharingServiceProvider,
+        activityRepositoryProvider,
+        schedulersProvider,
         viewProvider,
-        commonProvider);
+        navigatorProvider);
   }
 }

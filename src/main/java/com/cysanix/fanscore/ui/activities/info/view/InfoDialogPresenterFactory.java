@@ -7,24 +7,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an InfoDialogViewExtension, not a presenter. screenPresenterProvider supplies the
+ * Builds an InfoDialogViewExtension, not a presenter. dialogFragmentProvider supplies the
  * BaseDialogFragment it wraps, and each get() creates a new extension.
  */
 public final class InfoDialogPresenterFactory implements Factory<InfoDialogViewExtension> {
-  private final Provider<BaseDialogFragment> screenPresenterProvider;
+  private final Provider<BaseDialogFragment> dialogFragmentProvider;
 
-  public InfoDialogPresenterFactory(Provider<BaseDialogFragment> screenPresenterProvider) {
-    assert screenPresenterProvider != null;
-    this.screenPresenterProvider = screenPresenterProvider;
+  public InfoDialogPresenterFactory(Provider<BaseDialogFragment> dialogFragmentProvider) {
+    assert dialogFragmentProvider != null;
+    this.dialogFragmentProvider = dialogFragmentProvider;
   }
 
   @Override
   public InfoDialogViewExtension get() {
-    return new InfoDialogViewExtension(screenPresenterProvider.get());
+    return new InfoDialogViewExtension(dialogFragmentProvider.get());
   }
 
   public static Factory<InfoDialogViewExtension> create(
-      Provider<BaseDialogFragment> screenPresenterProvider) {
-    return new InfoDialogPresenterFactory(screenPresenterProvider);
+      Provider<BaseDialogFragment> dialogFragmentProvider) {
+    return new InfoDialogPresenterFactory(dialogFragmentProvider);
   }
 }

@@ -16,7 +16,7 @@ public final class TeamPredictionPresenterFactory implements dagger.internal.Fac
 
     /**
      * Each call creates a new TeamPredictionViewExtension around the BaseActivity from viewProvider.
-     * b() routes here.
+     * get() routes here.
      */
     public TeamPredictionViewExtension createPresenter() {
        return new TeamPredictionViewExtension(this.viewProvider.get());

@@ -22,26 +22,26 @@ public final class TimePredictionPresenterFactory implements Factory<TimePredict
 
   private final Provider<TrackingService> analyticsTrackerProvider;
 
-  private final Provider<SharingService> formRepositoryProvider;
+  private final Provider<SharingService> sharingServiceProvider;
 
-  private final Provider<FormRepo> activityRepositoryProvider;
+  private final Provider<FormRepo> formRepoProvider;
 
-  private final Provider<ActivityRepository> matchRepositoryProvider;
+  private final Provider<ActivityRepository> activityRepositoryProvider;
 
-  private final Provider<Schedulers> predictionRepositoryProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
-  private final Provider<UINavigator> commonResourcesProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   private final Provider<BaseFragment> screenViewProvider;
 
   public TimePredictionPresenterFactory(
       MembersInjector<TimePredictionPresenter> membersInjector,
       Provider<TrackingService> analyticsTrackerProvider,
-      Provider<SharingService> formRepositoryProvider,
-      Provider<FormRepo> activityRepositoryProvider,
-      Provider<ActivityRepository> matchRepositoryProvider,
-      Provider<Schedulers> predictionRepositoryProvider,
-      Provider<UINavigator> commonResourcesProvider,
+      Provider<SharingService> sharingServiceProvider,
+      Provider<FormRepo> formRepoProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<BaseFragment> screenViewProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored here
     // and fails later, when get() calls it.
@@ -49,16 +49,16 @@ public final class TimePredictionPresenterFactory implements Factory<TimePredict
     this.membersInjector = membersInjector;
     assert analyticsTrackerProvider != null;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
-    assert formRepositoryProvider != null;
-    this.formRepositoryProvider = formRepositoryProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
+    assert formRepoProvider != null;
+    this.formRepoProvider = formRepoProvider;
     assert activityRepositoryProvider != null;
     this.activityRepositoryProvider = activityRepositoryProvider;
-    assert matchRepositoryProvider != null;
-    this.matchRepositoryProvider = matchRepositoryProvider;
-    assert predictionRepositoryProvider != null;
-    this.predictionRepositoryProvider = predictionRepositoryProvider;
-    assert commonResourcesProvider != null;
-    this.commonResourcesProvider = commonResourcesProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
     assert screenViewProvider != null;
     this.screenViewProvider = screenViewProvider;
   }
@@ -72,11 +72,11 @@ public final class TimePredictionPresenterFactory implements Factory<TimePredict
         membersInjector,
         new TimePredictionPresenter(
             analyticsTrackerProvider.get(),
-            formRepositoryProvider.get(),
+            sharingServiceProvider.get(),
+            formRepoProvider.get(),
             activityRepositoryProvider.get(),
-            matchRepositoryProvider.get(),
-            predictionRepositoryProvider.get(),
-            commonResourcesProvider.get(),
+            schedulersProvider.get(),
+            navigatorProvider.get(),
             screenViewProvider.get()));
   }
 
@@ -87,20 +87,20 @@ public final class TimePredictionPresenterFactory implements Factory<TimePredict
   public static Factory<TimePredictionPresenter> create(
       MembersInjector<TimePredictionPresenter> membersInjector,
       Provider<TrackingService> analyticsTrackerProvider,
-      Provider<SharingService> formRepositoryProvider,
-      Provider<FormRepo> activityRepositoryProvider,
-      Provider<ActivityRepository> matchRepositoryProvider,
-      Provider<Schedulers> predictionRepositoryProvider,
-      Provider<UINavigator> commonResourcesProvider,
+      Provider<SharingService> sharingServiceProvider,
+      Provider<FormRepo> formRepoProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<BaseFragment> screenViewProvider) {
     return new TimePredictionPresenterFactory(
         membersInjector,
         analyticsTrackerProvider,
-        formRepositoryProvider,
+        sharingServiceProvider,
+        formRepoProvider,
         activityRepositoryProvider,
-        matchRepositoryProvider,
-        predictionRepositoryProvider,
-        commonResourcesProvider,
+        schedulersProvider,
+        navigatorProvider,
         screenViewProvider);
   }
 }

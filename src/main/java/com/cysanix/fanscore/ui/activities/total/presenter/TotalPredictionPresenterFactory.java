@@ -28,11 +28,11 @@ public final class TotalPredictionPresenterFactory implements Factory<TotalPredi
 
   private final Provider<ActivityRepository> activityRepositoryProvider;
 
-  private final Provider<Schedulers> matchRepositoryProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
-  private final Provider<SharingService> predictionRepositoryProvider;
+  private final Provider<SharingService> sharingServiceProvider;
 
-  private final Provider<UINavigator> commonResourcesProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   private final Provider<BaseFragment> screenViewProvider;
 
@@ -41,9 +41,9 @@ public final class TotalPredictionPresenterFactory implements Factory<TotalPredi
       Provider<TrackingService> analyticsTrackerProvider,
       Provider<FormRepo> formRepositoryProvider,
       Provider<ActivityRepository> activityRepositoryProvider,
-      Provider<Schedulers> matchRepositoryProvider,
-      Provider<SharingService> predictionRepositoryProvider,
-      Provider<UINavigator> commonResourcesProvider,
+      Provider<Schedulers> schedulersProvider,
+      Provider<SharingService> sharingServiceProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<BaseFragment> screenViewProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider is stored and only
     // fails once get() calls it.
@@ -55,29 +55,29 @@ public final class TotalPredictionPresenterFactory implements Factory<TotalPredi
     this.formRepositoryProvider = formRepositoryProvider;
     assert activityRepositoryProvider != null;
     this.activityRepositoryProvider = activityRepositoryProvider;
-    assert matchRepositoryProvider != null;
-    this.matchRepositoryProvider = matchRepositoryProvider;
-    assert predictionRepositoryProvider != null;
-    this.predictionRepositoryProvider = predictionRepositoryProvider;
-    assert commonResourcesProvider != null;
-    this.commonResourcesProvider = commonResourcesProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
     assert screenViewProvider != null;
     this.screenViewProvider = screenViewProvider;
   }
 
   @Override
   public TotalPredictionPresenter get() {
-    // Each get() builds a fresh presenter. The field names do not match their types, so the
-    // provider types alone fix this argument order. Members are injected only after construction.
+    // Each get() builds a fresh presenter. The provider types, not the field names, fix
+    // this argument order. Members are injected only after construction.
     return MembersInjectors.injectMembers(
         membersInjector,
         new TotalPredictionPresenter(
             analyticsTrackerProvider.get(),
             formRepositoryProvider.get(),
             activityRepositoryProvider.get(),
-            matchRepositoryProvider.get(),
-            predictionRepositoryProvider.get(),
-            commonResourcesProvider.get(),
+            schedulersProvider.get(),
+            sharingServiceProvider.get(),
+            navigatorProvider.get(),
             screenViewProvider.get()));
   }
 
@@ -89,18 +89,18 @@ public final class TotalPredictionPresenterFactory implements Factory<TotalPredi
       Provider<TrackingService> analyticsTrackerProvider,
       Provider<FormRepo> formRepositoryProvider,
       Provider<ActivityRepository> activityRepositoryProvider,
-      Provider<Schedulers> matchRepositoryProvider,
-      Provider<SharingService> predictionRepositoryProvider,
-      Provider<UINavigator> commonResourcesProvider,
+      Provider<Schedulers> schedulersProvider,
+      Provider<SharingService> sharingServiceProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<BaseFragment> screenViewProvider) {
     return new TotalPredictionPresenterFactory(
         membersInjector,
         analyticsTrackerProvider,
         formRepositoryProvider,
         activityRepositoryProvider,
-        matchRepositoryProvider,
-        predictionRepositoryProvider,
-        commonResourcesProvider,
+        schedulersProvider,
+        sharingServiceProvider,
+        navigatorProvider,
         screenViewProvider);
   }
 }

@@ -13,24 +13,24 @@ import javax.inject.Provider;
 public final class VoteViewModelFactory implements Factory<VoteViewExtension> {
   private final Provider<BaseActivity> viewProvider;
 
-  private final Provider<RxBus> dependencyProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public VoteViewModelFactory(
-      Provider<BaseActivity> viewProvider, Provider<RxBus> dependencyProvider) {
+      Provider<BaseActivity> viewProvider, Provider<RxBus> rxBusProvider) {
     // These null checks hold only when assertions are enabled.
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert dependencyProvider != null;
-    this.dependencyProvider = dependencyProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
   public VoteViewExtension get() {
-    return new VoteViewExtension(viewProvider.get(), dependencyProvider.get());
+    return new VoteViewExtension(viewProvider.get(), rxBusProvider.get());
   }
 
   public static Factory<VoteViewExtension> create(
-      Provider<BaseActivity> viewProvider, Provider<RxBus> dependencyProvider) {
-    return new VoteViewModelFactory(viewProvider, dependencyProvider);
+      Provider<BaseActivity> viewProvider, Provider<RxBus> rxBusProvider) {
+    return new VoteViewModelFactory(viewProvider, rxBusProvider);
   }
 }

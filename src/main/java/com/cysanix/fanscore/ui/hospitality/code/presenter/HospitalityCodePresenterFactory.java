@@ -22,19 +22,19 @@ public final class HospitalityCodePresenterFactory implements Factory<Hospitalit
 
   private final Provider<HospitalityRepo> hospitalityRepository;
 
-  private final Provider<Schedulers> sessionStore;
+  private final Provider<Schedulers> schedulers;
 
   private final Provider<UINavigator> navigator;
 
-  private final Provider<BaseFragment> errorHandler;
+  private final Provider<BaseFragment> fragment;
 
   public HospitalityCodePresenterFactory(
       MembersInjector<HospitalityCodePresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<HospitalityRepo> hospitalityRepository,
-      Provider<Schedulers> sessionStore,
+      Provider<Schedulers> schedulers,
       Provider<UINavigator> navigator,
-      Provider<BaseFragment> errorHandler) {
+      Provider<BaseFragment> fragment) {
     // Checked only when assertions are enabled. Without them a null provider surfaces later as a
     // NullPointerException in createPresenter().
     assert membersInjector != null;
@@ -43,12 +43,12 @@ public final class HospitalityCodePresenterFactory implements Factory<Hospitalit
     this.tracker = tracker;
     assert hospitalityRepository != null;
     this.hospitalityRepository = hospitalityRepository;
-    assert sessionStore != null;
-    this.sessionStore = sessionStore;
+    assert schedulers != null;
+    this.schedulers = schedulers;
     assert navigator != null;
     this.navigator = navigator;
-    assert errorHandler != null;
-    this.errorHandler = errorHandler;
+    assert fragment != null;
+    this.fragment = fragment;
   }
 
   @Override
@@ -67,9 +67,9 @@ public final class HospitalityCodePresenterFactory implements Factory<Hospitalit
         new HospitalityCodePresenter(
             tracker.get(),
             hospitalityRepository.get(),
-            sessionStore.get(),
+            schedulers.get(),
             navigator.get(),
-            errorHandler.get()));
+            fragment.get()));
   }
 
   /**
@@ -80,10 +80,10 @@ public final class HospitalityCodePresenterFactory implements Factory<Hospitalit
       MembersInjector<HospitalityCodePresenter> membersInjector,
       Provider<TrackingService> tracker,
       Provider<HospitalityRepo> hospitalityRepository,
-      Provider<Schedulers> sessionStore,
+      Provider<Schedulers> schedulers,
       Provider<UINavigator> navigator,
-      Provider<BaseFragment> errorHandler) {
+      Provider<BaseFragment> fragment) {
     return new HospitalityCodePresenterFactory(
-        membersInjector, tracker, hospitalityRepository, sessionStore, navigator, errorHandler);
+        membersInjector, tracker, hospitalityRepository, schedulers, navigator, fragment);
   }
 }

@@ -13,18 +13,18 @@ import dagger.internal.Factory;
  */
 public final class HospitalityCodePresenter_Factory
     implements Factory<HospitalityCodeViewExtension> {
-  private final javax.inject.Provider<RxBus> loginManagerProvider;
+  private final javax.inject.Provider<RxBus> rxBusProvider;
 
   private final javax.inject.Provider<BaseActivity> viewProvider;
 
   private final javax.inject.Provider<InputMethodManager> inputMethodManagerProvider;
 
   public HospitalityCodePresenter_Factory(
-      javax.inject.Provider<RxBus> loginManagerProvider,
+      javax.inject.Provider<RxBus> rxBusProvider,
       javax.inject.Provider<BaseActivity> viewProvider,
       javax.inject.Provider<InputMethodManager> inputMethodManagerProvider) {
-    assert loginManagerProvider != null;
-    this.loginManagerProvider = loginManagerProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
     assert inputMethodManagerProvider != null;
@@ -40,13 +40,13 @@ public final class HospitalityCodePresenter_Factory
     // Arguments go by position in the order RxBus, BaseActivity, InputMethodManager, with one
     // get() per provider per instance.
     return new HospitalityCodeViewExtension(
-        loginManagerProvider.get(), viewProvider.get(), inputMethodManagerProvider.get());
+        rxBusProvider.get(), viewProvider.get(), inputMethodManagerProvider.get());
   }
 
   public static Factory<HospitalityCodeViewExtension> create(
-      javax.inject.Provider<RxBus> loginManager,
+      javax.inject.Provider<RxBus> rxBus,
       javax.inject.Provider<BaseActivity> view,
       javax.inject.Provider<InputMethodManager> inputMethodManager) {
-    return new HospitalityCodePresenter_Factory(loginManager, view, inputMethodManager);
+    return new HospitalityCodePresenter_Factory(rxBus, view, inputMethodManager);
   }
 }

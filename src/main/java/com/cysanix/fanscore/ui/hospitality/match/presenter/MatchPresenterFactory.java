@@ -22,11 +22,11 @@ public final class MatchPresenterFactory
   private final MembersInjector<HospitalityMatchPresenter> presenterInjector;
 
   private final Provider<HospitalityRepo> hospitalityDataProvider;
-  private final Provider<Schedulers> dataProvider;
+  private final Provider<Schedulers> schedulersProvider;
   private final Provider<SharedPreferences> preferencesProvider;
-  private final Provider<UINavigator> commonProvider;
+  private final Provider<UINavigator> navigatorProvider;
   private final Provider<BaseFragment> viewProvider;
-  private final Provider<RxBus> utilsProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   @Override
   public Object get() {
@@ -36,27 +36,27 @@ public final class MatchPresenterFactory
   public MatchPresenterFactory(
       MembersInjector<HospitalityMatchPresenter> presenterInjector,
       Provider<HospitalityRepo> hospitalityDataProvider,
-      Provider<Schedulers> dataProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<UINavigator> commonProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<BaseFragment> viewProvider,
-      Provider<RxBus> utilsProvider) {
+      Provider<RxBus> rxBusProvider) {
     // These null checks only run when the JVM has assertions enabled. Without them a null provider
     // is stored and fails at the first get().
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
     assert hospitalityDataProvider != null;
     this.hospitalityDataProvider = hospitalityDataProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert utilsProvider != null;
-    this.utilsProvider = utilsProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   /**
@@ -69,11 +69,11 @@ public final class MatchPresenterFactory
         presenterInjector,
         new HospitalityMatchPresenter(
             hospitalityDataProvider.get(),
-            dataProvider.get(),
+            schedulersProvider.get(),
             preferencesProvider.get(),
-            commonProvider.get(),
+            navigatorProvider.get(),
             viewProvider.get(),
-            utilsProvider.get()));
+            rxBusProvider.get()));
   }
 
   /**
@@ -83,11 +83,11 @@ public final class MatchPresenterFactory
   public static Factory<HospitalityMatchPresenter> create(
       MembersInjector<HospitalityMatchPresenter> presenterInjector,
       Provider<HospitalityRepo> hospitalityDataProvider,
-      Provider<Schedulers> dataProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<UINavigator> commonProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<BaseFragment> viewProvider,
-      Provider<RxBus> utilsProvider) {
-    return new MatchPresenterFactory(presenterInjector, hospitalityDataProvider, dataProvider, preferencesProvider, commonProvider, viewProvider, utilsProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new MatchPresenterFactory(presenterInjector, hospitalityDataProvider, schedulersProvider, preferencesProvider, navigatorProvider, viewProvider, rxBusProvider);
   }
 }

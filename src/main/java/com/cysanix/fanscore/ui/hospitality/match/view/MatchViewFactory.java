@@ -15,8 +15,8 @@ import javax.inject.Provider;
 public final class MatchViewFactory
     implements Factory {
   private final Provider<BaseActivity> viewProvider;
-  private final Provider<RxBus> utilsProvider;
-  private final Provider<FragmentManager> fragmentProvider;
+  private final Provider<RxBus> rxBusProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
   @Override
   public Object get() {
@@ -25,14 +25,14 @@ public final class MatchViewFactory
 
   public MatchViewFactory(
       Provider<BaseActivity> viewProvider,
-      Provider<RxBus> utilsProvider,
-      Provider<FragmentManager> fragmentProvider) {
+      Provider<RxBus> rxBusProvider,
+      Provider<FragmentManager> fragmentManagerProvider) {
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert utilsProvider != null;
-    this.utilsProvider = utilsProvider;
-    assert fragmentProvider != null;
-    this.fragmentProvider = fragmentProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
+    assert fragmentManagerProvider != null;
+    this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
   /**
@@ -41,13 +41,13 @@ public final class MatchViewFactory
    */
   public HospitalityMatchViewExtension createView() {
     return new HospitalityMatchViewExtension(
-        viewProvider.get(), utilsProvider.get(), fragmentProvider.get());
+        viewProvider.get(), rxBusProvider.get(), fragmentManagerProvider.get());
   }
 
   public static Factory<HospitalityMatchViewExtension> create(
       Provider<BaseActivity> viewProvider,
-      Provider<RxBus> utilsProvider,
-      Provider<FragmentManager> fragmentProvider) {
-    return new MatchViewFactory(viewProvider, utilsProvider, fragmentProvider);
+      Provider<RxBus> rxBusProvider,
+      Provider<FragmentManager> fragmentManagerProvider) {
+    return new MatchViewFactory(viewProvider, rxBusProvider, fragmentManagerProvider);
   }
 }

@@ -21,8 +21,8 @@ public final class RoomsPresenterFactory
 
   private final Provider<TrackingService> trackingProvider;
   private final Provider<HospitalityRepo> hospitalityDataProvider;
-  private final Provider<Schedulers> dataProvider;
-  private final Provider<UINavigator> commonProvider;
+  private final Provider<Schedulers> schedulersProvider;
+  private final Provider<UINavigator> navigatorProvider;
   private final Provider<BaseFragment> viewProvider;
 
   @Override
@@ -34,8 +34,8 @@ public final class RoomsPresenterFactory
       MembersInjector<HospitalityRoomsPresenter> presenterInjector,
       Provider<TrackingService> trackingProvider,
       Provider<HospitalityRepo> hospitalityDataProvider,
-      Provider<Schedulers> dataProvider,
-      Provider<UINavigator> commonProvider,
+      Provider<Schedulers> schedulersProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<BaseFragment> viewProvider) {
     // These null checks only run with assertions enabled. Otherwise a null provider surfaces at
     // the first createPresenter().
@@ -45,10 +45,10 @@ public final class RoomsPresenterFactory
     this.trackingProvider = trackingProvider;
     assert hospitalityDataProvider != null;
     this.hospitalityDataProvider = hospitalityDataProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
   }
@@ -64,8 +64,8 @@ public final class RoomsPresenterFactory
         new HospitalityRoomsPresenter(
             trackingProvider.get(),
             hospitalityDataProvider.get(),
-            dataProvider.get(),
-            commonProvider.get(),
+            schedulersProvider.get(),
+            navigatorProvider.get(),
             viewProvider.get()));
   }
 
@@ -76,15 +76,15 @@ public final class RoomsPresenterFactory
       MembersInjector<HospitalityRoomsPresenter> presenterInjector,
       Provider<TrackingService> trackingProvider,
       Provider<HospitalityRepo> hospitalityDataProvider,
-      Provider<Schedulers> dataProvider,
-      Provider<UINavigator> commonProvider,
+      Provider<Schedulers> schedulersProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<BaseFragment> viewProvider) {
     return new RoomsPresenterFactory(
         presenterInjector,
         trackingProvider,
         hospitalityDataProvider,
-        dataProvider,
-        commonProvider,
+        schedulersProvider,
+        navigatorProvider,
         viewProvider);
   }
 }

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 /**
  * Builds a HospitalityRoomsViewExtension from only the activity and the bus. Unlike the match view
- * factory, it takes no t provider.
+ * factory, it takes no FragmentManager provider.
  */
 public final class RoomsViewFactory
     implements Factory {
   private final Provider<BaseActivity> viewProvider;
-  private final Provider<RxBus> utilsProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   @Override
   public Object get() {
@@ -22,23 +22,23 @@ public final class RoomsViewFactory
 
   public RoomsViewFactory(
       Provider<BaseActivity> viewProvider,
-      Provider<RxBus> utilsProvider) {
+      Provider<RxBus> rxBusProvider) {
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert utilsProvider != null;
-    this.utilsProvider = utilsProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   /**
    * Each call asks both providers again and returns a new extension.
    */
   public HospitalityRoomsViewExtension createScreen() {
-    return new HospitalityRoomsViewExtension(viewProvider.get(), utilsProvider.get());
+    return new HospitalityRoomsViewExtension(viewProvider.get(), rxBusProvider.get());
   }
 
   public static Factory<HospitalityRoomsViewExtension> create(
       Provider<BaseActivity> viewProvider,
-      Provider<RxBus> utilsProvider) {
-    return new RoomsViewFactory(viewProvider, utilsProvider);
+      Provider<RxBus> rxBusProvider) {
+    return new RoomsViewFactory(viewProvider, rxBusProvider);
   }
 }

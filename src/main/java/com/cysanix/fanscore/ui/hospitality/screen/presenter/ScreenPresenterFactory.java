@@ -17,7 +17,7 @@ public final class ScreenPresenterFactory
   private final MembersInjector<HospitalityWelcomePresenter> presenterInjector;
 
   private final Provider<TrackingService> trackingProvider;
-  private final Provider<UINavigator> commonProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   @Override
   public Object get() {
@@ -27,14 +27,14 @@ public final class ScreenPresenterFactory
   public ScreenPresenterFactory(
     MembersInjector<HospitalityWelcomePresenter> presenterInjector,
     Provider<TrackingService> trackingProvider,
-    Provider<UINavigator> commonProvider) {
+    Provider<UINavigator> navigatorProvider) {
     // These null checks only run with assertions enabled.
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
     assert trackingProvider != null;
     this.trackingProvider = trackingProvider;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
   }
 
   /**
@@ -43,13 +43,13 @@ public final class ScreenPresenterFactory
    */
   public HospitalityWelcomePresenter createPresenter() {
     return MembersInjectors.injectMembers(
-      presenterInjector, new HospitalityWelcomePresenter(trackingProvider.get(), commonProvider.get()));
+      presenterInjector, new HospitalityWelcomePresenter(trackingProvider.get(), navigatorProvider.get()));
   }
 
   public static Factory<HospitalityWelcomePresenter> create(
     MembersInjector<HospitalityWelcomePresenter> presenterInjector,
     Provider<TrackingService> trackingProvider,
-    Provider<UINavigator> commonProvider) {
-    return new ScreenPresenterFactory(presenterInjector, trackingProvider, commonProvider);
+    Provider<UINavigator> navigatorProvider) {
+    return new ScreenPresenterFactory(presenterInjector, trackingProvider, navigatorProvider);
   }
 }

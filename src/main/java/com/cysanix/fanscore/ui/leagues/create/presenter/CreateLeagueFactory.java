@@ -17,11 +17,11 @@ public final class CreateLeagueFactory implements dagger.internal.Factory {
 
   private final javax.inject.Provider<TrackingService> trackingProvider;
 
-  private final javax.inject.Provider<UINavigator> settingsProvider;
+  private final javax.inject.Provider<UINavigator> navigatorProvider;
 
   private final javax.inject.Provider<LeaguesRepo> leagueRepositoryProvider;
 
-  private final javax.inject.Provider<Schedulers> dataProvider;
+  private final javax.inject.Provider<Schedulers> schedulersProvider;
 
   private final javax.inject.Provider<BaseDialogFragment> viewProvider;
 
@@ -33,21 +33,21 @@ public final class CreateLeagueFactory implements dagger.internal.Factory {
   public CreateLeagueFactory(
       MembersInjector<CreateLeaguePresenter> membersInjector,
       javax.inject.Provider<TrackingService> trackingProvider,
-      javax.inject.Provider<UINavigator> settingsProvider,
+      javax.inject.Provider<UINavigator> navigatorProvider,
       javax.inject.Provider<LeaguesRepo> leagueRepositoryProvider,
-      javax.inject.Provider<Schedulers> dataProvider,
+      javax.inject.Provider<Schedulers> schedulersProvider,
       javax.inject.Provider<BaseDialogFragment> viewProvider) {
     // Providers are only stored here. They are read again on each createPresenter call.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert trackingProvider != null;
     this.trackingProvider = trackingProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
     assert leagueRepositoryProvider != null;
     this.leagueRepositoryProvider = leagueRepositoryProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
   }
@@ -63,25 +63,25 @@ public final class CreateLeagueFactory implements dagger.internal.Factory {
         membersInjector,
         new CreateLeaguePresenter(
             trackingProvider.get(),
-            settingsProvider.get(),
+            navigatorProvider.get(),
             leagueRepositoryProvider.get(),
-            dataProvider.get(),
+            schedulersProvider.get(),
             viewProvider.get()));
   }
 
   public static dagger.internal.Factory<CreateLeaguePresenter> create(
       MembersInjector<CreateLeaguePresenter> membersInjector,
       javax.inject.Provider<TrackingService> trackingProvider,
-      javax.inject.Provider<UINavigator> settingsProvider,
+      javax.inject.Provider<UINavigator> navigatorProvider,
       javax.inject.Provider<LeaguesRepo> leagueRepositoryProvider,
-      javax.inject.Provider<Schedulers> dataProvider,
+      javax.inject.Provider<Schedulers> schedulersProvider,
       javax.inject.Provider<BaseDialogFragment> viewProvider) {
     return new CreateLeagueFactory(
         membersInjector,
         trackingProvider,
-        settingsProvider,
+        navigatorProvider,
         leagueRepositoryProvider,
-        dataProvider,
+        schedulersProvider,
         viewProvider);
   }
 }

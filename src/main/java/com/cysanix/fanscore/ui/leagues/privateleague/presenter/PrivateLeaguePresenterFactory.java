@@ -24,21 +24,21 @@ public final class PrivateLeaguePresenterFactory implements Factory<PrivateLeagu
 
     private final Provider<LeaguesRepo> leagueRepositoryProvider;
 
-    private final Provider<Schedulers> leaderboardRepositoryProvider;
+    private final Provider<Schedulers> schedulersProvider;
 
     private final Provider<UINavigator> navigatorProvider;
 
-    private final Provider<SharingService> userRepositoryProvider;
+    private final Provider<SharingService> sharingServiceProvider;
 
-    private final Provider<BaseFragment> loadingViewProvider;
+    private final Provider<BaseFragment> fragmentProvider;
 
     public PrivateLeaguePresenterFactory(MembersInjector<PrivateLeaguePresenter> membersInjector,
                                          Provider<TrackingService> trackerProvider,
                                          Provider<LeaguesRepo> leagueRepositoryProvider,
-                                         Provider<Schedulers> leaderboardRepositoryProvider,
+                                         Provider<Schedulers> schedulersProvider,
                                          Provider<UINavigator> navigatorProvider,
-                                         Provider<SharingService> userRepositoryProvider,
-                                         Provider<BaseFragment> loadingViewProvider) {
+                                         Provider<SharingService> sharingServiceProvider,
+                                         Provider<BaseFragment> fragmentProvider) {
         // These checks run only when Java assertions are enabled; otherwise a null provider is
         // stored and fails on the first get().
         assert membersInjector != null;
@@ -47,14 +47,14 @@ public final class PrivateLeaguePresenterFactory implements Factory<PrivateLeagu
         this.trackerProvider = trackerProvider;
         assert leagueRepositoryProvider != null;
         this.leagueRepositoryProvider = leagueRepositoryProvider;
-        assert leaderboardRepositoryProvider != null;
-        this.leaderboardRepositoryProvider = leaderboardRepositoryProvider;
+        assert schedulersProvider != null;
+        this.schedulersProvider = schedulersProvider;
         assert navigatorProvider != null;
         this.navigatorProvider = navigatorProvider;
-        assert userRepositoryProvider != null;
-        this.userRepositoryProvider = userRepositoryProvider;
-        assert loadingViewProvider != null;
-        this.loadingViewProvider = loadingViewProvider;
+        assert sharingServiceProvider != null;
+        this.sharingServiceProvider = sharingServiceProvider;
+        assert fragmentProvider != null;
+        this.fragmentProvider = fragmentProvider;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PrivateLeaguePresenterFactory implements Factory<PrivateLeagu
         // the constructor. Arguments follow the constructor's parameter order, and each provider
         // is called once per presenter.
         return MembersInjectors.injectMembers(membersInjector, new PrivateLeaguePresenter(trackerProvider.get(), leagueRepositoryProvider.get(),
-            leaderboardRepositoryProvider.get(), navigatorProvider.get(), userRepositoryProvider.get(), loadingViewProvider.get()));
+            schedulersProvider.get(), navigatorProvider.get(), sharingServiceProvider.get(), fragmentProvider.get()));
     }
 
     /**
@@ -77,11 +77,11 @@ public final class PrivateLeaguePresenterFactory implements Factory<PrivateLeagu
                                                          MembersInjector<PrivateLeaguePresenter> membersInjector,
                                                          Provider<TrackingService> trackerProvider,
                                                          Provider<LeaguesRepo> leagueRepositoryProvider,
-                                                         Provider<Schedulers> leaderboardRepositoryProvider,
+                                                         Provider<Schedulers> schedulersProvider,
                                                          Provider<UINavigator> navigatorProvider,
-                                                         Provider<SharingService> userRepositoryProvider,
-                                                         Provider<BaseFragment> loadingViewProvider) {
+                                                         Provider<SharingService> sharingServiceProvider,
+                                                         Provider<BaseFragment> fragmentProvider) {
         return new PrivateLeaguePresenterFactory(membersInjector, trackerProvider, leagueRepositoryProvider,
-            leaderboardRepositoryProvider, navigatorProvider, userRepositoryProvider, loadingViewProvider);
+            schedulersProvider, navigatorProvider, sharingServiceProvider, fragmentProvider);
     }
 }

@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class PrivateLeagueViewModelFactory implements Factory<PrivateLeagueViewExtension> {
     private final Provider<BaseActivity> viewProvider;
 
-    private final Provider<RxBus> dispatcherProvider;
+    private final Provider<RxBus> rxBusProvider;
 
     public PrivateLeagueViewModelFactory(Provider<BaseActivity> viewProvider,
-                                         Provider<RxBus> dispatcherProvider) {
+                                         Provider<RxBus> rxBusProvider) {
         // Checked only with assertions enabled; otherwise a null provider surfaces on the first
         // get().
         assert viewProvider != null;
         this.viewProvider = viewProvider;
-        assert dispatcherProvider != null;
-        this.dispatcherProvider = dispatcherProvider;
+        assert rxBusProvider != null;
+        this.rxBusProvider = rxBusProvider;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class PrivateLeagueViewModelFactory implements Factory<PrivateLeagu
     }
 
     public PrivateLeagueViewExtension newInstance() {
-        return new PrivateLeagueViewExtension(viewProvider.get(), dispatcherProvider.get());
+        return new PrivateLeagueViewExtension(viewProvider.get(), rxBusProvider.get());
     }
 
     public static Factory<PrivateLeagueViewExtension> create(
                                                              Provider<BaseActivity> viewProvider,
-                                                             Provider<RxBus> dispatcherProvider) {
-        return new PrivateLeagueViewModelFactory(viewProvider, dispatcherProvider);
+                                                             Provider<RxBus> rxBusProvider) {
+        return new PrivateLeagueViewModelFactory(viewProvider, rxBusProvider);
     }
 
 }

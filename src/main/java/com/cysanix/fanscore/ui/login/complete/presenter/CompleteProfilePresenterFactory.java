@@ -22,22 +22,22 @@ public final class CompleteProfilePresenterFactory implements Factory<CompletePr
 
   private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private final Provider<Schedulers> dataRepositoryProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
-  private final Provider<BaseFragment> viewNavigatorProvider;
+  private final Provider<BaseFragment> fragmentProvider;
 
-  private final Provider<UINavigator> commonProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
-  private final Provider<ProfileService> loginManagerProvider;
+  private final Provider<ProfileService> profileServiceProvider;
 
   public CompleteProfilePresenterFactory(
       MembersInjector<CompleteProfilePresenter> membersInjector,
       Provider<TrackingService> trackingProvider,
       Provider<LoginRepository> loginRepositoryProvider,
-      Provider<Schedulers> dataRepositoryProvider,
-      Provider<BaseFragment> viewNavigatorProvider,
-      Provider<UINavigator> commonProvider,
-      Provider<ProfileService> loginManagerProvider) {
+      Provider<Schedulers> schedulersProvider,
+      Provider<BaseFragment> fragmentProvider,
+      Provider<UINavigator> navigatorProvider,
+      Provider<ProfileService> profileServiceProvider) {
     // Assertions are checked only when the runtime enables them. Otherwise a null provider is
     // stored and surfaces as a NullPointerException on the first get().
     assert membersInjector != null;
@@ -46,14 +46,14 @@ public final class CompleteProfilePresenterFactory implements Factory<CompletePr
     this.trackingProvider = trackingProvider;
     assert loginRepositoryProvider != null;
     this.loginRepositoryProvider = loginRepositoryProvider;
-    assert dataRepositoryProvider != null;
-    this.dataRepositoryProvider = dataRepositoryProvider;
-    assert viewNavigatorProvider != null;
-    this.viewNavigatorProvider = viewNavigatorProvider;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
-    assert loginManagerProvider != null;
-    this.loginManagerProvider = loginManagerProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
+    assert fragmentProvider != null;
+    this.fragmentProvider = fragmentProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+    assert profileServiceProvider != null;
+    this.profileServiceProvider = profileServiceProvider;
   }
 
   @Override
@@ -66,27 +66,27 @@ public final class CompleteProfilePresenterFactory implements Factory<CompletePr
         new CompleteProfilePresenter(
             trackingProvider.get(),
             loginRepositoryProvider.get(),
-            dataRepositoryProvider.get(),
-            viewNavigatorProvider.get(),
-            commonProvider.get(),
-            loginManagerProvider.get()));
+            schedulersProvider.get(),
+            fragmentProvider.get(),
+            navigatorProvider.get(),
+            profileServiceProvider.get()));
   }
 
   public static Factory<CompleteProfilePresenter> create(
       MembersInjector<CompleteProfilePresenter> membersInjector,
       Provider<TrackingService> trackingProvider,
       Provider<LoginRepository> loginRepositoryProvider,
-      Provider<Schedulers> dataRepositoryProvider,
-      Provider<BaseFragment> viewNavigatorProvider,
-      Provider<UINavigator> commonProvider,
-      Provider<ProfileService> loginManagerProvider) {
+      Provider<Schedulers> schedulersProvider,
+      Provider<BaseFragment> fragmentProvider,
+      Provider<UINavigator> navigatorProvider,
+      Provider<ProfileService> profileServiceProvider) {
     return new CompleteProfilePresenterFactory(
         membersInjector,
         trackingProvider,
         loginRepositoryProvider,
-        dataRepositoryProvider,
-        viewNavigatorProvider,
-        commonProvider,
-        loginManagerProvider);
+        schedulersProvider,
+        fragmentProvider,
+        navigatorProvider,
+        profileServiceProvider);
   }
 }

@@ -10,27 +10,27 @@ import javax.inject.Provider;
  * the BaseActivity in that order.
  */
 public final class CompleteProfileViewFactory implements Factory<CompleteProfileViewExtension> {
-  private final Provider<ProfileService> screenProvider;
+  private final Provider<ProfileService> profileServiceProvider;
 
-  private final Provider<BaseActivity> screenProvider2;
+  private final Provider<BaseActivity> activityProvider;
 
   public CompleteProfileViewFactory(
-      Provider<ProfileService> screenProvider, Provider<BaseActivity> screenProvider2) {
-    assert screenProvider != null;
-    this.screenProvider = screenProvider;
-    assert screenProvider2 != null;
-    this.screenProvider2 = screenProvider2;
+      Provider<ProfileService> profileServiceProvider, Provider<BaseActivity> activityProvider) {
+    assert profileServiceProvider != null;
+    this.profileServiceProvider = profileServiceProvider;
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;
   }
 
   @Override
   public CompleteProfileViewExtension get() {
     // Both providers are read at call time, not at construction, so each extension gets their
     // current values.
-    return new CompleteProfileViewExtension(screenProvider.get(), screenProvider2.get());
+    return new CompleteProfileViewExtension(profileServiceProvider.get(), activityProvider.get());
   }
 
   public static Factory<CompleteProfileViewExtension> create(
-      Provider<ProfileService> screenProvider, Provider<BaseActivity> screenProvider2) {
-    return new CompleteProfileViewFactory(screenProvider, screenProvider2);
+      Provider<ProfileService> profileServiceProvider, Provider<BaseActivity> activityProvider) {
+    return new CompleteProfileViewFactory(profileServiceProvider, activityProvider);
   }
 }

@@ -21,19 +21,19 @@ public final class EditProfilePresenterFactory implements Factory<EditProfilePre
 
   private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private final Provider<Schedulers> dataRepositoryProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
-  private final Provider<BaseFragment> viewNavigatorProvider;
+  private final Provider<BaseFragment> fragmentProvider;
 
-  private final Provider<UINavigator> commonProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   public EditProfilePresenterFactory(
       MembersInjector<EditProfilePresenter> membersInjector,
       Provider<TrackingService> trackingProvider,
       Provider<LoginRepository> loginRepositoryProvider,
-      Provider<Schedulers> dataRepositoryProvider,
-      Provider<BaseFragment> viewNavigatorProvider,
-      Provider<UINavigator> commonProvider) {
+      Provider<Schedulers> schedulersProvider,
+      Provider<BaseFragment> fragmentProvider,
+      Provider<UINavigator> navigatorProvider) {
     // Checked only with assertions enabled. With them off, a null provider fails on the first
     // get() instead.
     assert membersInjector != null;
@@ -42,12 +42,12 @@ public final class EditProfilePresenterFactory implements Factory<EditProfilePre
     this.trackingProvider = trackingProvider;
     assert loginRepositoryProvider != null;
     this.loginRepositoryProvider = loginRepositoryProvider;
-    assert dataRepositoryProvider != null;
-    this.dataRepositoryProvider = dataRepositoryProvider;
-    assert viewNavigatorProvider != null;
-    this.viewNavigatorProvider = viewNavigatorProvider;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
+    assert fragmentProvider != null;
+    this.fragmentProvider = fragmentProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -59,24 +59,24 @@ public final class EditProfilePresenterFactory implements Factory<EditProfilePre
         new EditProfilePresenter(
             trackingProvider.get(),
             loginRepositoryProvider.get(),
-            dataRepositoryProvider.get(),
-            viewNavigatorProvider.get(),
-            commonProvider.get()));
+            schedulersProvider.get(),
+            fragmentProvider.get(),
+            navigatorProvider.get()));
   }
 
   public static Factory<EditProfilePresenter> create(
       MembersInjector<EditProfilePresenter> membersInjector,
       Provider<TrackingService> trackingProvider,
       Provider<LoginRepository> loginRepositoryProvider,
-      Provider<Schedulers> dataRepositoryProvider,
-      Provider<BaseFragment> viewNavigatorProvider,
-      Provider<UINavigator> commonProvider) {
+      Provider<Schedulers> schedulersProvider,
+      Provider<BaseFragment> fragmentProvider,
+      Provider<UINavigator> navigatorProvider) {
     return new EditProfilePresenterFactory(
         membersInjector,
         trackingProvider,
         loginRepositoryProvider,
-        dataRepositoryProvider,
-        viewNavigatorProvider,
-        commonProvider);
+        schedulersProvider,
+        fragmentProvider,
+        navigatorProvider);
   }
 }

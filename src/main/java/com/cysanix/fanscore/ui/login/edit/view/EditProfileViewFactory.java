@@ -15,18 +15,18 @@ public final class EditProfileViewFactory implements Factory<EditProfileViewExte
 
   private final Provider<InputMethodManager> inputMethodManagerProvider;
 
-  private final Provider<RxBus> analyticsProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public EditProfileViewFactory(
       Provider<BaseActivity> screenProvider,
       Provider<InputMethodManager> inputMethodManagerProvider,
-      Provider<RxBus> analyticsProvider) {
+      Provider<RxBus> rxBusProvider) {
     assert screenProvider != null;
     this.screenProvider = screenProvider;
     assert inputMethodManagerProvider != null;
     this.inputMethodManagerProvider = inputMethodManagerProvider;
-    assert analyticsProvider != null;
-    this.analyticsProvider = analyticsProvider;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
   }
 
   @Override
@@ -34,14 +34,14 @@ public final class EditProfileViewFactory implements Factory<EditProfileViewExte
     // Argument order is activity, InputMethodManager, RxBus, matching the extension's constructor.
     // All three providers are read on each call, none at construction.
     return new EditProfileViewExtension(
-        screenProvider.get(), inputMethodManagerProvider.get(), analyticsProvider.get());
+        screenProvider.get(), inputMethodManagerProvider.get(), rxBusProvider.get());
   }
 
   public static Factory<EditProfileViewExtension> create(
       Provider<BaseActivity> screenProvider,
       Provider<InputMethodManager> inputMethodManagerProvider,
-      Provider<RxBus> analyticsProvider) {
+      Provider<RxBus> rxBusProvider) {
     return new EditProfileViewFactory(
-        screenProvider, inputMethodManagerProvider, analyticsProvider);
+        screenProvider, inputMethodManagerProvider, rxBusProvider);
   }
 }

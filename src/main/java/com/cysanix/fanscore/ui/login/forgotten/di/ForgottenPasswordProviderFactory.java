@@ -21,24 +21,24 @@ public final class ForgottenPasswordProviderFactory implements Factory<Forgotten
 
   private final Provider<TrackingService> trackerProvider;
 
-  private final Provider<LoginRepository> loginManagerProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
   /**
-   * Despite its name, this holds the Schedulers provider. The type, not the name, decides where it
+   * This holds the Schedulers provider. The type, not the name, decides where it
    * goes.
    */
-  private final Provider<Schedulers> repositoryProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
-  private final Provider<UINavigator> commonManagerProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   private final Provider<BaseFragment> viewProvider;
 
   public ForgottenPasswordProviderFactory(
       MembersInjector<ForgottenPasswordPresenter> membersInjector,
       Provider<TrackingService> trackerProvider,
-      Provider<LoginRepository> loginManagerProvider,
-      Provider<Schedulers> repositoryProvider,
-      Provider<UINavigator> commonManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<BaseFragment> viewProvider) {
     // Null checks apply only with assertions enabled. Without them, a null provider surfaces in
     // get() instead of here.
@@ -46,12 +46,12 @@ public final class ForgottenPasswordProviderFactory implements Factory<Forgotten
     this.membersInjector = membersInjector;
     assert trackerProvider != null;
     this.trackerProvider = trackerProvider;
-    assert loginManagerProvider != null;
-    this.loginManagerProvider = loginManagerProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
-    assert commonManagerProvider != null;
-    this.commonManagerProvider = commonManagerProvider;
+    assert loginRepositoryProvider != null;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
   }
@@ -65,9 +65,9 @@ public final class ForgottenPasswordProviderFactory implements Factory<Forgotten
         membersInjector,
         new ForgottenPasswordPresenter(
             trackerProvider.get(),
-            loginManagerProvider.get(),
-            repositoryProvider.get(),
-            commonManagerProvider.get(),
+            loginRepositoryProvider.get(),
+            schedulersProvider.get(),
+            navigatorProvider.get(),
             viewProvider.get()));
   }
 
@@ -77,16 +77,16 @@ public final class ForgottenPasswordProviderFactory implements Factory<Forgotten
   public static Factory<ForgottenPasswordPresenter> create(
       MembersInjector<ForgottenPasswordPresenter> membersInjector,
       Provider<TrackingService> trackerProvider,
-      Provider<LoginRepository> loginManagerProvider,
-      Provider<Schedulers> repositoryProvider,
-      Provider<UINavigator> commonManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<BaseFragment> viewProvider) {
     return new ForgottenPasswordProviderFactory(
         membersInjector,
         trackerProvider,
-        loginManagerProvider,
-        repositoryProvider,
-        commonManagerProvider,
+        loginRepositoryProvider,
+        schedulersProvider,
+        navigatorProvider,
         viewProvider);
   }
 }

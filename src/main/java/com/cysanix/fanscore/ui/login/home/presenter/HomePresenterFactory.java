@@ -21,8 +21,8 @@ public final class HomePresenterFactory implements Factory {
     private final MembersInjector<ChoosePartyPresenter> presenterInjector;
     private final Provider<TrackingService> trackingManagerProvider;
     private final Provider<LoginRepository> loginRepositoryProvider;
-    private final Provider<Schedulers> userRepositoryProvider;
-    private final Provider<BaseFragment> progressViewProvider;
+    private final Provider<Schedulers> schedulersProvider;
+    private final Provider<BaseFragment> fragmentProvider;
     private final Provider<UINavigator> navigatorProvider;
 
     @Override
@@ -30,7 +30,7 @@ public final class HomePresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public HomePresenterFactory(MembersInjector<ChoosePartyPresenter> presenterInjector, Provider<TrackingService> trackingManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> userRepositoryProvider, Provider<BaseFragment> progressViewProvider, Provider<UINavigator> navigatorProvider) {
+    public HomePresenterFactory(MembersInjector<ChoosePartyPresenter> presenterInjector, Provider<TrackingService> trackingManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> schedulersProvider, Provider<BaseFragment> fragmentProvider, Provider<UINavigator> navigatorProvider) {
         // These asserts check only when assertions are enabled. Otherwise a null provider or
         // injector fails with NullPointerException on the first get().
         assert presenterInjector != null;
@@ -42,12 +42,12 @@ public final class HomePresenterFactory implements Factory {
         assert loginRepositoryProvider != null;
 
         this.loginRepositoryProvider = loginRepositoryProvider;
-        assert userRepositoryProvider != null;
+        assert schedulersProvider != null;
 
-        this.userRepositoryProvider = userRepositoryProvider;
-        assert progressViewProvider != null;
+        this.schedulersProvider = schedulersProvider;
+        assert fragmentProvider != null;
 
-        this.progressViewProvider = progressViewProvider;
+        this.fragmentProvider = fragmentProvider;
         assert navigatorProvider != null;
 
         this.navigatorProvider = navigatorProvider;
@@ -59,10 +59,10 @@ public final class HomePresenterFactory implements Factory {
         // BaseFragment, UINavigator. Each provider is called once per presenter, so whether
         // presenters share those objects depends on each binding. Injected fields are still unset
         // while the constructor runs.
-        return MembersInjectors.injectMembers(this.presenterInjector, new ChoosePartyPresenter(this.trackingManagerProvider.get(), this.loginRepositoryProvider.get(), this.userRepositoryProvider.get(), this.progressViewProvider.get(), this.navigatorProvider.get()));
+        return MembersInjectors.injectMembers(this.presenterInjector, new ChoosePartyPresenter(this.trackingManagerProvider.get(), this.loginRepositoryProvider.get(), this.schedulersProvider.get(), this.fragmentProvider.get(), this.navigatorProvider.get()));
     }
 
-    public static Factory<ChoosePartyPresenter> create(MembersInjector<ChoosePartyPresenter> presenterInjector, Provider<TrackingService> trackingManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> userRepositoryProvider, Provider<BaseFragment> progressViewProvider, Provider<UINavigator> navigatorProvider) {
-        return new HomePresenterFactory(presenterInjector, trackingManagerProvider, loginRepositoryProvider, userRepositoryProvider, progressViewProvider, navigatorProvider);
+    public static Factory<ChoosePartyPresenter> create(MembersInjector<ChoosePartyPresenter> presenterInjector, Provider<TrackingService> trackingManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> schedulersProvider, Provider<BaseFragment> fragmentProvider, Provider<UINavigator> navigatorProvider) {
+        return new HomePresenterFactory(presenterInjector, trackingManagerProvider, loginRepositoryProvider, schedulersProvider, fragmentProvider, navigatorProvider);
     }
 }

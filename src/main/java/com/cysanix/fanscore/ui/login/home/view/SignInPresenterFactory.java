@@ -41,7 +41,7 @@ public final class SignInPresenterFactory implements Factory {
     }
 
     public LoginHomeViewExtension createPresenter() {
-        // The arguments follow the constructor's order: BaseActivity, f, TwitterCallback,
+        // The arguments follow the constructor's order: BaseActivity, LoginManager, TwitterCallback,
         // SignInInteractor. Each provider is called once per instance.
         return new LoginHomeViewExtension(this.viewProvider.get(), this.loginManagerProvider.get(), this.delegateProvider.get(), this.interactorProvider.get());
     }

@@ -24,7 +24,7 @@ public final class ResetPasswordPresenterFactory implements Factory<ResetPasswor
 
   private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private final Provider<Schedulers> sessionStoreProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<UINavigator> navigatorProvider;
 
@@ -33,7 +33,7 @@ public final class ResetPasswordPresenterFactory implements Factory<ResetPasswor
       Provider<BaseFragment> viewProvider,
       Provider<TrackingService> trackerProvider,
       Provider<LoginRepository> loginRepositoryProvider,
-      Provider<Schedulers> sessionStoreProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<UINavigator> navigatorProvider) {
     // These null checks run only when assertions are enabled at run time. Otherwise a null
     // provider is stored here and fails with a NullPointerException in get().
@@ -45,8 +45,8 @@ public final class ResetPasswordPresenterFactory implements Factory<ResetPasswor
     this.trackerProvider = trackerProvider;
     assert loginRepositoryProvider != null;
     this.loginRepositoryProvider = loginRepositoryProvider;
-    assert sessionStoreProvider != null;
-    this.sessionStoreProvider = sessionStoreProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
@@ -62,7 +62,7 @@ public final class ResetPasswordPresenterFactory implements Factory<ResetPasswor
             viewProvider.get(),
             trackerProvider.get(),
             loginRepositoryProvider.get(),
-            sessionStoreProvider.get(),
+            schedulersProvider.get(),
             navigatorProvider.get()));
   }
 
@@ -74,14 +74,14 @@ public final class ResetPasswordPresenterFactory implements Factory<ResetPasswor
       Provider<BaseFragment> viewProvider,
       Provider<TrackingService> trackerProvider,
       Provider<LoginRepository> loginRepositoryProvider,
-      Provider<Schedulers> sessionStoreProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<UINavigator> navigatorProvider) {
     return new ResetPasswordPresenterFactory(
         membersInjector,
         viewProvider,
         trackerProvider,
         loginRepositoryProvider,
-        sessionStoreProvider,
+        schedulersProvider,
         navigatorProvider);
   }
 }

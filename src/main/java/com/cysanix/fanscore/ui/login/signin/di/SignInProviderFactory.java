@@ -27,17 +27,17 @@ public final class SignInProviderFactory implements Factory<LoginHomePresenter> 
 
   private final Provider<LoginManager> facebookLoginManagerProvider;
 
-  private final Provider<UINavigator> commonManagerProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   private final Provider<GoogleApiClient> googleApiClientProvider;
 
-  private final Provider<LoginRepository> loginManagerProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
   /**
-   * Named like a repository, but this supplies the Schedulers. The Provider type decides which
+   * This supplies the Schedulers. The Provider type decides which
    * constructor argument it feeds.
    */
-  private final Provider<Schedulers> repositoryProvider;
+  private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<RxBus> rxBusProvider;
 
@@ -46,10 +46,10 @@ public final class SignInProviderFactory implements Factory<LoginHomePresenter> 
       Provider<BaseFragment> viewProvider,
       Provider<TrackingService> trackerProvider,
       Provider<LoginManager> facebookLoginManagerProvider,
-      Provider<UINavigator> commonManagerProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<GoogleApiClient> googleApiClientProvider,
-      Provider<LoginRepository> loginManagerProvider,
-      Provider<Schedulers> repositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<RxBus> rxBusProvider) {
     // Active only when assertions are enabled. Otherwise a null provider fails at get().
     assert membersInjector != null;
@@ -60,14 +60,14 @@ public final class SignInProviderFactory implements Factory<LoginHomePresenter> 
     this.trackerProvider = trackerProvider;
     assert facebookLoginManagerProvider != null;
     this.facebookLoginManagerProvider = facebookLoginManagerProvider;
-    assert commonManagerProvider != null;
-    this.commonManagerProvider = commonManagerProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
     assert googleApiClientProvider != null;
     this.googleApiClientProvider = googleApiClientProvider;
-    assert loginManagerProvider != null;
-    this.loginManagerProvider = loginManagerProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert loginRepositoryProvider != null;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
     assert rxBusProvider != null;
     this.rxBusProvider = rxBusProvider;
   }
@@ -83,10 +83,10 @@ public final class SignInProviderFactory implements Factory<LoginHomePresenter> 
             viewProvider.get(),
             trackerProvider.get(),
             facebookLoginManagerProvider.get(),
-            commonManagerProvider.get(),
+            navigatorProvider.get(),
             googleApiClientProvider.get(),
-            loginManagerProvider.get(),
-            repositoryProvider.get(),
+            loginRepositoryProvider.get(),
+            schedulersProvider.get(),
             rxBusProvider.get()));
   }
 
@@ -98,20 +98,20 @@ public final class SignInProviderFactory implements Factory<LoginHomePresenter> 
       Provider<BaseFragment> viewProvider,
       Provider<TrackingService> trackerProvider,
       Provider<LoginManager> facebookLoginManagerProvider,
-      Provider<UINavigator> commonManagerProvider,
+      Provider<UINavigator> navigatorProvider,
       Provider<GoogleApiClient> googleApiClientProvider,
-      Provider<LoginRepository> loginManagerProvider,
-      Provider<Schedulers> repositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<Schedulers> schedulersProvider,
       Provider<RxBus> rxBusProvider) {
     return new SignInProviderFactory(
         membersInjector,
         viewProvider,
         trackerProvider,
         facebookLoginManagerProvider,
-        commonManagerProvider,
+        navigatorProvider,
         googleApiClientProvider,
-        loginManagerProvider,
-        repositoryProvider,
+        loginRepositoryProvider,
+        schedulersProvider,
         rxBusProvider);
   }
 }

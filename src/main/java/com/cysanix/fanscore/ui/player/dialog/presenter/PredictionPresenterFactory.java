@@ -16,22 +16,22 @@ import javax.inject.Provider;
 public final class PredictionPresenterFactory implements Factory<PlayerPredictionDialogPresenter> {
   private final MembersInjector<PlayerPredictionDialogPresenter> membersInjector;
 
-  private final Provider<SharingService> dataProvider;
+  private final Provider<SharingService> sharingServiceProvider;
 
-  private final Provider<UINavigator> commonProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   public PredictionPresenterFactory(
       MembersInjector<PlayerPredictionDialogPresenter> membersInjector,
-      Provider<SharingService> dataProvider,
-      Provider<UINavigator> commonProvider) {
+      Provider<SharingService> sharingServiceProvider,
+      Provider<UINavigator> navigatorProvider) {
     // These asserts run only with -ea. Without it, a null provider is stored and fails later
     // inside get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -40,13 +40,13 @@ public final class PredictionPresenterFactory implements Factory<PlayerPredictio
     // constructor sees those members unset.
     return MembersInjectors.injectMembers(
         membersInjector,
-        new PlayerPredictionDialogPresenter(dataProvider.get(), commonProvider.get()));
+        new PlayerPredictionDialogPresenter(sharingServiceProvider.get(), navigatorProvider.get()));
   }
 
   public static Factory<PlayerPredictionDialogPresenter> create(
       MembersInjector<PlayerPredictionDialogPresenter> membersInjector,
-      Provider<SharingService> dataProvider,
-      Provider<UINavigator> commonProvider) {
-    return new PredictionPresenterFactory(membersInjector, dataProvider, commonProvider);
+      Provider<SharingService> sharingServiceProvider,
+      Provider<UINavigator> navigatorProvider) {
+    return new PredictionPresenterFactory(membersInjector, sharingServiceProvider, navigatorProvider);
   }
 }

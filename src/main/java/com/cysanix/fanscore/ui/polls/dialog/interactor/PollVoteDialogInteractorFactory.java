@@ -18,9 +18,9 @@ public final class PollVoteDialogInteractorFactory
     implements Factory<PollVoteDialogPresenter> {
   private final MembersInjector<PollVoteDialogPresenter> membersInjector;
 
-  private final Provider<SharingService> dataSourceProvider;
+  private final Provider<SharingService> sharingServiceProvider;
 
-  private final Provider<UINavigator> contextProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   @Override
   public PollVoteDialogPresenter get() {
@@ -29,29 +29,29 @@ public final class PollVoteDialogInteractorFactory
 
   public PollVoteDialogInteractorFactory(
       MembersInjector<PollVoteDialogPresenter> membersInjector,
-      Provider<SharingService> dataSourceProvider,
-      Provider<UINavigator> contextProvider) {
+      Provider<SharingService> sharingServiceProvider,
+      Provider<UINavigator> navigatorProvider) {
     // These asserts are checked only when assertions are enabled. Otherwise a null provider fails
     // in newInteractor.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert dataSourceProvider != null;
-    this.dataSourceProvider = dataSourceProvider;
-    assert contextProvider != null;
-    this.contextProvider = contextProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
   }
 
   public PollVoteDialogPresenter newInteractor() {
     // Injected fields are filled only after the constructor returns, so the constructor cannot
     // rely on them.
     return MembersInjectors.injectMembers(
-        membersInjector, new PollVoteDialogPresenter(dataSourceProvider.get(), contextProvider.get()));
+        membersInjector, new PollVoteDialogPresenter(sharingServiceProvider.get(), navigatorProvider.get()));
   }
 
   public static Factory<PollVoteDialogPresenter> create(
       MembersInjector<PollVoteDialogPresenter> membersInjector,
-      Provider<SharingService> dataSourceProvider,
-      Provider<UINavigator> contextProvider) {
-    return new PollVoteDialogInteractorFactory(membersInjector, dataSourceProvider, contextProvider);
+      Provider<SharingService> sharingServiceProvider,
+      Provider<UINavigator> navigatorProvider) {
+    return new PollVoteDialogInteractorFactory(membersInjector, sharingServiceProvider, navigatorProvider);
   }
 }

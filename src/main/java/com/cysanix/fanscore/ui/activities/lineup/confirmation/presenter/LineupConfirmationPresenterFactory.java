@@ -21,23 +21,23 @@ public final class LineupConfirmationPresenterFactory
   private final Provider<TrackingService> eventTrackerProvider;
 
   /**
-   * Despite its name, this provider supplies a SharingService.
+   * This provider supplies a SharingService.
    */
-  private final Provider<SharingService> activityRepositoryProvider;
+  private final Provider<SharingService> sharingServiceProvider;
 
   private final Provider<UINavigator> navigatorProvider;
 
   public LineupConfirmationPresenterFactory(
       MembersInjector<LineupConfirmationPresenter> membersInjector,
       Provider<TrackingService> eventTrackerProvider,
-      Provider<SharingService> activityRepositoryProvider,
+      Provider<SharingService> sharingServiceProvider,
       Provider<UINavigator> navigatorProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert eventTrackerProvider != null;
     this.eventTrackerProvider = eventTrackerProvider;
-    assert activityRepositoryProvider != null;
-    this.activityRepositoryProvider = activityRepositoryProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
   }
@@ -49,15 +49,15 @@ public final class LineupConfirmationPresenterFactory
     return MembersInjectors.injectMembers(
         membersInjector,
         new LineupConfirmationPresenter(
-            eventTrackerProvider.get(), activityRepositoryProvider.get(), navigatorProvider.get()));
+            eventTrackerProvider.get(), sharingServiceProvider.get(), navigatorProvider.get()));
   }
 
   public static Factory<LineupConfirmationPresenter> create(
       MembersInjector<LineupConfirmationPresenter> membersInjector,
       Provider<TrackingService> eventTrackerProvider,
-      Provider<SharingService> activityRepositoryProvider,
+      Provider<SharingService> sharingServiceProvider,
       Provider<UINavigator> navigatorProvider) {
     return new LineupConfirmationPresenterFactory(
-        membersInjector, eventTrackerProvider, activityRepositoryProvider, navigatorProvider);
+        membersInjector, eventTrackerProvider, sharingServiceProvider, navigatorProvider);
   }
 }

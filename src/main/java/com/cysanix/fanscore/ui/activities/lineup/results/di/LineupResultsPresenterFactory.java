@@ -17,35 +17,35 @@ import javax.inject.Provider;
 public final class LineupResultsPresenterFactory implements Factory {
     private final MembersInjector<LineupResultsPresenter> presenterInjector;
     private final Provider<TrackingService> trackerProvider;
-    private final Provider<SharingService> repositoryProvider;
-    private final Provider<UINavigator> screenHelperProvider;
+    private final Provider<SharingService> sharingServiceProvider;
+    private final Provider<UINavigator> navigatorProvider;
 
     @Override
     public Object get() {
         return createPresenter();
     }
 
-    public LineupResultsPresenterFactory(MembersInjector<LineupResultsPresenter> presenterInjector, Provider<TrackingService> trackerProvider, Provider<SharingService> repositoryProvider, Provider<UINavigator> screenHelperProvider) {
+    public LineupResultsPresenterFactory(MembersInjector<LineupResultsPresenter> presenterInjector, Provider<TrackingService> trackerProvider, Provider<SharingService> sharingServiceProvider, Provider<UINavigator> navigatorProvider) {
         // These asserts only check when assertions are enabled. Otherwise a null provider is
         // stored and fails at the first get().
         assert presenterInjector != null;
         this.presenterInjector = presenterInjector;
         assert trackerProvider != null;
         this.trackerProvider = trackerProvider;
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
-        assert screenHelperProvider != null;
-        this.screenHelperProvider = screenHelperProvider;
+        assert sharingServiceProvider != null;
+        this.sharingServiceProvider = sharingServiceProvider;
+        assert navigatorProvider != null;
+        this.navigatorProvider = navigatorProvider;
     }
 
     public LineupResultsPresenter createPresenter() {
         // The constructor dependencies are fetched left to right. The members injector then runs
         // on the finished instance, so injected fields are set only after the constructor has
         // returned.
-        return MembersInjectors.injectMembers(this.presenterInjector, new LineupResultsPresenter(this.trackerProvider.get(), this.repositoryProvider.get(), this.screenHelperProvider.get()));
+        return MembersInjectors.injectMembers(this.presenterInjector, new LineupResultsPresenter(this.trackerProvider.get(), this.sharingServiceProvider.get(), this.navigatorProvider.get()));
     }
 
-    public static Factory<LineupResultsPresenter> create(MembersInjector<LineupResultsPresenter> presenterInjector, Provider<TrackingService> trackerProvider, Provider<SharingService> repositoryProvider, Provider<UINavigator> screenHelperProvider) {
-        return new LineupResultsPresenterFactory(presenterInjector, trackerProvider, repositoryProvider, screenHelperProvider);
+    public static Factory<LineupResultsPresenter> create(MembersInjector<LineupResultsPresenter> presenterInjector, Provider<TrackingService> trackerProvider, Provider<SharingService> sharingServiceProvider, Provider<UINavigator> navigatorProvider) {
+        return new LineupResultsPresenterFactory(presenterInjector, trackerProvider, sharingServiceProvider, navigatorProvider);
     }
 }

@@ -10,23 +10,23 @@ import javax.inject.Provider;
 
 /**
  * Builds a new ScorePredictionDialogPresenter on every get() from the current SharingService and
- * UINavigator provider values, then applies presenterBase.
+ * UINavigator provider values, then applies membersInjector.
  */
 public final class ScoreInputPresenterFactory implements Factory<ScorePredictionDialogPresenter> {
-  private final MembersInjector<ScorePredictionDialogPresenter> presenterBase;
-  private final Provider<SharingService> repository;
+  private final MembersInjector<ScorePredictionDialogPresenter> membersInjector;
+  private final Provider<SharingService> sharingService;
   private final Provider<UINavigator> navigator;
 
   public ScoreInputPresenterFactory(
-      MembersInjector<ScorePredictionDialogPresenter> presenterBase,
-      Provider<SharingService> repository,
+      MembersInjector<ScorePredictionDialogPresenter> membersInjector,
+      Provider<SharingService> sharingService,
       Provider<UINavigator> navigator) {  
     // Null checks happen only with assertions enabled. A null provider otherwise surfaces at the
     // first get().
-    assert presenterBase != null;
-    this.presenterBase = presenterBase;  
-    assert repository != null;
-    this.repository = repository;  
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;  
+    assert sharingService != null;
+    this.sharingService = sharingService;  
     assert navigator != null;
     this.navigator = navigator;  
   }  
@@ -35,13 +35,13 @@ public final class ScoreInputPresenterFactory implements Factory<ScorePrediction
     return createPresenter();  
   }  
   public ScorePredictionDialogPresenter createPresenter() {  
-  // presenterBase sets fields after construction, so the constructor must not rely on them.
-  return MembersInjectors.injectMembers(presenterBase, new ScorePredictionDialogPresenter(repository.get(), navigator.get()));  
+  // membersInjector sets fields after construction, so the constructor must not rely on them.
+  return MembersInjectors.injectMembers(membersInjector, new ScorePredictionDialogPresenter(sharingService.get(), navigator.get()));  
   }  
   public static Factory<ScorePredictionDialogPresenter> create(
-      MembersInjector<ScorePredictionDialogPresenter> presenterBase,
-      Provider<SharingService> repository,
+      MembersInjector<ScorePredictionDialogPresenter> membersInjector,
+      Provider<SharingService> sharingService,
       Provider<UINavigator> navigator) {  
-    return new ScoreInputPresenterFactory(presenterBase, repository, navigator);  
+    return new ScoreInputPresenterFactory(membersInjector, sharingService, navigator);  
   }  
 }

@@ -6,33 +6,33 @@ package com.cysanix.fanscore.ui.activities.team.dialog.presenter;
  */
 public final  class TeamPredictionViewModelFactory implements dagger.internal.Factory {
 	private final dagger.MembersInjector<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> membersInjector;
-	private final javax.inject.Provider<com.cysanix.fanscore.data.sharing.SharingService> repositoryProvider;
-	private final javax.inject.Provider<com.cysanix.fanscore.ui.common.UINavigator> viewProvider;
+	private final javax.inject.Provider<com.cysanix.fanscore.data.sharing.SharingService> sharingServiceProvider;
+	private final javax.inject.Provider<com.cysanix.fanscore.ui.common.UINavigator> navigatorProvider;
 	@java.lang.Override
 	public java.lang.Object get(){
 		return createViewModel(); 
 	}
 	/**
-	 * repositoryProvider supplies SharingService and viewProvider supplies UINavigator. These
-	 * names describe neither type, so rely on position.
+	 * sharingServiceProvider supplies SharingService and navigatorProvider supplies UINavigator. Arguments
+	 * still go by position.
 	 */
-	public TeamPredictionViewModelFactory(dagger.MembersInjector<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> membersInjector,javax.inject.Provider<com.cysanix.fanscore.data.sharing.SharingService> repositoryProvider,javax.inject.Provider<com.cysanix.fanscore.ui.common.UINavigator> viewProvider) {
+	public TeamPredictionViewModelFactory(dagger.MembersInjector<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> membersInjector,javax.inject.Provider<com.cysanix.fanscore.data.sharing.SharingService> sharingServiceProvider,javax.inject.Provider<com.cysanix.fanscore.ui.common.UINavigator> navigatorProvider) {
 	    assert membersInjector != null;
 	    this.membersInjector = membersInjector;
-	    assert repositoryProvider != null;
-	    this.repositoryProvider = repositoryProvider;
-	    assert viewProvider != null;
-	    this.viewProvider = viewProvider;
+	    assert sharingServiceProvider != null;
+	    this.sharingServiceProvider = sharingServiceProvider;
+	    assert navigatorProvider != null;
+	    this.navigatorProvider = navigatorProvider;
 	  }
 	public com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter createViewModel() {
 		// The constructor receives the sharing service then the navigator. Members are injected
 		// afterwards, so injected fields are unavailable inside the constructor.
-		return dagger.internal.MembersInjectors.injectMembers(membersInjector, new com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter(repositoryProvider.get(),viewProvider.get()));
+		return dagger.internal.MembersInjectors.injectMembers(membersInjector, new com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter(sharingServiceProvider.get(),navigatorProvider.get()));
 	}
 	/**
 	 * Typed as Factory<TeamPredictionDialogPresenter> while the class implements the raw Factory.
 	 */
-	public static dagger.internal.Factory<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> create(dagger.MembersInjector<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> membersInjector,javax.inject.Provider<com.cysanix.fanscore.data.sharing.SharingService> repositoryProvider,javax.inject.Provider<com.cysanix.fanscore.ui.common.UINavigator> viewProvider) {
-		return new TeamPredictionViewModelFactory(membersInjector,repositoryProvider,viewProvider);
+	public static dagger.internal.Factory<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> create(dagger.MembersInjector<com.cysanix.fanscore.ui.activities.team.dialog.presenter.TeamPredictionDialogPresenter> membersInjector,javax.inject.Provider<com.cysanix.fanscore.data.sharing.SharingService> sharingServiceProvider,javax.inject.Provider<com.cysanix.fanscore.ui.common.UINavigator> navigatorProvider) {
+		return new TeamPredictionViewModelFactory(membersInjector,sharingServiceProvider,navigatorProvider);
 	}
 }

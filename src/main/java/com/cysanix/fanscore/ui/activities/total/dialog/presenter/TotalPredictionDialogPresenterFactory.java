@@ -15,20 +15,20 @@ import javax.inject.Provider;
 public final class TotalPredictionDialogPresenterFactory implements Factory<TotalPredictionDialogPresenter> {
   private final MembersInjector<TotalPredictionDialogPresenter> membersInjector;
 
-  private final Provider<SharingService> formRepositoryProvider;
+  private final Provider<SharingService> sharingServiceProvider;
 
-  private final Provider<UINavigator> commonResourcesProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
   public TotalPredictionDialogPresenterFactory(
       MembersInjector<TotalPredictionDialogPresenter> membersInjector,
-      Provider<SharingService> formRepositoryProvider,
-      Provider<UINavigator> commonResourcesProvider) {
+      Provider<SharingService> sharingServiceProvider,
+      Provider<UINavigator> navigatorProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert formRepositoryProvider != null;
-    this.formRepositoryProvider = formRepositoryProvider;
-    assert commonResourcesProvider != null;
-    this.commonResourcesProvider = commonResourcesProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
@@ -39,14 +39,14 @@ public final class TotalPredictionDialogPresenterFactory implements Factory<Tota
     return MembersInjectors.injectMembers(
         membersInjector,
         new TotalPredictionDialogPresenter(
-            formRepositoryProvider.get(), commonResourcesProvider.get()));
+            sharingServiceProvider.get(), navigatorProvider.get()));
   }
 
   public static Factory<TotalPredictionDialogPresenter> create(
       MembersInjector<TotalPredictionDialogPresenter> membersInjector,
-      Provider<SharingService> formRepositoryProvider,
-      Provider<UINavigator> commonResourcesProvider) {
+      Provider<SharingService> sharingServiceProvider,
+      Provider<UINavigator> navigatorProvider) {
     return new TotalPredictionDialogPresenterFactory(
-        membersInjector, formRepositoryProvider, commonResourcesProvider);
+        membersInjector, sharingServiceProvider, navigatorProvider);
   }
 }

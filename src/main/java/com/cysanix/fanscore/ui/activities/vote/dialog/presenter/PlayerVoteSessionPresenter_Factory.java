@@ -15,26 +15,26 @@ import javax.inject.Provider;
  */
 public final class PlayerVoteSessionPresenter_Factory implements Factory<PlayerVoteDialogPresenter> {
   private final MembersInjector<PlayerVoteDialogPresenter> membersInjector;
-  private final Provider<SharingService> repositoryProvider;
-  private final Provider<UINavigator> commonProvider;
+  private final Provider<SharingService> sharingServiceProvider;
+  private final Provider<UINavigator> navigatorProvider;
 
-  public PlayerVoteSessionPresenter_Factory(MembersInjector<PlayerVoteDialogPresenter> membersInjector, Provider<SharingService> repositoryProvider, Provider<UINavigator> commonProvider) {  
+  public PlayerVoteSessionPresenter_Factory(MembersInjector<PlayerVoteDialogPresenter> membersInjector, Provider<SharingService> sharingServiceProvider, Provider<UINavigator> navigatorProvider) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
-    assert commonProvider != null;
-    this.commonProvider = commonProvider;
+    assert sharingServiceProvider != null;
+    this.sharingServiceProvider = sharingServiceProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public PlayerVoteDialogPresenter get() {  
     // Construction comes first and member injection second, so injected members are not yet set
     // while the constructor runs. injectMembers returns the same instance it was given.
-    return MembersInjectors.injectMembers(membersInjector, new PlayerVoteDialogPresenter(repositoryProvider.get(), commonProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new PlayerVoteDialogPresenter(sharingServiceProvider.get(), navigatorProvider.get()));
   }
 
-  public static Factory<PlayerVoteDialogPresenter> create(MembersInjector<PlayerVoteDialogPresenter> membersInjector, Provider<SharingService> repositoryProvider, Provider<UINavigator> commonProvider) {  
-      return new PlayerVoteSessionPresenter_Factory(membersInjector, repositoryProvider, commonProvider);
+  public static Factory<PlayerVoteDialogPresenter> create(MembersInjector<PlayerVoteDialogPresenter> membersInjector, Provider<SharingService> sharingServiceProvider, Provider<UINavigator> navigatorProvider) {  
+      return new PlayerVoteSessionPresenter_Factory(membersInjector, sharingServiceProvider, navigatorProvider);
   }
 }

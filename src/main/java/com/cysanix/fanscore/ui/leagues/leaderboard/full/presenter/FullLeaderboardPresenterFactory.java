@@ -25,21 +25,21 @@ public final class FullLeaderboardPresenterFactory implements Factory<FullLeader
 
     private final Provider<LeaguesRepo> leagueRepositoryProvider;
 
-    private final Provider<Schedulers> leaderboardRepositoryProvider;
+    private final Provider<Schedulers> schedulersProvider;
 
     private final Provider<UINavigator> navigatorProvider;
 
-    private final Provider<SharingService> userRepositoryProvider;
+    private final Provider<SharingService> sharingServiceProvider;
 
-    private final Provider<BaseFragment> loadingViewProvider;
+    private final Provider<BaseFragment> fragmentProvider;
 
     public FullLeaderboardPresenterFactory(MembersInjector<FullLeaderboardPresenter> membersInjector,
                                            Provider<TrackingService> trackerProvider,
                                            Provider<LeaguesRepo> leagueRepositoryProvider,
-                                           Provider<Schedulers> leaderboardRepositoryProvider,
+                                           Provider<Schedulers> schedulersProvider,
                                            Provider<UINavigator> navigatorProvider,
-                                           Provider<SharingService> userRepositoryProvider,
-                                           Provider<BaseFragment> loadingViewProvider) {
+                                           Provider<SharingService> sharingServiceProvider,
+                                           Provider<BaseFragment> fragmentProvider) {
         // These checks run only when Java assertions are enabled; otherwise a null provider is
         // stored and fails on the first get().
         assert membersInjector != null;
@@ -48,14 +48,14 @@ public final class FullLeaderboardPresenterFactory implements Factory<FullLeader
         this.trackerProvider = trackerProvider;
         assert leagueRepositoryProvider != null;
         this.leagueRepositoryProvider = leagueRepositoryProvider;
-        assert leaderboardRepositoryProvider != null;
-        this.leaderboardRepositoryProvider = leaderboardRepositoryProvider;
+        assert schedulersProvider != null;
+        this.schedulersProvider = schedulersProvider;
         assert navigatorProvider != null;
         this.navigatorProvider = navigatorProvider;
-        assert userRepositoryProvider != null;
-        this.userRepositoryProvider = userRepositoryProvider;
-        assert loadingViewProvider != null;
-        this.loadingViewProvider = loadingViewProvider;
+        assert sharingServiceProvider != null;
+        this.sharingServiceProvider = sharingServiceProvider;
+        assert fragmentProvider != null;
+        this.fragmentProvider = fragmentProvider;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class FullLeaderboardPresenterFactory implements Factory<FullLeader
         // unset inside the constructor. Arguments follow the constructor's parameter order, and
         // each provider is called once per presenter.
         return MembersInjectors.injectMembers(membersInjector, new FullLeaderboardPresenter(trackerProvider.get(), leagueRepositoryProvider.get(),
-            leaderboardRepositoryProvider.get(), navigatorProvider.get(), userRepositoryProvider.get(), loadingViewProvider.get()));
+            schedulersProvider.get(), navigatorProvider.get(), sharingServiceProvider.get(), fragmentProvider.get()));
     }
 
     /**
@@ -78,11 +78,11 @@ public final class FullLeaderboardPresenterFactory implements Factory<FullLeader
                                                            MembersInjector<FullLeaderboardPresenter> membersInjector,
                                                            Provider<TrackingService> trackerProvider,
                                                            Provider<LeaguesRepo> leagueRepositoryProvider,
-                                                           Provider<Schedulers> leaderboardRepositoryProvider,
+                                                           Provider<Schedulers> schedulersProvider,
                                                            Provider<UINavigator> navigatorProvider,
-                                                           Provider<SharingService> userRepositoryProvider,
-                                                           Provider<BaseFragment> loadingViewProvider) {
+                                                           Provider<SharingService> sharingServiceProvider,
+                                                           Provider<BaseFragment> fragmentProvider) {
         return new FullLeaderboardPresenterFactory(membersInjector, trackerProvider, leagueRepositoryProvider,
-            leaderboardRepositoryProvider, navigatorProvider, userRepositoryProvider, loadingViewProvider);
+            schedulersProvider, navigatorProvider, sharingServiceProvider, fragmentProvider);
     }
 }

@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class FullLeaderboardViewModelFactory implements Factory<FullLeaderboardViewExtension> {
     private final Provider<BaseActivity> viewProvider;
 
-    private final Provider<RxBus> dispatcherProvider;
+    private final Provider<RxBus> rxBusProvider;
 
     public FullLeaderboardViewModelFactory(Provider<BaseActivity> viewProvider,
-                                           Provider<RxBus> dispatcherProvider) {
+                                           Provider<RxBus> rxBusProvider) {
         // Checked only with assertions enabled; otherwise a null provider surfaces on the first
         // get().
         assert viewProvider != null;
         this.viewProvider = viewProvider;
-        assert dispatcherProvider != null;
-        this.dispatcherProvider = dispatcherProvider;
+        assert rxBusProvider != null;
+        this.rxBusProvider = rxBusProvider;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class FullLeaderboardViewModelFactory implements Factory<FullLeader
     }
 
     public FullLeaderboardViewExtension newInstance() {
-        return new FullLeaderboardViewExtension(viewProvider.get(), dispatcherProvider.get());
+        return new FullLeaderboardViewExtension(viewProvider.get(), rxBusProvider.get());
     }
 
     public static Factory<FullLeaderboardViewExtension> create(
                                                                Provider<BaseActivity> viewProvider,
-                                                               Provider<RxBus> dispatcherProvider) {
-        return new FullLeaderboardViewModelFactory(viewProvider, dispatcherProvider);
+                                                               Provider<RxBus> rxBusProvider) {
+        return new FullLeaderboardViewModelFactory(viewProvider, rxBusProvider);
     }
 
 }

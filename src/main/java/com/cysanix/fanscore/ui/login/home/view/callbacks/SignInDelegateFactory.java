@@ -16,40 +16,40 @@ import javax.inject.Provider;
  */
 public final class SignInDelegateFactory implements Factory {
     private final MembersInjector<TwitterCallback> delegateInjector;
-    private final Provider<RxBus> schedulerProvider;
+    private final Provider<RxBus> rxBusProvider;
     private final Provider<LoginRepository> loginRepositoryProvider;
-    private final Provider<Schedulers> userRepositoryProvider;
+    private final Provider<Schedulers> schedulersProvider;
 
     @Override
     public Object get() {
         return createDelegate();
     }
 
-    public SignInDelegateFactory(MembersInjector<TwitterCallback> delegateInjector, Provider<RxBus> schedulerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> userRepositoryProvider) {
+    public SignInDelegateFactory(MembersInjector<TwitterCallback> delegateInjector, Provider<RxBus> rxBusProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> schedulersProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider first
         // fails on get().
         assert delegateInjector != null;
 
         this.delegateInjector = delegateInjector;
-        assert schedulerProvider != null;
+        assert rxBusProvider != null;
 
-        this.schedulerProvider = schedulerProvider;
+        this.rxBusProvider = rxBusProvider;
         assert loginRepositoryProvider != null;
 
         this.loginRepositoryProvider = loginRepositoryProvider;
-        assert userRepositoryProvider != null;
+        assert schedulersProvider != null;
 
-        this.userRepositoryProvider = userRepositoryProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
     // Creates the callback, then injects its members.
     public TwitterCallback createDelegate() {
         // Fields set by delegateInjector are still unset while the constructor runs, so the
         // constructor must not rely on them. The returned object is the injected callback.
-        return MembersInjectors.injectMembers(this.delegateInjector, new TwitterCallback(this.schedulerProvider.get(), this.loginRepositoryProvider.get(), this.userRepositoryProvider.get()));
+        return MembersInjectors.injectMembers(this.delegateInjector, new TwitterCallback(this.rxBusProvider.get(), this.loginRepositoryProvider.get(), this.schedulersProvider.get()));
     }
 
-    public static Factory<TwitterCallback> create(MembersInjector<TwitterCallback> delegateInjector, Provider<RxBus> schedulerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> userRepositoryProvider) {
-        return new SignInDelegateFactory(delegateInjector, schedulerProvider, loginRepositoryProvider, userRepositoryProvider);
+    public static Factory<TwitterCallback> create(MembersInjector<TwitterCallback> delegateInjector, Provider<RxBus> rxBusProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> schedulersProvider) {
+        return new SignInDelegateFactory(delegateInjector, rxBusProvider, loginRepositoryProvider, schedulersProvider);
     }
 }

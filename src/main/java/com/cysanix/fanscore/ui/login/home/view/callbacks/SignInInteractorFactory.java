@@ -12,35 +12,35 @@ import javax.inject.Provider;
  * Dagger factory that builds a new SignInInteractor on every get(). Nothing is cached here.
  */
 public final class SignInInteractorFactory implements Factory {
-    private final Provider<RxBus> schedulerProvider;
+    private final Provider<RxBus> rxBusProvider;
     private final Provider<LoginRepository> loginRepositoryProvider;
-    private final Provider<Schedulers> userRepositoryProvider;
+    private final Provider<Schedulers> schedulersProvider;
 
     @Override
     public Object get() {
         return createInteractor();
     }
 
-    public SignInInteractorFactory(Provider<RxBus> schedulerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> userRepositoryProvider) {
+    public SignInInteractorFactory(Provider<RxBus> rxBusProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> schedulersProvider) {
         // These asserts check only when assertions are enabled. Otherwise a null provider fails on
         // first get().
-        assert schedulerProvider != null;
+        assert rxBusProvider != null;
 
-        this.schedulerProvider = schedulerProvider;
+        this.rxBusProvider = rxBusProvider;
         assert loginRepositoryProvider != null;
 
         this.loginRepositoryProvider = loginRepositoryProvider;
-        assert userRepositoryProvider != null;
+        assert schedulersProvider != null;
 
-        this.userRepositoryProvider = userRepositoryProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
     public SignInInteractor createInteractor() {
         // RxBus, LoginRepository and Schedulers are passed in that order to match the constructor.
-        return new SignInInteractor(schedulerProvider.get(), loginRepositoryProvider.get(), userRepositoryProvider.get());
+        return new SignInInteractor(rxBusProvider.get(), loginRepositoryProvider.get(), schedulersProvider.get());
     }
 
-    public static Factory<SignInInteractor> create(Provider<RxBus> schedulerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> userRepositoryProvider) {
-        return new SignInInteractorFactory(schedulerProvider, loginRepositoryProvider, userRepositoryProvider);
+    public static Factory<SignInInteractor> create(Provider<RxBus> rxBusProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<Schedulers> schedulersProvider) {
+        return new SignInInteractorFactory(rxBusProvider, loginRepositoryProvider, schedulersProvider);
     }
 }
